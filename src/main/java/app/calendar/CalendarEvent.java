@@ -15,6 +15,7 @@ import java.util.Set;
  */
 public final class CalendarEvent{
     public final long eventId;
+    public final long id;
     public final String title;
     public final String location;
     public final String notes;
@@ -52,6 +53,7 @@ public final class CalendarEvent{
         Intrinsics.checkNotNullParameter(guests, "guests");
 
         this.eventId = eventId;
+        this.id = eventId;
         this.title = title;
         this.location = location;
         this.notes = notes;

@@ -6,7 +6,7 @@ import android.content.Context;
 import android.util.Base64;
 
 import app.localization.Strings;
-import app.main.AppHelpers;
+import app.widget.AppHelpers;
 
 import java.io.File;
 import java.nio.ByteBuffer;
@@ -139,7 +139,7 @@ public final class CalendarStore {
                 CalendarEvent calendarEvent;
                 try {
                     // A malformed event is skipped rather than failing the import.
-                    calendarEvent = app.events.AppHelpers.parseEvent(eventsArray.getJSONObject(idx));
+                    calendarEvent = app.widget.AppHelpers.parseEvent(eventsArray.getJSONObject(idx));
                 } catch (Throwable th) {
                     calendarEvent = null;
                 }
@@ -187,7 +187,7 @@ public final class CalendarStore {
                     Trashed trashed;
                     try {
                         JSONObject item = trashArray.getJSONObject(idx);
-                        CalendarEvent calendarEvent = app.events.AppHelpers.parseEvent(item.getJSONObject("event"));
+                        CalendarEvent calendarEvent = app.widget.AppHelpers.parseEvent(item.getJSONObject("event"));
                         // A trash entry with a missing event or an unparsable date is skipped.
                         LocalDate on = LocalDate.parse(item.getString("on"));
                         trashed = new Trashed(calendarEvent, on);
@@ -386,10 +386,10 @@ public final class CalendarStore {
      * Fixed ids 1 to 4 are used only when nothing was imported.
      */
     public static List defaultCalendars() {
-        return x2.l_2.l(new CalendarCat[]{new CalendarCat(1L, Strings.translate("Personnel"), 4278205861L, false, 24),
-                new CalendarCat(2L, Strings.translate("Travail"), 4278233256L, false, 24),
-                new CalendarCat(3L, Strings.translate("Famille"), 4281245015L, false, 24),
-                new CalendarCat(4L, Strings.translate("Anniversaires"), 4287519961L, false, 24)});
+        return x2.l_2.l(new CalendarCat[]{new CalendarCat(1L, Strings.tr("Personnel"), 4278205861L, false, 24),
+                new CalendarCat(2L, Strings.tr("Travail"), 4278233256L, false, 24),
+                new CalendarCat(3L, Strings.tr("Famille"), 4281245015L, false, 24),
+                new CalendarCat(4L, Strings.tr("Anniversaires"), 4287519961L, false, 24)});
     }
 
     public static void deleteEvent(long id) {
@@ -444,7 +444,7 @@ public final class CalendarStore {
 
     public static void deleteFileEntry(Attachment a) {
         try {
-            new File(getPiecesDir(), a.fileName).delete();
+            new File(getPiecesDir(), a.file).delete();
         } catch (Throwable th) {
             // a file that cannot be removed is left behind
         }
@@ -465,8 +465,8 @@ public final class CalendarStore {
                 if (calendarEvent.id == id) {
                     // Only the matching event gets the date added to its excluded dates; every
                     // other event is copied over as is.
-                    calendarEvent = CalendarEvent.copyWith(calendarEvent, 0L, null, null, null, false, null, null, 0L, null, null, null,
-                            x2.y_2.w(calendarEvent.excludedDates, date), false, false, null, null, null, null, null, null, 0L, 4192255);
+                    calendarEvent = CalendarEvent.copy(calendarEvent, 0L, null, null, null, false, null, null, 0L, null, null, null,
+                            x2.y_2.w(calendarEvent.exDates, date), false, false, null, null, null, null, null, null, 0L, 4192255);
                 }
                 arrayList.add(calendarEvent);
             }
@@ -487,7 +487,7 @@ public final class CalendarStore {
         HashSet seenNames = new HashSet<>();
         ArrayList arrayList2 = new ArrayList<>();
         for (Object obj : arrayList) {
-            if (seenNames.add(((Attachment) obj).fileName)) {
+            if (seenNames.add(((Attachment) obj).file)) {
                 arrayList2.add(obj);
             }
         }
@@ -495,7 +495,7 @@ public final class CalendarStore {
             Attachment attachment = (Attachment) obj;
             try {
                 // Flag 2 (NO_WRAP) keeps each Base64 value free of line breaks.
-                jSONObject.put(attachment.fileName, Base64.encodeToString(D.k_2.r0(new File(getPiecesDir(), attachment.fileName)), 2));
+                jSONObject.put(attachment.file, Base64.encodeToString(D.k_2.r0(new File(getPiecesDir(), attachment.file)), 2));
             } catch (Throwable th) {
                 // unreadable attachments are left out of the export
             }
@@ -551,14 +551,14 @@ public final class CalendarStore {
         for (Object obj : value) {
             CalendarEvent calendarEvent = (CalendarEvent) obj;
             CalendarEvent saved = (CalendarEvent) ((Map) eventsById).get(calendarEvent.id);
-            long updatedAt = calendarEvent.updatedAt;
+            long updatedAt = calendarEvent.updated;
             // An item is stamped with the current time when it is missing from the last snapshot
             // and either has no timestamp or reuses an id marked as deleted. It is also stamped
             // when it differs from its snapshot but still carries the snapshot's timestamp.
             if (saved == null
                     ? updatedAt == 0L || deletedEvents.containsKey(Long.valueOf(calendarEvent.id))
-                    : !saved.equals(calendarEvent) && updatedAt == saved.updatedAt) {
-                calendarEvent = CalendarEvent.copyWith(calendarEvent, 0L, null, null, null, false, null, null, 0L, null, null, null, null,
+                    : !saved.equals(calendarEvent) && updatedAt == saved.updated) {
+                calendarEvent = CalendarEvent.copy(calendarEvent, 0L, null, null, null, false, null, null, 0L, null, null, null, null,
                         false, false, null, null, null, null, null, null, currentTimeMillis, 2097151);
                 eventsChanged = true;
             }
@@ -605,11 +605,11 @@ public final class CalendarStore {
         for (Object obj : value2) {
             Todo todo = (Todo) obj;
             Todo saved = (Todo) ((Map) todosById).get(todo.id);
-            long updatedAt = todo.updatedAt;
+            long updatedAt = todo.updated;
             if (saved == null
                     ? updatedAt == 0L || deletedTodos.containsKey(Long.valueOf(todo.id))
-                    : !saved.equals(todo) && updatedAt == saved.updatedAt) {
-                todo = Todo.copyWith(todo, null, false, currentTimeMillis, 15);
+                    : !saved.equals(todo) && updatedAt == saved.updated) {
+                todo = Todo.copy(todo, null, false, currentTimeMillis, 15);
                 todosChanged = true;
             }
             arrayList2.add(todo);
@@ -659,7 +659,7 @@ public final class CalendarStore {
             jSONObject.put("calendars", jSONArray);
             JSONArray jSONArray2 = new JSONArray();
             for (Object obj : (Iterable) eventsState.getValue()) {
-                jSONArray2.put(app.events.AppHelpers.serializeEvent((CalendarEvent) obj));
+                jSONArray2.put(app.widget.AppHelpers.serializeEvent((CalendarEvent) obj));
             }
             jSONObject.put("events", jSONArray2);
             JSONArray jSONArray3 = new JSONArray();
@@ -675,7 +675,7 @@ public final class CalendarStore {
                 if (localDate != null) {
                     jSONObject3.put("due", localDate.toString());
                 }
-                long updatedAt = todo.updatedAt;
+                long updatedAt = todo.updated;
                 if (updatedAt > 0L) {
                     jSONObject3.put("updated", updatedAt);
                 }
@@ -689,7 +689,7 @@ public final class CalendarStore {
                 Trashed trashed = (Trashed) obj;
                 JSONObject jSONObject4 = new JSONObject();
                 jSONObject4.put("on", trashed.deletedOn.toString());
-                jSONObject4.put("event", app.events.AppHelpers.serializeEvent(trashed.event));
+                jSONObject4.put("event", app.widget.AppHelpers.serializeEvent(trashed.event));
                 jSONArray4.put(jSONObject4);
             }
             jSONObject.put("trash", jSONArray4);
@@ -760,7 +760,7 @@ public final class CalendarStore {
                 if (calendarCat.id == id) {
                     // Only visibility is flipped. An unknown id leaves the list unchanged, but the
                     // store is still saved.
-                    calendarCat = CalendarCat.copyWith(calendarCat, null, 0L, !calendarCat.visible, 23);
+                    calendarCat = CalendarCat.copy(calendarCat, null, 0L, !calendarCat.visible, 23);
                 }
                 arrayList.add(calendarCat);
             }
@@ -834,7 +834,7 @@ public final class CalendarStore {
                     List newAttachments = e.attachments;
                     if (newAttachments != null && !newAttachments.isEmpty()) {
                         for (Object other : newAttachments) {
-                            if (((Attachment) other).fileName.equals(attachment.fileName)) {
+                            if (((Attachment) other).file.equals(attachment.file)) {
                                 continue outer;
                             }
                         }

@@ -28,10 +28,10 @@ public abstract class HolidayFactory {
      * Regional holidays carry moment = false. Only MomentFactory.moment sets it to true.
      */
     public static final Holiday france(LocalDate date, String name) {
-        return new Holiday(date, name, Strings.localize("France"), false);
+        return new Holiday(date, name, Strings.tr("France"), false);
     }
 
     public static final Holiday quebec(LocalDate date, String name) {
-        return new Holiday(date, name, Strings.localize("Québec"), false);
+        return new Holiday(date, name, Strings.tr("Québec"), false);
     }
 }

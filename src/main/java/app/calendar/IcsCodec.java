@@ -107,7 +107,7 @@ public abstract class IcsCodec {
                     if (!((Collection) recurrenceRule.byDay).isEmpty()) {
                         // Days are written in a fixed sorted order, so the output does not depend
                         // on the order of the byDay set.
-                        sb2.append(";BYDAY=" + x2.k_2.C(x2.k_2.H((Iterable) recurrenceRule.byDay, new CalendarComparator(3)), ",", null, null, new ItemMapper(7), 30));
+                        sb2.append(";BYDAY=" + x2.k_2.C(x2.k_2.H((Iterable) recurrenceRule.byDay, new SortComparator(3)), ",", null, null, new ItemMapper(7), 30));
                     }
                 } else if ((iOrdinal == 2 || iOrdinal == 3) && recurrenceRule.position != 0) {
                     // A yearly positional rule also pins the start date's month. Otherwise "2TU"
@@ -167,7 +167,7 @@ public abstract class IcsCodec {
      * when its DTSTART is missing or unreadable, and nextId is only asked for ids of events that
      * are kept.
      */
-    public static ArrayList<CalendarEvent> parse(String content, long calendarId, app.ui.J_2 nextId) {
+    public static ArrayList<CalendarEvent> parse(String content, long calendarId, I2.a_2 nextId) {
         // Unfold folded content lines, then split into lines
         List lines = R2.g_2.L0(0, 6,
                 R2.n_2.s0(R2.n_2.s0(R2.n_2.s0(R2.n_2.s0(content, "\r\n ", ""), "\r\n\t", ""), "\n ", ""), "\n\t", ""),

@@ -15,7 +15,7 @@ public abstract class MomentFactory {
      * type.
      */
     public static final Holiday moment(LocalDate date, String name) {
-        return new Holiday(date, name, Strings.localize("Moment d'ici"), true);
+        return new Holiday(date, name, Strings.tr("Moment d'ici"), true);
     }
 
     public static LocalDate nthWeekday(int year, Month month, int ordinal, DayOfWeek dayOfWeek) {

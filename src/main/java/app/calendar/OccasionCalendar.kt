@@ -1,6 +1,6 @@
 package app.calendar
 
-import app.calendar2.groupEventsByDate
+import app.dates.CalendarMath.eventsByDay as groupEventsByDate
 import app.localization.Strings
 import java.time.DayOfWeek
 import java.time.Instant
@@ -11,7 +11,7 @@ import java.time.temporal.TemporalAdjusters
 
 object OccasionCalendar {
 
-    fun occasionForCalendars(date: LocalDate, events: List<Occurrence>, calendars: List<CalendarSource>): Celebration? {
+    fun occasionForCalendars(date: LocalDate, events: List<Occurrence>, calendars: List<CalendarCat>): Celebration? {
         // Start and end are both the given date, so only that day's entry is read. A missing entry
         // gives an empty list, and date-based occasions can still match.
         val day = groupEventsByDate(events, calendars, date, date)[date].orEmpty()

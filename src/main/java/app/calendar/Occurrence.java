@@ -4,7 +4,7 @@ import java.time.LocalDate;
 import java.time.LocalDateTime;
 
 import app.localization.Strings;
-import app.main.AppHelpers;
+import app.widget.AppHelpers;
 
 /** Une occurrence concrète : un créneau précis d'un événement à afficher. */
 public final class Occurrence {
@@ -31,7 +31,7 @@ public final class Occurrence {
 
     public final String getTitle() {
         String base = this.event.title;
-        if (R2.g_2.E0(base)) base = Strings.translate("Sans titre");
+        if (R2.g_2.E0(base)) base = Strings.tr("Sans titre");
         if (!this.event.birthday) return base;
         // Counts calendar years only: a 1990 event shown in 2024 gives 34. A result of zero or
         // less shows the cake without an age.

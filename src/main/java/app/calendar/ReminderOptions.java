@@ -4,7 +4,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import app.localization.Strings;
-import app.main.Localizer;
+import app.widget.AppHelpers;
 
 /**
  * Reminder option sets and labels: reminder offsets, snooze presets, the calendar color palette,
@@ -42,8 +42,8 @@ public final class ReminderOptions {
      */
     public static List soundOptions() {
         return Arrays.asList(
-                new w2.f_2("tire_erable", Strings.translate("Tire d'érable")),
-                new w2.f_2("systeme", Strings.translate("Son du système"))
+                new w2.f_2("tire_erable", Strings.tr("Tire d'érable")),
+                new w2.f_2("systeme", Strings.tr("Son du système"))
         );
     }
 
@@ -53,23 +53,23 @@ public final class ReminderOptions {
      */
     public static String reminderLabel(int minutes, boolean allDay) {
         // Any negative value means no reminder.
-        if (minutes < 0) return Strings.translate("Aucun");
+        if (minutes < 0) return Strings.tr("Aucun");
         // The all-day checks must come before the generic 0 and 1440 cases, which would otherwise
         // catch these values.
-        if (allDay && minutes == 0) return Strings.translate("Le jour même (9 h)");
-        if (allDay && minutes == 1440) return Strings.translate("La veille (9 h)");
-        if (minutes == 0) return Strings.translate("Au moment de l'événement");
-        if (minutes < 60) return Localizer.pickLocalized(minutes + " min avant", minutes + " min before");
-        if (minutes == 60) return Strings.translate("1 h avant");
+        if (allDay && minutes == 0) return Strings.tr("Le jour même (9 h)");
+        if (allDay && minutes == 1440) return Strings.tr("La veille (9 h)");
+        if (minutes == 0) return Strings.tr("Au moment de l'événement");
+        if (minutes < 60) return AppHelpers.pickLocalized(minutes + " min avant", minutes + " min before");
+        if (minutes == 60) return Strings.tr("1 h avant");
         if (minutes < 1440) {
             // Truncates: 150 gives 2.
             int h = minutes / 60;
-            return Localizer.pickLocalized(h + " h avant", h + " hours before");
+            return AppHelpers.pickLocalized(h + " h avant", h + " hours before");
         }
-        if (minutes == 1440) return Strings.translate("1 jour avant");
-        if (minutes == 10080) return Strings.translate("1 semaine avant");
+        if (minutes == 1440) return Strings.tr("1 jour avant");
+        if (minutes == 10080) return Strings.tr("1 semaine avant");
         // Truncates to whole days: 2880 gives 2, 2000 gives 1.
         int d = minutes / 1440;
-        return Localizer.pickLocalized(d + " jours avant", d + " days before");
+        return AppHelpers.pickLocalized(d + " jours avant", d + " days before");
     }
 }

@@ -22,7 +22,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.util.AppHelpers;
+import app.widget.AppHelpers;
 
 /**
  * Sync decoding: AES-GCM decryption, plain-JSON parsing into SyncData, and counting the

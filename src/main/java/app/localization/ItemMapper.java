@@ -6,7 +6,7 @@ import V.C_2;
 import V.N_2;
 import V.O_2;
 
-import data.CalendarEvent;
+import app.calendar.CalendarEvent;
 import app.calendar.CalendarStore;
 import app.calendar.IcsCodec;
 import app.calendar.Kind;
@@ -121,7 +121,7 @@ public final class ItemMapper implements I2.c_2 {
             case 16:
                 Settings settings = (Settings) Object;
                 J2.i_2.e(settings, "it");
-                return Settings.copy(settings, 0, 0, 0, false, false, 0, false, 0, 0, 0L, null, false, 1, false, 0, false, false,
+                return Settings.copy$default(settings, 0, 0, 0, false, false, 0, false, 0, 0, 0L, null, false, 1, false, 0, false, false,
                         0, null, false, 0, 0, false, null, false, 0, false, false, false, null, false, false, 0.0F,
                         false, false, 0, 0, null, -8193, 127);
             case 17:
@@ -149,8 +149,7 @@ public final class ItemMapper implements I2.c_2 {
                 String label;
                 // A null kind gives an empty label, and nothing is sent to translation.
                 if (itemKind != null) {
-                    Object strings = Strings.INSTANCE;
-                    label = Strings.translate(itemKind.key);
+                    label = Strings.tr(itemKind.label);
                 } else {
                     label = "";
                 }
@@ -169,7 +168,7 @@ public final class ItemMapper implements I2.c_2 {
             case 25:
                 Settings settings2 = (Settings) Object;
                 J2.i_2.e(settings2, "it");
-                return Settings.copy(settings2, 0, 0, 0, false, false, 0, false, 0, 0, 0L, null, false, 0, false, 0, false, false,
+                return Settings.copy$default(settings2, 0, 0, 0, false, false, 0, false, 0, 0, 0L, null, false, 0, false, 0, false, false,
                         settings2.tipIndex + 1, null, false, 0, 0, false, null, false, 0, false, false, false, null, false, false,
                         0.0F, false, false, 0, 0, null, -262145, 127);
             case 26:
@@ -180,19 +179,19 @@ public final class ItemMapper implements I2.c_2 {
             case 27:
                 Settings settings3 = (Settings) Object;
                 J2.i_2.e(settings3, "it");
-                return Settings.copy(settings3, 0, 0, 0, false, false, 0, false, 0, 0, 0L, null, false, 0, false, 0, false, false,
+                return Settings.copy$default(settings3, 0, 0, 0, false, false, 0, false, 0, 0, 0L, null, false, 0, false, 0, false, false,
                         0, null, false, 0, 0, true, null, false, 0, false, false, false, null, false, false, 0.0F,
                         false, false, 0, 0, null, -8388609, 127);
             case 28:
                 Settings settings4 = (Settings) Object;
                 J2.i_2.e(settings4, "it");
-                return Settings.copy(settings4, 0, 0, 0, false, false, 0, false, 0, 0, 0L, null, false, 0, false, 0, false, false,
+                return Settings.copy$default(settings4, 0, 0, 0, false, false, 0, false, 0, 0, 0L, null, false, 0, false, 0, false, false,
                         0, null, false, 0, 0, false, null, false, 0, false, false, false, null, false, false, 0.0F,
                         false, false, 0, 0, null, -8388609, 127);
             default:
                 Settings settings5 = (Settings) Object;
                 J2.i_2.e(settings5, "it");
-                return Settings.copy(settings5, 0, 0, 0, false, false, 0, false, 0, 0, 0L, null, false, 0, false, 0, false, false,
+                return Settings.copy$default(settings5, 0, 0, 0, false, false, 0, false, 0, 0, 0L, null, false, 0, false, 0, false, false,
                         0, null, false, 0, 0, true, null, false, 0, false, false, false, null, false, false, 0.0F,
                         false, false, 0, 0, null, -8388609, 127);
         }

@@ -8,7 +8,7 @@ import W.d_2;
 import app.calendar.CalendarStore;
 import app.calendar.Placed;
 import app.calendar.Settings;
-import app.main.AppHelpers;
+import app.widget.AppHelpers;
 import app.ui.CalendarViews;
 
 import ca.cyverio.saisons.MainActivity;

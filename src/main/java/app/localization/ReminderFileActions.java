@@ -148,7 +148,7 @@ public final class ReminderFileActions implements I2.a_2 {
                 File file2 = new File(CalendarStore.getPiecesDir(), attachment2.file);
                 // This check stops the viewer from being offered a file that no longer exists.
                 if (!file2.exists()) {
-                    Toast.makeText(context, Strings.t("Fichier introuvable"), 0).show();
+                    Toast.makeText(context, Strings.tr("Fichier introuvable"), 0).show();
                 } else {
                     Object result;
                     try {
@@ -165,7 +165,7 @@ public final class ReminderFileActions implements I2.a_2 {
                         result = C_2.b(th);
                     }
                     if (w2.i_2.a(result) != null) {
-                        Toast.makeText(context, Strings.t("Aucune appli pour ouvrir ce fichier"), 0).show();
+                        Toast.makeText(context, Strings.tr("Aucune appli pour ouvrir ce fichier"), 0).show();
                     }
                 }
                 return unit;
@@ -259,7 +259,7 @@ public final class ReminderFileActions implements I2.a_2 {
             {
                 if (reminders.notificationsAllowed(context)) {
                     reminders.scheduleTest(context);
-                    AgendaScreenKt.showToast(context, Strings.t("Notification d'essai dans 5 secondes\u2026"));
+                    AgendaScreenKt.showToast(context, Strings.tr("Notification d'essai dans 5 secondes\u2026"));
                 } else {
                     // From API 33 on, posting notifications needs the POST_NOTIFICATIONS runtime
                     // permission. Older versions open the app's notification settings instead.

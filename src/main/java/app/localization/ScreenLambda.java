@@ -200,7 +200,7 @@ public final class ScreenLambda implements I2.e_2 {
                 if ((((Number) Changed).intValue() & 3) == 2 && composer2.B()) {
                     composer2.P();
                 } else {
-                    String cancelLabel = Strings.translate("Annuler");
+                    String cancelLabel = Strings.tr("Annuler");
                     composer2.V(-1605035584);
                     Object rememberedValue6 = composer2.K();
                     // The cancel action is created once. It keeps the W_2 captured on the first
@@ -260,7 +260,7 @@ public final class ScreenLambda implements I2.e_2 {
                         A.n_2.o(i3, composer5, i3, setCompositeKeyHash);
                     }
                     t0.d_2.T(e1.i_2.c, d, composer5);
-                    String translate2Case = Strings.translate("Cette occurrence seulement");
+                    String translate2Case = Strings.tr("Cette occurrence seulement");
                     composer5.V(-259173573);
                     I2.c_2 onChoice = (I2.c_2) captured;
                     boolean choiceChanged = composer5.f(onChoice);
@@ -275,7 +275,7 @@ public final class ScreenLambda implements I2.e_2 {
                     }
                     composer5.p(false);
                     D.k_2.a(translate2Case, null, false, false, null, (I2.a_2) rememberedValue7, composer5, 0, 30);
-                    String translate2Case2 = Strings.translate("Celle-ci et les suivantes");
+                    String translate2Case2 = Strings.tr("Celle-ci et les suivantes");
                     composer5.V(-259171109);
                     boolean choiceChanged2 = composer5.f(onChoice);
                     Object rememberedValue8 = composer5.K();
@@ -285,7 +285,7 @@ public final class ScreenLambda implements I2.e_2 {
                     }
                     composer5.p(false);
                     D.k_2.a(translate2Case2, null, false, false, null, (I2.a_2) rememberedValue8, composer5, 0, 30);
-                    String translate2Case3 = Strings.translate("Toute la série");
+                    String translate2Case3 = Strings.tr("Toute la série");
                     composer5.V(-259168581);
                     boolean choiceChanged3 = composer5.f(onChoice);
                     Object rememberedValue9 = composer5.K();

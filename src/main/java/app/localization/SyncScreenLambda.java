@@ -7,7 +7,7 @@ import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
 
-import app.main.AppHelpers;
+import app.widget.AppHelpers;
 import app.saisons.ui.SaisonsUtilsKt;
 
 import c0.u_2;
@@ -230,7 +230,7 @@ public final class SyncScreenLambda implements I2.e_2 {
                     AppHelpers.nativeViewHost(fillElement, (I2.c_2) cachedScanner, composer2, 6);
                     c0.o_2.a(AppHelpers.borderModifier(androidx.compose.foundation.layout.a_2.p(boxScope.a(emptyModifier, F0.b_2.O), 260), 3, t_2.c, h0.e_2.a(24.0f)), composer2, 0);
                     AppHelpers.textLine(Language.pickLocalized("Vise le code QR affiché sur l'ordinateur", "Point at the QR code shown on the computer"), Typography.headlineMedium, t_2.c, androidx.compose.foundation.layout.a_2.n(c0.c_2.h(boxScope.a(emptyModifier, F0.b_2.L)), 24.0f, 40.0f, 24.0f, 0.0f, 8), 0, new y1.g_2(3), null, composer2, 432, 80);
-                    String cancelLabel = Strings.translate("Annuler");
+                    String cancelLabel = Strings.tr("Annuler");
                     F0.o_2 cancelModifier = androidx.compose.foundation.layout.a_2.n(c0.c_2.g(boxScope.a(emptyModifier, F0.b_2.R)), 0.0f, 0.0f, 0.0f, 40.0f, 7);
                     t_2 cancelColor = new t_2(t_2.c);
                     composer2.V(-1666065159);
@@ -315,7 +315,7 @@ public final class SyncScreenLambda implements I2.e_2 {
                         composer2.p(false);
                         AppHelpers.textLine(scanLabel, scanStyle, scanColor, androidx.compose.foundation.layout.a_2.l(AppHelpers.clickableSurface(androidx.compose.foundation.a_2.a(clipped, palette.accent, rectangle2), false, 0.0f, onScan, 3), 0.0f, 16.0f, 1), 0, new y1.g_2(3), null, composer2, 432, 80);
                         c0.c_2.b(androidx.compose.foundation.layout.a_2.d(emptyModifier, 12), composer2);
-                        String cancelLabel2 = Strings.translate("Annuler");
+                        String cancelLabel2 = Strings.tr("Annuler");
                         composer2.V(-1375519175);
                         // This key uses f on the close action, while the Context and launcher keys
                         // use h.

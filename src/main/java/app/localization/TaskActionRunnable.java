@@ -10,7 +10,7 @@ import app.calendar.CalendarStore;
 import app.calendar.Todo;
 import app.calendar.Trashed;
 
-import app.main.AppHelpers;
+import app.widget.AppHelpers;
 
 import app.ui.CalendarData;
 import app.ui.LabelMapper;

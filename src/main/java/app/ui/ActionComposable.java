@@ -34,7 +34,7 @@ public final class ActionComposable implements Function2 {
                 t0.p_2 composer3 = (t0.p_2) composerArg;
                 ((Integer) changedArg).intValue();
                 int changed3 = t0.d_2.X(this.changedBits | 1);
-                app.util.AppHelpers.NavigationAppDialog(this.label, this.onAction, composer3, changed3);
+                app.widget.AppHelpers.NavigationAppDialog(this.label, this.onAction, composer3, changed3);
                 return Unit.INSTANCE;
         }
     }

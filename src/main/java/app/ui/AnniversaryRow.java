@@ -40,7 +40,7 @@ public final class AnniversaryRow implements I2.f_2 {
         if ((((i & 6) == 0 ? i | (composer.f(rowScope) ? 4 : 2) : i) & 19) == 18 && composer.B()) {
             composer.P();
         } else {
-            String title = Strings.translate("\ud83c\udf82 Anniversaire");
+            String title = Strings.tr("\ud83c\udf82 Anniversaire");
             n1.H_2 headlineSmall = Typography.headlineSmall;
             Palette h = this.state;
             t0.W_2 wAnn  = this.anniversaryState;

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.main.AppHelpers;
+import app.widget.AppHelpers;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;

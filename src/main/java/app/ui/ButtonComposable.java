@@ -29,7 +29,7 @@ public final class ButtonComposable implements Function2 {
                 t0.p_2 composer2 = (t0.p_2) composerArg;
                 ((Integer) changedArg).getClass();
                 int changed2 = t0.d_2.X(this.changedBits | 1);
-                app.main.AppHelpers.NavButton((String) this.content, this.modifier, this.onClick, composer2, changed2, this.defaultBits);
+                app.widget.AppHelpers.NavButton((String) this.content, this.modifier, this.onClick, composer2, changed2, this.defaultBits);
                 return Unit.INSTANCE;
         }
     }

@@ -2,7 +2,7 @@ package app.ui;
 
 import app.calendar.support.CalendarSupport;
 import app.calendar2.AgendaScreenKt;
-import app.main.AppHelpers;
+import app.widget.AppHelpers;
 
 /**
  * Restart lambda sharing one state and action across three screens chosen by the last constructor

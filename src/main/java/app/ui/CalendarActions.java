@@ -11,7 +11,7 @@ import app.calendar.CalendarStore;
 import app.calendar.IcsCodec;
 import app.localization.ItemMapper;
 import app.localization.Strings;
-import app.main.AppHelpers;
+import app.widget.AppHelpers;
 
 import ca.cyverio.saisons.reminders.Reminders;
 
@@ -69,7 +69,7 @@ public final class CalendarActions implements I2.c_2 {
                             }
                             C.e_2.A(openOutputStream, null);
                         }
-                        AgendaScreenKt.showToast(context, Strings.translate("Copie non chiffrée enregistrée"));
+                        AgendaScreenKt.showToast(context, Strings.tr("Copie non chiffrée enregistrée"));
                         result = unit;
                     } catch (Throwable th) {
                         // Any throwable from opening, writing or closing becomes a failure result,
@@ -77,7 +77,7 @@ public final class CalendarActions implements I2.c_2 {
                         result = t1.C_2.b(th);
                     }
                     if (w2.i_2.a(result) != null) {
-                        AgendaScreenKt.showToast(context, Strings.translate("Échec de l'enregistrement"));
+                        AgendaScreenKt.showToast(context, Strings.tr("Échec de l'enregistrement"));
                         break;
                     }
                 }
@@ -92,7 +92,7 @@ public final class CalendarActions implements I2.c_2 {
                             try {
                                 DateTimeFormatter dateTimeFormatter = IcsCodec.dateTimeFormat;
                                 // Builds the export from the current events and calendars.
-                                String buildCalendar = IcsCodec.buildCalendar((List) CalendarStore.eventsRef.getValue(), (List) CalendarStore.calendarsRef.getValue());
+                                String buildCalendar = IcsCodec.serialize((List) CalendarStore.eventsRef.getValue(), (List) CalendarStore.calendarsRef.getValue());
                                 byte[] bytes2 = buildCalendar.getBytes(R2.a_2.a);
                                 J2.i_2.d(bytes2, "getBytes(...)");
                                 openOutputStream2.write(bytes2);
@@ -102,13 +102,13 @@ public final class CalendarActions implements I2.c_2 {
                             }
                             C.e_2.A(openOutputStream2, null);
                         }
-                        AgendaScreenKt.showToast(context, Strings.translate("Fichier .ics exporté"));
+                        AgendaScreenKt.showToast(context, Strings.tr("Fichier .ics exporté"));
                         result = unit;
                     } catch (Throwable th2) {
                         result = t1.C_2.b(th2);
                     }
                     if (w2.i_2.a(result) != null) {
-                        AgendaScreenKt.showToast(context, Strings.translate("Échec de l'export"));
+                        AgendaScreenKt.showToast(context, Strings.tr("Échec de l'export"));
                         break;
                     }
                 }
@@ -118,9 +118,9 @@ public final class CalendarActions implements I2.c_2 {
                 // permission is granted.
                 if (((Boolean) obj).booleanValue()) {
                     Reminders.INSTANCE.scheduleTest(context);
-                    AgendaScreenKt.showToast(context, Strings.translate("Notification d'essai dans 5 secondes…"));
+                    AgendaScreenKt.showToast(context, Strings.tr("Notification d'essai dans 5 secondes…"));
                 } else {
-                    AgendaScreenKt.showToast(context, Strings.translate("Les notifications sont refusées pour Asteure"));
+                    AgendaScreenKt.showToast(context, Strings.tr("Les notifications sont refusées pour Asteure"));
                 }
                 break;
             default:

@@ -94,7 +94,7 @@ public final class CalendarEventAction implements I2.c_2 {
                         }
                         found = it.next();
                         String str = ((CalendarCat) found).name;
-                        String translate = Strings.translate("Anniversaire");
+                        String translate = Strings.tr("Anniversaire");
                         J2.i_2.e(str, "<this>");
                         if (R2.n_2.q0(0, 0, translate.length(), str, translate, true)) {
                             break;

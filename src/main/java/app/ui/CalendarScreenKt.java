@@ -78,7 +78,7 @@ public abstract class CalendarScreenKt {
             }
             t0.d_2.T(setModifier, rowMaterialized, $composer);
             c0.U_2 rowScope = c0.U_2.a;
-            String todayLabel = Strings.localize("Aujourd'hui");
+            String todayLabel = Strings.tr("Aujourd'hui");
             $composer.V(-2135359352);
             boolean todayChanged = $composer.h(calendarViewModel);
             Object rememberedToday = $composer.K();
@@ -95,7 +95,7 @@ public abstract class CalendarScreenKt {
             $composer.p(false);
             AppHelpers.drawerButton(todayLabel, null, false, false, null, onToday, $composer, 0, 30);
             c0.c_2.b(c0.U_2.a(rowScope, 1.0F), $composer);
-            String calendarsLabel = Strings.localize("Calendriers");
+            String calendarsLabel = Strings.tr("Calendriers");
             $composer.V(-2135356136);
             boolean calendarsChanged = $composer.h(calendarViewModel);
             Object rememberedCalendars = $composer.K();
@@ -107,7 +107,7 @@ public abstract class CalendarScreenKt {
             $composer.p(false);
             AppHelpers.drawerButton(calendarsLabel, null, false, false, null, onCalendars, $composer, 0, 30);
             c0.c_2.b(c0.U_2.a(rowScope, 1.0F), $composer);
-            String settingsLabel = Strings.localize("R\u00e9glages");
+            String settingsLabel = Strings.tr("R\u00e9glages");
             $composer.V(-2135352521);
             boolean settingsChanged = $composer.h(calendarViewModel);
             Object rememberedSettings = $composer.K();
@@ -381,7 +381,7 @@ public abstract class CalendarScreenKt {
             $composer.p(true);
             c0.c_2.b(c0.U_2.a(rowScope, 1.0F), $composer);
             S0.f_2 listIcon = ListGlyphs.list();
-            String listLabel = Strings.localize("Liste");
+            String listLabel = Strings.tr("Liste");
             $composer.V(-2057025418);
             boolean listChanged = $composer.h(calendarViewModel);
             Object rememberedList = $composer.K();
@@ -393,7 +393,7 @@ public abstract class CalendarScreenKt {
             $composer.p(false);
             AppHelpers.iconAction(listIcon, listLabel, null, null, onList, $composer, 0, 12);
             S0.f_2 searchIcon = AppHelpers.searchIcon();
-            String searchLabel = Strings.localize("Rechercher");
+            String searchLabel = Strings.tr("Rechercher");
             $composer.V(-2057022667);
             boolean searchChanged = $composer.h(calendarViewModel);
             Object rememberedSearch = $composer.K();
@@ -405,7 +405,7 @@ public abstract class CalendarScreenKt {
             $composer.p(false);
             AppHelpers.iconAction(searchIcon, searchLabel, null, null, onSearch, $composer, 0, 12);
             S0.f_2 addIcon = AppHelpers.addIcon();
-            String newEventLabel = Strings.localize("Nouvel \u00e9v\u00e9nement");
+            String newEventLabel = Strings.tr("Nouvel \u00e9v\u00e9nement");
             $composer.V(-2057019843);
             boolean newEventChanged = $composer.h(calendarViewModel);
             Object rememberedNewEvent = $composer.K();

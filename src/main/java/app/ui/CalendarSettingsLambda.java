@@ -163,7 +163,7 @@ public final class CalendarSettingsLambda implements Composable3 {
         if ((changed & 0x13) == 18 && composer.skipping()) {
             composer.skipToGroupEnd();
         } else {
-            String weekStartLabel = Strings.translate("La semaine commence le lundi");
+            String weekStartLabel = Strings.tr("La semaine commence le lundi");
             Settings prefs = (Settings) data;
             boolean weekStartsMonday = prefs.weekStartsMonday;
             // Each toggle callback is remembered once, in its own replace group and with no keys,
@@ -180,7 +180,7 @@ public final class CalendarSettingsLambda implements Composable3 {
             composer.endGroup(false);
             AppHelpers.switchRow(weekStartLabel, weekStartsMonday, onWeekStartChange, composer, 384);
             AppHelpers.separator(0.0F, composer, 0, 1);
-            String weekNumbersLabel = Strings.translate("Num\u00e9ros de semaine");
+            String weekNumbersLabel = Strings.tr("Num\u00e9ros de semaine");
             composer.startReplaceGroup(513825063);
             Object weekNumbersToggle = composer.rememberedValue();
             if (weekNumbersToggle == empty) {
@@ -191,7 +191,7 @@ public final class CalendarSettingsLambda implements Composable3 {
             composer.endGroup(false);
             AppHelpers.switchRow(weekNumbersLabel, prefs.weekNumbers, onWeekNumbersChange, composer, 384);
             AppHelpers.separator(0.0F, composer, 0, 1);
-            String localMomentsLabel = Strings.translate("Moments d'ici \u269c");
+            String localMomentsLabel = Strings.tr("Moments d'ici \u269c");
             composer.startReplaceGroup(513829891);
             Object localMomentsToggle = composer.rememberedValue();
             if (localMomentsToggle == empty) {
@@ -202,7 +202,7 @@ public final class CalendarSettingsLambda implements Composable3 {
             composer.endGroup(false);
             AppHelpers.switchRow(localMomentsLabel, prefs.localMoments, onLocalMomentsChange, composer, 384);
             AppHelpers.separator(0.0F, composer, 0, 1);
-            String historyLabel = app.main.AppHelpers.pickLocalized("Histoire du Qu\u00e9bec", "Qu\u00e9bec history");
+            String historyLabel = app.widget.AppHelpers.pickLocalized("Histoire du Qu\u00e9bec", "Qu\u00e9bec history");
             composer.startReplaceGroup(513835235);
             Object historyToggle = composer.rememberedValue();
             if (historyToggle == empty) {
@@ -213,7 +213,7 @@ public final class CalendarSettingsLambda implements Composable3 {
             composer.endGroup(false);
             AppHelpers.switchRow(historyLabel, prefs.quebecHistory, onHistoryChange, composer, 384);
             AppHelpers.separator(0.0F, composer, 0, 1);
-            String nameDaysLabel = app.main.AppHelpers.pickLocalized("F\u00eates des pr\u00e9noms", "Name days");
+            String nameDaysLabel = app.widget.AppHelpers.pickLocalized("F\u00eates des pr\u00e9noms", "Name days");
             composer.startReplaceGroup(513840420);
             Object nameDaysToggle = composer.rememberedValue();
             if (nameDaysToggle == empty) {
@@ -224,7 +224,7 @@ public final class CalendarSettingsLambda implements Composable3 {
             composer.endGroup(false);
             AppHelpers.switchRow(nameDaysLabel, prefs.nameDays, onNameDaysChange, composer, 384);
             AppHelpers.separator(0.0F, composer, 0, 1);
-            String animationsLabel = app.main.AppHelpers.pickLocalized("Animations des journ\u00e9es sp\u00e9ciales", "Special-day animations");
+            String animationsLabel = app.widget.AppHelpers.pickLocalized("Animations des journ\u00e9es sp\u00e9ciales", "Special-day animations");
             composer.startReplaceGroup(513846696);
             Object animationsToggle = composer.rememberedValue();
             if (animationsToggle == empty) {
@@ -244,7 +244,7 @@ public final class CalendarSettingsLambda implements Composable3 {
             int visibilityFlags = changed & 0xe | 0x186c00;
             androidx.compose.animation.a_2.b(column, prefs.specialDayAnimations, null, animationsEnter, animationsExit, null, animationsContent, composer, visibilityFlags);
             AppHelpers.separator(0.0F, composer, 0, 1);
-            String compactDayLabel = app.main.AppHelpers.pickLocalized("Journ\u00e9e compacte", "Compact day");
+            String compactDayLabel = app.widget.AppHelpers.pickLocalized("Journ\u00e9e compacte", "Compact day");
             composer.startReplaceGroup(513872038);
             Object compactDayToggle = composer.rememberedValue();
             if (compactDayToggle == empty) {
@@ -285,12 +285,12 @@ public final class CalendarSettingsLambda implements Composable3 {
                 ComposeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             ComposeUtils.update(ComposeNodeFactory.setModifier, materialized, composer);
-            AppHelpers.textLine(Strings.translate("Jours f\u00e9ri\u00e9s"), Typography.subtitle, ((Palette) settings).textPrimary, null, 0, null, null, composer, 48, 120);
+            AppHelpers.textLine(Strings.tr("Jours f\u00e9ri\u00e9s"), Typography.subtitle, ((Palette) settings).textPrimary, null, 0, null, null, composer, 48, 120);
             Spacers.spacer(androidx.compose.foundation.layout.a_2.d(modifierRoot, 10), composer);
             // The four region labels are translated on every composition, and the choice row lists
             // them in this order.
-            List regions = Lists.listOf(new String[]{Strings.translate("Aucun"), Strings.translate("France"), Strings.translate("Qu\u00e9bec"),
-                    Strings.translate("Les deux")});
+            List regions = Lists.listOf(new String[]{Strings.tr("Aucun"), Strings.tr("France"), Strings.tr("Qu\u00e9bec"),
+                    Strings.tr("Les deux")});
             composer.startReplaceGroup(251856911);
             Object regionSelect = composer.rememberedValue();
             if (regionSelect == empty) {
@@ -355,7 +355,7 @@ public final class CalendarSettingsLambda implements Composable3 {
                     if ((changed & 0x11) == 16 && composer.skipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        String calendarLabel = Strings.translate("Calendrier");
+                        String calendarLabel = Strings.tr("Calendrier");
                         CalendarCat calendar = (CalendarCat) dataObj;
                         String calendarName;
                         // Shows "—" when there is no calendar or it has no name.
@@ -378,7 +378,7 @@ public final class CalendarSettingsLambda implements Composable3 {
                         composer.startReplaceGroup(-152535942);
                         List reminders = event.reminders;
                         if (!readOnly && reminders.isEmpty()) {
-                            AppHelpers.labelledValueRow(Strings.translate("Rappel"), Strings.translate("Aucun"), null, null, false, composer, 0, 28);
+                            AppHelpers.labelledValueRow(Strings.tr("Rappel"), Strings.tr("Aucun"), null, null, false, composer, 0, 28);
                         }
                         composer.endGroup(false);
                         Iterator iterator = reminders.iterator();
@@ -403,8 +403,8 @@ public final class CalendarSettingsLambda implements Composable3 {
                             // Reminders are numbered only when there is more than one. Two
                             // reminders give "Rappel 1" and "Rappel 2", or "Alert 1" and "Alert
                             // 2"; a single reminder shows plain "Rappel".
-                            String reminderLabel = reminders.size() > 1 ? app.main.AppHelpers.pickLocalized(ComposeHelpers.concat("Rappel ", position), "Alert " + position)
-                                    : Strings.translate("Rappel");
+                            String reminderLabel = reminders.size() > 1 ? app.widget.AppHelpers.pickLocalized(ComposeHelpers.concat("Rappel ", position), "Alert " + position)
+                                    : Strings.tr("Rappel");
                             List offsets = ReminderOptions.reminderOffsets;
                             AppHelpers.labelledValueRow(reminderLabel, ReminderOptions.reminderLabel(reminderValue, event.allDay), null, null, false, composer, 0, 28);
                             index = position;
@@ -526,7 +526,7 @@ public final class CalendarSettingsLambda implements Composable3 {
                         // calendar chip shows as selected exactly then. A non-null value selects
                         // the palette chip equal to it.
                         boolean useCalendarColor = (Long) colorState.getValue() == null;
-                        String calendarLabel = app.main.AppHelpers.pickLocalized("Calendrier", "Calendar");
+                        String calendarLabel = app.widget.AppHelpers.pickLocalized("Calendrier", "Calendar");
                         composer.startReplaceGroup(1660300018);
                         boolean stateChanged = composer.changed(colorState);
                         Object resetAction = composer.rememberedValue();
@@ -675,7 +675,7 @@ public final class CalendarSettingsLambda implements Composable3 {
                         LocalDateTime end = (LocalDateTime) stateObj;
                         // The French form reads "Libre de <start> à <end>"; the English form is
                         // "Free <start>–<end>".
-                        AppHelpers.textLine(app.main.AppHelpers.pickLocalized("Libre de " + startTime + " \u00e0 " + DateFormatUtils.formatTime(end),
+                        AppHelpers.textLine(app.widget.AppHelpers.pickLocalized("Libre de " + startTime + " \u00e0 " + DateFormatUtils.formatTime(end),
                                 "Free " + DateFormatUtils.formatTime(start) + "\u2013" + DateFormatUtils.formatTime(end)), Typography.caption, palette.textSecondary, null, 1, null, null, composer,
                                 24624, 104);
                         // Closes the weighted column opened above, so the "+ time" label that
@@ -745,7 +745,7 @@ public final class CalendarSettingsLambda implements Composable3 {
                         ComposeHelpers.applyKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     }
                     ComposeUtils.update(setModifier, columnMaterialized, composer);
-                    String tipLabel = Strings.translate("Astuce");
+                    String tipLabel = Strings.tr("Astuce");
                     TextStyleSpec labelStyle = Typography.label;
                     FontWeights weight = FontWeights.semiBold;
                     AppHelpers.textLine(tipLabel, labelStyle, palette.accent, null, 0, null, weight, composer, 1572912, 56);
@@ -762,7 +762,7 @@ public final class CalendarSettingsLambda implements Composable3 {
                     composer.endGroup(false);
                     AnimatedSwitch.animatedContent(tipIndex, null, contentKey, null, "tip", null, ComposableLambdas.lambda(962748118, new TipContent(palette), composer), composer, 1597824,
                             42);
-                    String nextLabel = Strings.translate("Astuce suivante");
+                    String nextLabel = Strings.tr("Astuce suivante");
                     TextStyleSpec captionStyle = Typography.caption;
                     UiModifier topPadded = androidx.compose.foundation.layout.a_2.n(modifierRoot, 0.0F, 4, 0.0F, 0.0F, 13);
                     composer.startReplaceGroup(1610268792);
@@ -783,7 +783,7 @@ public final class CalendarSettingsLambda implements Composable3 {
                     // one endGroup(true), innermost first.
                     composer.endGroup(true);
                     VectorIcon closeIcon = AnimatedSwitch.closeIcon();
-                    String closeLabel = Strings.translate("Fermer l'astuce");
+                    String closeLabel = Strings.tr("Fermer l'astuce");
                     ColorValue tint = new ColorValue(palette.textSecondary);
                     composer.startReplaceGroup(1969031450);
                     CalendarData calendarData = (CalendarData) dataObj;
@@ -889,7 +889,7 @@ public final class CalendarSettingsLambda implements Composable3 {
                     int changed = ((Number) changedArg).intValue();
                     Checks.paramNotNull(column, "$this$GroupCard");
                     if ((changed & 0x11) != 16 || !composer.skipping()) {
-                        String reminderLabel = Strings.translate("Rappel par d\u00e9faut");
+                        String reminderLabel = Strings.tr("Rappel par d\u00e9faut");
                         List offsets = ReminderOptions.reminderOffsets;
                         // The default reminder value is shown through the same label function used
                         // for event reminders, with allDay false.
@@ -930,7 +930,7 @@ public final class CalendarSettingsLambda implements Composable3 {
                         composer.endGroup(false);
                         AgendaScreenKt.optionPicker(reminderOpen, reminderChoices, defaultReminder, reminderOptionLabel, onReminderPicked, composer, 27648);
                         AppHelpers.separator(0.0F, composer, 0, 1);
-                        String durationLabel = Strings.translate("Dur\u00e9e par d\u00e9faut");
+                        String durationLabel = Strings.tr("Dur\u00e9e par d\u00e9faut");
                         int duration = prefs.defaultDuration;
                         String durationValue = ReminderOptions.durationLabel(duration);
                         composer.startReplaceGroup(513939261);
@@ -982,7 +982,7 @@ public final class CalendarSettingsLambda implements Composable3 {
                             match = current = iterator.next();
                         } while (((CalendarCat) current).id != defaultCalendarId);
                         CalendarCat defaultCalendar = (CalendarCat) match;
-                        String calendarLabel = Strings.translate("Calendrier par d\u00e9faut");
+                        String calendarLabel = Strings.tr("Calendrier par d\u00e9faut");
                         String calendarName;
                         // Shows "—" when no calendar has the default id or its name is null.
                         if (defaultCalendar == null || (calendarName = defaultCalendar.name) == null) {

@@ -5,7 +5,7 @@ import app.calendar.ReminderOptions;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import main.AppHelpers;
+import app.widget.AppHelpers;
 import widget.SegmentedControls;
 
 /**

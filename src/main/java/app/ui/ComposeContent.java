@@ -9,7 +9,7 @@ import app.calendar.Todo;
 import app.calendar2.AgendaScreenKt;
 import app.localization.ReminderFileActions;
 import app.localization.Strings;
-import app.main.AppHelpers;
+import app.widget.AppHelpers;
 import app.saisons.ui.SaisonsUtilsKt;
 
 public final class ComposeContent implements Function2 {
@@ -91,7 +91,7 @@ public final class ComposeContent implements Function2 {
                     }
                     e1.h_2 setModifier = e1.i_2.c;
                     t0.d_2.T(setModifier, modifierMaterialize, composer4);
-                    app.widget.AppHelpers.textLine(Strings.translate("Copie ce rapport et envoie-le pour qu'on corrige. Il reste sur ton téléphone."), Typography.titleSmall, ((Palette) this.payload).secondary, null, 0, null, null, composer4, 48, 120);
+                    app.widget.AppHelpers.textLine(Strings.tr("Copie ce rapport et envoie-le pour qu'on corrige. Il reste sur ton téléphone."), Typography.titleSmall, ((Palette) this.payload).secondary, null, 0, null, null, composer4, 48, 120);
                     c0.c_2.b(androidx.compose.foundation.layout.a_2.d(modifier, 8), composer4);
                     // The name notwithstanding, this value goes to h0.e_2.a, and the result goes
                     // to withBrush.

@@ -36,7 +36,7 @@ public final class CopierOrListContent implements Function2 {
                 // other flag value always renders.
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.B()) {
                     // The label is translated again on every render.
-                    String string = Strings.translate("Copier");
+                    String string = Strings.tr("Copier");
                     composer.V(552269);
                     f1.k0_2 clipboard = (f1.k0_2) this.source;
                     boolean changed = composer.h(clipboard);

@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.localization.Strings;
-import app.main.AppHelpers;
+import app.widget.AppHelpers;
 import java.time.DayOfWeek;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
@@ -72,11 +72,11 @@ public abstract class DateFormatUtils {
     LocalDate today = LocalDate.now();
     String result;
     if (d.equals(today)) {
-      result = Strings.translate("Aujourd'hui");
+      result = Strings.tr("Aujourd'hui");
     } else if (d.equals(today.plusDays(1))) {
-      result = Strings.translate("Demain");
+      result = Strings.tr("Demain");
     } else if (d.equals(today.minusDays(1))) {
-      result = Strings.translate("Hier");
+      result = Strings.tr("Hier");
     } else {
       result = DateFormatUtils.formatDayAndMonth(d);
       // The year is appended only outside the current year, after a comma in English and a space

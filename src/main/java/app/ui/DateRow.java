@@ -3,7 +3,7 @@ package app.ui;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
-import widgets.AppHelpers;
+import app.widget.AppHelpers;
 
 /**
  * Row with a weighted title and a date chip, plus a gap and a time chip unless hideTime is set. A

@@ -39,7 +39,7 @@ public final class DayListBuilder implements functions.Callback {
         LocalDate prevWeekStart = null;
         for (Object obj2 : this.dates) {
             LocalDate day = (LocalDate) obj2;
-            LocalDate weekStart = AgendaScreenKt.startOfWeek(day, this.weekMode);
+            LocalDate weekStart = app.dates.CalendarMath.startOfWeek(day, this.weekMode);
             if (prevWeekStart != null && !weekStart.equals(prevWeekStart)) {
                 // Keys are "w" plus the date and "h" plus the date. A date listed twice would
                 // repeat a key.

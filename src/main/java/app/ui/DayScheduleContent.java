@@ -70,7 +70,7 @@ public final class DayScheduleContent implements I2.f_2 {
                 }
                 t0.d_2.T(e1.i_2.c, materialized, composer);
                 AppHelpers.separator(0.0f, composer, 0, 1);
-                String startLabel = Strings.translate("🌙 Sombre à partir de");
+                String startLabel = Strings.tr("🌙 Sombre à partir de");
                 Object[] startArgs = new Object[1];
                 startArgs[0] = settings.nightStart;
                 // "%02d:00" pads the hour to two digits, so 7 becomes "07:00" and 22 becomes
@@ -111,7 +111,7 @@ public final class DayScheduleContent implements I2.f_2 {
                 composer.p(false);
                 AgendaScreenKt.OptionsPicker(startActive, startHours, startSelected, onStartSelect, onStartExpandedChange, composer, 27648);
                 AppHelpers.separator(0.0f, composer, 0, 1);
-                String endLabel = Strings.translate("☀️ Clair à partir de");
+                String endLabel = Strings.tr("☀️ Clair à partir de");
                 Object[] endArgs = new Object[1];
                 // Read once, so the label and the picker selection show the same value.
                 int nightEnd = settings.nightEnd;
@@ -170,8 +170,8 @@ public final class DayScheduleContent implements I2.f_2 {
                     // The list position is the stored themeMode: 0 Système, 1 Clair, 2 Sombre, 3
                     // Jour/nuit. Reordering the list changes what saved values mean and breaks the
                     // themeMode == 3 check below.
-                    List modes = x2.l_2.l(new String[]{Strings.translate("Système"), Strings.translate("Clair"),
-                            Strings.translate("Sombre"), Strings.translate("Jour/nuit")});
+                    List modes = x2.l_2.l(new String[]{Strings.tr("Système"), Strings.tr("Clair"),
+                            Strings.tr("Sombre"), Strings.tr("Jour/nuit")});
                     int themeMode = settings.themeMode;
                     F0.o_2 padding = androidx.compose.foundation.layout.a_2.j(F0.l_2.a, 12);
                     composer.V(513702341);
@@ -219,7 +219,7 @@ public final class DayScheduleContent implements I2.f_2 {
                 }
                 t0.d_2.T(e1.i_2.c, materialized, composer);
                 AppHelpers.separator(0.0f, composer, 0, 1);
-                String startLabel = app.main.AppHelpers.pickLocalized("La journée commence à", "Day starts at");
+                String startLabel = app.widget.AppHelpers.pickLocalized("La journée commence à", "Day starts at");
                 Object[] startArgs = new Object[1];
                 startArgs[0] = settings.dayStart;
                 String startValue = String.format("%02d:00", Arrays.copyOf(startArgs, 1));
@@ -252,7 +252,7 @@ public final class DayScheduleContent implements I2.f_2 {
                 composer.p(false);
                 AgendaScreenKt.OptionsPicker(startActive, startHours, startSelected, onStartSelect, onStartExpandedChange, composer, 27648);
                 AppHelpers.separator(0.0f, composer, 0, 1);
-                String endLabel = app.main.AppHelpers.pickLocalized("La journée finit à", "Day ends at");
+                String endLabel = app.widget.AppHelpers.pickLocalized("La journée finit à", "Day ends at");
                 Object[] endArgs = new Object[1];
                 // The end choices reach 24, so settings.dayEnd may be 24. The label shows the
                 // value modulo 24, but the picker below still gets the raw value. With 24 stored,
@@ -320,7 +320,7 @@ public final class DayScheduleContent implements I2.f_2 {
                 }
                 t0.d_2.T(e1.i_2.c, materialized, composer);
                 AppHelpers.separator(0.0f, composer, 0, 1);
-                String startLabel = app.main.AppHelpers.pickLocalized("De", "From");
+                String startLabel = app.widget.AppHelpers.pickLocalized("De", "From");
                 Object[] startArgs = new Object[1];
                 startArgs[0] = settings.quietStart;
                 String startValue = String.format("%02d:00", Arrays.copyOf(startArgs, 1));
@@ -355,7 +355,7 @@ public final class DayScheduleContent implements I2.f_2 {
                 composer.p(false);
                 AgendaScreenKt.OptionsPicker(startActive, startHours, startSelected, onStartSelect, onStartExpandedChange, composer, 27648);
                 AppHelpers.separator(0.0f, composer, 0, 1);
-                String endLabel = app.main.AppHelpers.pickLocalized("À", "To");
+                String endLabel = app.widget.AppHelpers.pickLocalized("À", "To");
                 Object[] endArgs = new Object[1];
                 int quietEnd = settings.quietEnd;
                 endArgs[0] = quietEnd;
@@ -418,7 +418,7 @@ public final class DayScheduleContent implements I2.f_2 {
                 }
                 t0.d_2.T(e1.i_2.c, materialized, composer);
                 AppHelpers.separator(0.0f, composer, 0, 1);
-                String label = app.main.AppHelpers.pickLocalized("Heure", "Time");
+                String label = app.widget.AppHelpers.pickLocalized("Heure", "Time");
                 Object[] args = new Object[1];
                 args[0] = settings.dailySummaryHour;
                 String value = String.format("%02d:00", Arrays.copyOf(args, 1));
@@ -468,7 +468,7 @@ public final class DayScheduleContent implements I2.f_2 {
                 if ((changed & 0x13) == 18 && composer.B()) {
                     composer.P();
                 } else {
-                    String label = app.main.AppHelpers.pickLocalized("Recevoir ma journée chaque matin", "Get my day every morning");
+                    String label = app.widget.AppHelpers.pickLocalized("Recevoir ma journée chaque matin", "Get my day every morning");
                     boolean enabled = settings.dailySummaryEnabled;
                     composer.V(514083463);
                     Object toggle = composer.K();

@@ -7,7 +7,7 @@ import app.calendar.UndoState;
 import java.util.Iterator;
 import java.util.List;
 import app.localization.ItemMapper;
-import main.AppHelpers;
+import app.widget.AppHelpers;
 
 /**
  * Supplies a value on demand, with kind choosing which one. Kinds 0, 3, 4 and 5 return the unit

@@ -76,7 +76,7 @@ public final class DeleteEventAction implements Action {
                     if (!date.isAfter(deletedFromLegacy.start.toLocalDate())) {
                         EventStore.deleteEvent(j);
                     } else {
-                        EventStore.showMessage(Strings.localized("Occurrences supprimées", "Events deleted"));
+                        EventStore.showMessage(app.widget.AppHelpers.pickLocalized("Occurrences supprimées", "Events deleted"));
                         Object value;
                         ArrayList destination$iv$iv;
                         // This is a compare-and-set retry loop. If another writer replaces the

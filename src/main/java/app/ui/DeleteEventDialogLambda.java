@@ -33,7 +33,7 @@ public final class DeleteEventDialogLambda implements Composable2 {
             Composer it = (Composer)composer;
             if ((((Number)changed).intValue() & 3) != 2 || !it.getSkipping()) {
                // Case 0 is the deletion title; the wording depends on whether the event recurs.
-               String txt = Strings.translate(
+               String txt = Strings.tr(
                        this.recurring
                                ? "Supprimer un \u00e9v\u00e9nement r\u00e9current"
                        : "Supprimer l'\u00e9v\u00e9nement ?"
@@ -54,7 +54,7 @@ public final class DeleteEventDialogLambda implements Composable2 {
             if ((((Number) changed).intValue() & 3) != 2 || !it.getSkipping()) {
                // For any other switchId, the flag chooses between the backup password title and
                // the plain password title.
-               String txt = Strings.translate(this.recurring ? "Mot de passe de la sauvegarde" : "Mot de passe");
+               String txt = Strings.tr(this.recurring ? "Mot de passe de la sauvegarde" : "Mot de passe");
                TextStyle2 style = AppTypography.title;
                long color = this.style.label;
 

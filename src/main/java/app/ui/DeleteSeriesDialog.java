@@ -96,7 +96,7 @@ public final class DeleteSeriesDialog implements Composable2 {
          // reuses the other branch's remembered actions.
          if (recurring) {
             composer2.startReplaceGroup(1939946856);
-            String txt = Strings.translate("Cette occurrence seulement");
+            String txt = Strings.tr("Cette occurrence seulement");
             ColorProvider thisColor = new ColorProvider(danger);
             composer2.startReplaceGroup(-768702551);
             Action onThisOnly = this.onThisOnly;
@@ -112,7 +112,7 @@ public final class DeleteSeriesDialog implements Composable2 {
             Action thisClick = (Action) thisAction;
             composer2.endGroup(false);
             AppHelpers.agendaActionButton(txt, null, false, false, thisColor, thisClick, composer2, 0, 14);
-            String title = Strings.translate("Celle-ci et les suivantes");
+            String title = Strings.tr("Celle-ci et les suivantes");
             ColorProvider followingColor = new ColorProvider(danger);
             composer2.startReplaceGroup(-768699413);
             Action onFollowing = this.onFollowing;
@@ -126,7 +126,7 @@ public final class DeleteSeriesDialog implements Composable2 {
             Action followingClick = (Action) followingAction;
             composer2.endGroup(false);
             AppHelpers.agendaActionButton(title, null, false, false, followingColor, followingClick, composer2, 0, 14);
-            String seriesLabel = Strings.translate("Toute la s\u00e9rie");
+            String seriesLabel = Strings.tr("Toute la s\u00e9rie");
             ColorProvider seriesColor = new ColorProvider(danger);
             composer2.startReplaceGroup(-768696152);
             // Only the "whole series" button passes true and the 384/10 arguments, unlike the two
@@ -144,13 +144,13 @@ public final class DeleteSeriesDialog implements Composable2 {
             composer2.endGroup(false);
          } else {
             composer2.startReplaceGroup(1940265970);
-            String txt3 = Strings.translate("Cette action est d\u00e9finitive.");
+            String txt3 = Strings.tr("Cette action est d\u00e9finitive.");
             TextStyle2 bodyStyle = AppTypography.body;
             TextAlignment modifier3 = new TextAlignment(3);
             AppHelpers.textLine(txt3, bodyStyle, palette.secondary, null, 0, modifier3, null, composer2, 48, 88);
             // 8 of vertical space separates the warning from the button.
             Spacer.place(androidx.compose.foundation.layout.a_2.d(emptyModifier, 8), composer2);
-            String deleteLabel = Strings.translate("Supprimer");
+            String deleteLabel = Strings.tr("Supprimer");
             ColorProvider deleteColor = new ColorProvider(danger);
             composer2.startReplaceGroup(-768687160);
             // A single event is deleted through onAll; onThisOnly and onFollowing are not used in

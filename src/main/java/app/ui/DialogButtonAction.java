@@ -33,7 +33,7 @@ public final class DialogButtonAction implements I2.e_2 {
             // EventDetails tag.
             switch (this.buttonIndex) {
                 case 0: {
-                    String text = Strings.translate("Fermer");
+                    String text = Strings.tr("Fermer");
                     // Each branch brackets its lookup with its own composer.V constant and a
                     // closing composer.p(false). All seven constants differ.
                     composer.V(556719);
@@ -54,7 +54,7 @@ public final class DialogButtonAction implements I2.e_2 {
                     break;
                 }
                 case 1: {
-                    String text = Strings.translate("Annuler");
+                    String text = Strings.tr("Annuler");
                     composer.V(-813391859);
                     I2.a_2 event = this.onClick;
                     boolean changed = composer.f(event);
@@ -69,7 +69,7 @@ public final class DialogButtonAction implements I2.e_2 {
                     break;
                 }
                 case 2: {
-                    String text = Strings.translate("Fermer");
+                    String text = Strings.tr("Fermer");
                     composer.V(-526787583);
                     I2.a_2 event = this.onClick;
                     boolean changed = composer.f(event);
@@ -84,7 +84,7 @@ public final class DialogButtonAction implements I2.e_2 {
                     break;
                 }
                 case 3: {
-                    String text = Strings.translate("Annuler");
+                    String text = Strings.tr("Annuler");
                     composer.V(-732335490);
                     I2.a_2 event = this.onClick;
                     boolean changed = composer.f(event);
@@ -99,7 +99,7 @@ public final class DialogButtonAction implements I2.e_2 {
                     break;
                 }
                 case 4: {
-                    String text = Strings.translate("Annuler");
+                    String text = Strings.tr("Annuler");
                     composer.V(-1419213333);
                     I2.a_2 event = this.onClick;
                     boolean changed = composer.f(event);
@@ -114,7 +114,7 @@ public final class DialogButtonAction implements I2.e_2 {
                     break;
                 }
                 case 5: {
-                    String text = Strings.translate("Annuler");
+                    String text = Strings.tr("Annuler");
                     composer.V(1283640669);
                     I2.a_2 event = this.onClick;
                     boolean changed = composer.f(event);
@@ -129,7 +129,7 @@ public final class DialogButtonAction implements I2.e_2 {
                     break;
                 }
                 default: {
-                    String text = Strings.translate("OK");
+                    String text = Strings.tr("OK");
                     composer.V(2134358191);
                     I2.a_2 event = this.onClick;
                     boolean changed = composer.f(event);

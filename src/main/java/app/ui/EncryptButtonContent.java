@@ -27,7 +27,7 @@ public final class EncryptButtonContent implements I2.e_2 {
         // 3 is 2+1: skipping needs bit 1 clear, bit 2 set and composer.B() true.
         if ((intValue & 3) != 2 || !composer.B()) {
             // encrypted chooses the "Chiffrer" key, otherwise "Ouvrir".
-            String label = Strings.translate(this.encrypted ? "Chiffrer" : "Ouvrir");
+            String label = Strings.tr(this.encrypted ? "Chiffrer" : "Ouvrir");
             composer.V(1283637774);
             // Only onClick is checked here, not state, when deciding to rebuild the action.
             boolean changed = composer.f(this.onClick);

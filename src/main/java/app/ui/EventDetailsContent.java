@@ -130,7 +130,7 @@ public final class EventDetailsContent implements Function3 {
                 A.n_2.o(compositeKeyHash2, composerValue, compositeKeyHash2, setCompositeKeyHash2);
             }
             t0.d_2.T(e1.i_2.c, materializedColumn, composerValue);
-            String usualLabel = app.main.AppHelpers.pickLocalized("\u21ba Comme d'habitude", "\u21ba As usual");
+            String usualLabel = app.widget.AppHelpers.pickLocalized("\u21ba Comme d'habitude", "\u21ba As usual");
             n1.H_2 labelStyle = AppTypography.label;
             s1.k_2 fontWeight = s1.k_2.O;
             AppHelpers.textLine(usualLabel, labelStyle, colors.accent, null, 0, null, fontWeight, composerValue, 1572912, 56);
@@ -138,7 +138,7 @@ public final class EventDetailsContent implements Function3 {
             // All-day events show a fixed label instead of a duration. The duration is still
             // computed and handed to ReminderStateSync below.
             if (evt.allDay) {
-                summary = Strings.translate("Toute la journ\u00e9e");
+                summary = Strings.tr("Toute la journ\u00e9e");
             } else {
                 List durationOptions = ReminderOptions.OPTIONS;
                 summary = ReminderOptions.formatDuration(duration);
@@ -151,7 +151,7 @@ public final class EventDetailsContent implements Function3 {
             AppHelpers.textLine(line, AppTypography.caption, colors.label, null, 2, null, null, composerValue, 24624,
                     104);
             composerValue.p(true);
-            String applyLabel = Strings.translate("Appliquer");
+            String applyLabel = Strings.tr("Appliquer");
             composerValue.V(-170809347);
             // Uses | rather than || so every input is compared on each pass. Short-circuiting
             // would skip the later checks once one had changed.

@@ -96,7 +96,7 @@ public final class EventFormContent implements Function3 {
             Function1 callback = (Function1) rememberedValue;
             composer.p(false);
             // The longer hint, with an example title, is used only when titleHint is null.
-            String translate = Strings.translate(this.titleHint == null ? "Titre (ex. « Souper vendredi 18 h »)" : "Titre");
+            String translate = Strings.tr(this.titleHint == null ? "Titre (ex. « Souper vendredi 18 h »)" : "Titre");
             F0.l_2 emptyModifier = F0.l_2.a;
             F0.o_2 focusModifier = androidx.compose.ui.focus.a_2.a(emptyModifier, this.focusRequester);
             n1.H_2 textStyle = this.textStyle;
@@ -147,7 +147,7 @@ public final class EventFormContent implements Function3 {
             }
             Function1 callback2 = (Function1) rememberedValue2;
             composer.p(false);
-            EventComposablesKt.InputField(locationText, callback2, Strings.translate("Lieu"), textStyle, null, false, composer, 0, 48);
+            EventComposablesKt.InputField(locationText, callback2, Strings.tr("Lieu"), textStyle, null, false, composer, 0, 48);
             List<String> list = this.locations;
             // An empty suggestion list adds nothing after the location field.
             if (!list.isEmpty()) {

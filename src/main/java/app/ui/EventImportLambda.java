@@ -25,7 +25,7 @@ import app.calendar.support.CalendarSupport;
 import app.calendar2.AgendaScreenKt;
 import app.localization.ItemMapper;
 import app.localization.Strings;
-import app.main.AppHelpers;
+import app.widget.AppHelpers;
 import app.observer.CalendarObserver;
 import app.saisons.ui.SaisonsUtilsKt;
 
@@ -167,7 +167,7 @@ public final class EventImportLambda implements Function1 {
                         Object parseResult;
                         try {
                             DateTimeFormatter fmt = IcsCodec.dateTimeFormat;
-                            parseResult = IcsCodec.parseCalendar(
+                            parseResult = IcsCodec.parse(
                                     ics,
                                     settings.defaultCalendarId,
                                     new DefaultValueProvider(7)
@@ -201,7 +201,7 @@ public final class EventImportLambda implements Function1 {
 
                     String msg;
                     if (imported.isEmpty()) {
-                        msg = Strings.translate("Aucun événement trouvé");
+                        msg = Strings.tr("Aucun événement trouvé");
                     } else {
                         // Example: 3 parsed events give the English text "3 event(s) imported".
                         msg = AppHelpers.pickLocalized(

@@ -72,7 +72,7 @@ public final class GroupCardContent implements Function3 {
                 // 19 equal to 18 together with B true skip drawing. For example, changed2 = 0 with
                 // f true gives 4, and 4 & 19 = 0, so the row is drawn.
                 if ((((changed2 & 6) == 0 ? changed2 | (composer2.f(rowScope) ? 4 : 2) : changed2) & 19) != 18 || !composer2.B()) {
-                    AppHelpers.textLine(Strings.translate("Toute la journée"), Typography.headlineSmall, this.theme.label, c0.U_2.a(rowScope, 1.0F), 0, null, null, composer2, 48, 112);
+                    AppHelpers.textLine(Strings.tr("Toute la journée"), Typography.headlineSmall, this.theme.label, c0.U_2.a(rowScope, 1.0F), 0, null, null, composer2, 48, 112);
                     t0.W_2 allDayState = (t0.W_2) this.first;
                     boolean checked = EventComposablesKt.isAllDay(allDayState);
                     composer2.V(1660089721);
@@ -150,7 +150,7 @@ public final class GroupCardContent implements Function3 {
                 if ((changed4 & 17) == 16 && composer4.B()) {
                     composer4.P();
                 } else {
-                    String translate = Strings.translate("Astuce du jour");
+                    String translate = Strings.tr("Astuce du jour");
                     boolean tips = ((Settings) this.first).tips;
                     composer4.V(514208978);
                     Object remembered4 = composer4.K();

@@ -2,7 +2,7 @@ package app.ui;
 
 import app.calendar.Settings;
 import app.localization.Strings;
-import app.main.AppHelpers;
+import app.widget.AppHelpers;
 import app.widget.FormWidgets;
 
 import java.time.LocalDateTime;
@@ -82,7 +82,7 @@ public final class GroupCardContent2 implements I2.f_2 {
                     t0.W_2 mutableState4 = this.startDate;
                     // The same state that picks the birthday label also hides the end-date row
                     // further down.
-                    String translate = Strings.translate(EventComposablesKt.isBirthday(mutableState3) ? "Date de naissance" : "Début");
+                    String translate = Strings.tr(EventComposablesKt.isBirthday(mutableState3) ? "Date de naissance" : "Début");
                     LocalDateTime localDateTime = (LocalDateTime) mutableState4.getValue();
                     boolean isAllDay = EventComposablesKt.isAllDay(mutableState);
                     String str = (String) mutableState2.getValue();
@@ -111,7 +111,7 @@ public final class GroupCardContent2 implements I2.f_2 {
                     // The end row is drawn only while this state is false.
                     if (!((Boolean) mutableState3.getValue()).booleanValue()) {
                         FormWidgets.separator(0.0f, composer, 0, 1);
-                        String translate2 = Strings.translate("Fin");
+                        String translate2 = Strings.tr("Fin");
                         t0.W_2 mutableState5 = this.endDate;
                         LocalDateTime localDateTime2 = (LocalDateTime) mutableState5.getValue();
                         boolean booleanValue = ((Boolean) mutableState.getValue()).booleanValue();

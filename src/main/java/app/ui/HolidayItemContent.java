@@ -103,7 +103,7 @@ public final class HolidayItemContent extends Lambda implements I2.g_2 {
             t0.d_2.T(e1.i_2.c, materialized, composer);
             c0.U_2 rowScope = c0.U_2.a;
             boolean isMoment = holiday.moment;
-            String label = Strings.translate(isMoment ? "D'ici" : "Férié");
+            String label = Strings.tr(isMoment ? "D'ici" : "Férié");
             n1.H_2 labelStyle = Typography.titleSmall;
             AppHelpers.textLine(label, labelStyle, color, androidx.compose.foundation.layout.a_2.t(empty, 62), 0, null, s1.k_2.N, composer, 1575984, 48);
             String str = holiday.name;

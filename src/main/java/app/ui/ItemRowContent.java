@@ -68,7 +68,7 @@ public final class ItemRowContent implements I2.f_2 {
                 } else {
                     AppHelpers.textLine("📎 ".concat(((Attachment) this.item).name), Typography.headlineSmall, this.theme.label, c0.U_2.a(Row2, 1.0f), 1, null, null, item2, 24624, 96);
                     S0.f_2 buildCloseIcon = W0.c_2.E();
-                    String translate = Strings.translate("Retirer");
+                    String translate = Strings.tr("Retirer");
                     M0.t_2 colorProvider = new M0.t_2(this.theme.secondary);
                     item2.V(-170432388);
                     // Here state is the list being removed from. The action is remembered against

@@ -247,7 +247,7 @@ public final class ItemsLambda implements I2.f_2 {
                         t0.d_2.T(e1.i_2.c, materialized, composer);
                         composer.V(300860899);
                         if (((String) state.getValue()).length() == 0) {
-                            AppHelpers.textLine(Strings.translate("Titre, lieu, notes, tâche…"), TextStyles.body, palette.placeholder, null, 0, null, null,
+                            AppHelpers.textLine(Strings.tr("Titre, lieu, notes, tâche…"), TextStyles.body, palette.placeholder, null, 0, null, null,
                                     composer, 48, 120);
                         }
                         composer.p(false);
@@ -291,7 +291,7 @@ public final class ItemsLambda implements I2.f_2 {
                     if ((((changed & 6) == 0 ? changed | (composer.f(row) ? 4 : unchangedBits) : changed) & 0x13) == 18 && composer.B()) {
                         composer.P();
                     } else {
-                        String label = Strings.translate("⏳ Compte à rebours");
+                        String label = Strings.tr("⏳ Compte à rebours");
                         n1.H_2 style = TextStyles.body;
                         F0.o_2 weight = c0.U_2.a(row, 1.0F);
                         AppHelpers.textLine(label, style, palette.primary, weight, 0, null, null, composer, 48, 112);
@@ -348,7 +348,7 @@ public final class ItemsLambda implements I2.f_2 {
                     } else {
                         // The check icon appears only for a null date. Any non-null LocalDate
                         // leaves this row unchecked.
-                        String label = Strings.translate("Jamais");
+                        String label = Strings.tr("Jamais");
                         n1.H_2 style = TextStyles.body;
                         F0.o_2 weight = c0.U_2.a(row, 1.0F);
                         AppHelpers.textLine(label, style, palette.primary, weight, 0, null, null, composer, 48, 112);
@@ -527,7 +527,7 @@ public final class ItemsLambda implements I2.f_2 {
                         // Same layout as cases 0 and 3. The placeholder shows only while the
                         // calendar name string is empty.
                         if (((String) state.getValue()).length() == 0) {
-                            AppHelpers.textLine(Strings.translate("Nom du calendrier"), TextStyles.body, palette.secondaryText, null, 0, null, null, composer, 48, 120);
+                            AppHelpers.textLine(Strings.tr("Nom du calendrier"), TextStyles.body, palette.secondaryText, null, 0, null, null, composer, 48, 120);
                         }
                         composer.p(false);
                         inner.i(composer, 0xe & changed);

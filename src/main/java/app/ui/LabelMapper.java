@@ -28,14 +28,14 @@ public final class LabelMapper implements I2.c_2 {
                 J2.i_2.d(date, "toString(...)");
                 // Copies the settings with today's date in ISO yyyy-MM-dd text form. The mask
                 // argument selects which copy arguments are applied.
-                return Settings.copy(settings, 0, 0, 0, false, false, 0, false, 0, 0, 0L, null, false, 0, false, 0, true, false, 0, date, false, 0, 0, false, null, false, 0, false, false, false, null, false, false, 0.0f, false, false, 0, 0, null, -589825, 127);
+                return Settings.copy$default(settings, 0, 0, 0, false, false, 0, false, 0, 0, 0L, null, false, 0, false, 0, true, false, 0, date, false, 0, 0, false, null, false, 0, false, false, false, null, false, false, 0.0f, false, false, 0, 0, null, -589825, 127);
             case 1:
                 Settings settings2 = (Settings) obj;
                 J2.i_2.e(settings2, "it");
                 String dateStr = this.source.today.toString();
                 J2.i_2.d(dateStr, "toString(...)");
                 // Like kind 0, but also raises tipIndex by one. Nothing here wraps or bounds it.
-                return Settings.copy(settings2, 0, 0, 0, false, false, 0, false, 0, 0, 0L, null, false, 0, false, 0, false, false, settings2.tipIndex + 1, dateStr, false, 0, 0, false, null, false, 0, false, false, false, null, false, false, 0.0f, false, false, 0, 0, null, -786433, 127);
+                return Settings.copy$default(settings2, 0, 0, 0, false, false, 0, false, 0, 0, 0L, null, false, 0, false, 0, false, false, settings2.tipIndex + 1, dateStr, false, 0, 0, false, null, false, 0, false, false, false, null, false, false, 0.0f, false, false, 0, 0, null, -786433, 127);
             default:
                 // Looks up the name of the calendar with the given id.
                 long calId = ((Long) obj).longValue();

@@ -73,7 +73,7 @@ public final class MarkedDayMessage implements Function2 {
       // is not null and renders as empty.
       if (localizedText == null) {
         localizedText =
-            app.main.AppHelpers.pickLocalized(
+            app.widget.AppHelpers.pickLocalized(
                 "Une journée à souligner au calendrier.",
                 "A day worth marking on the calendar.");
       }
@@ -96,7 +96,7 @@ public final class MarkedDayMessage implements Function2 {
       composer.V(-1521100383);
       if (showAnimation) {
         final String animationText =
-            app.main.AppHelpers.pickLocalized(
+            app.widget.AppHelpers.pickLocalized(
                 "✨ Une animation t'attend ce jour-là dans Lumora.",
                 "✨ An animation awaits you that day in Lumora.");
         final n1.H_2 style = Typography.titleSmall;

@@ -61,7 +61,7 @@ public final class MenuItemContent implements I2.f_2 {
                 if ((num3 & 17) == 16 && composer3.B()) {
                     composer3.P();
                 } else {
-                    AppHelpers.textLine(Strings.translate("Supprimer l'événement"), Typography.headlineSmall, this.colors.danger, a_2.a, 0, new y1.g_2(3), null, composer3, 3120, 80);
+                    AppHelpers.textLine(Strings.tr("Supprimer l'événement"), Typography.headlineSmall, this.colors.danger, a_2.a, 0, new y1.g_2(3), null, composer3, 3120, 80);
                 }
                 return w2.m_2.a;
             case 3:
@@ -94,7 +94,7 @@ public final class MenuItemContent implements I2.f_2 {
                 if ((num6 & 17) == 16 && composer6.B()) {
                     composer6.P();
                 } else {
-                    AppHelpers.textLine(Strings.translate("Ajouter une pièce jointe"), Typography.headlineSmall, this.colors.accent, null, 0, null, null, composer6, 48, 120);
+                    AppHelpers.textLine(Strings.tr("Ajouter une pièce jointe"), Typography.headlineSmall, this.colors.accent, null, 0, null, null, composer6, 48, 120);
                 }
                 return w2.m_2.a;
             case 6:
@@ -107,7 +107,7 @@ public final class MenuItemContent implements I2.f_2 {
                 } else {
                     // This is the same call as case 2, so editing the delete label in one place
                     // leaves the other unchanged.
-                    AppHelpers.textLine(Strings.translate("Supprimer l'événement"), Typography.headlineSmall, this.colors.danger, a_2.a, 0, new y1.g_2(3), null, composer7, 3120, 80);
+                    AppHelpers.textLine(Strings.tr("Supprimer l'événement"), Typography.headlineSmall, this.colors.danger, a_2.a, 0, new y1.g_2(3), null, composer7, 3120, 80);
                 }
                 return w2.m_2.a;
             case 7:
@@ -118,7 +118,7 @@ public final class MenuItemContent implements I2.f_2 {
                 if ((i2 & 17) == 16 && composer8.B()) {
                     composer8.P();
                 } else {
-                    AppHelpers.textLine(Strings.translate("Ajouter un rappel"), Typography.headlineSmall, this.colors.accent, null, 0, null, null, composer8, 48, 120);
+                    AppHelpers.textLine(Strings.tr("Ajouter un rappel"), Typography.headlineSmall, this.colors.accent, null, 0, null, null, composer8, 48, 120);
                 }
                 return w2.m_2.a;
             case 8:
@@ -129,7 +129,7 @@ public final class MenuItemContent implements I2.f_2 {
                 if ((num7 & 17) == 16 && composer9.B()) {
                     composer9.P();
                 } else {
-                    AppHelpers.textLine(Strings.translate("Ajouter une tâche"), Typography.headlineSmall, this.colors.accent, null, 0, null, null, composer9, 48, 120);
+                    AppHelpers.textLine(Strings.tr("Ajouter une tâche"), Typography.headlineSmall, this.colors.accent, null, 0, null, null, composer9, 48, 120);
                 }
                 return w2.m_2.a;
             case 9:
@@ -200,7 +200,7 @@ public final class MenuItemContent implements I2.f_2 {
                 if ((num12 & 17) == 16 && composer13.B()) {
                     composer13.P();
                 } else {
-                    AppHelpers.textLine(Strings.translate("Ajouter un calendrier"), Typography.headlineSmall, this.colors.accent, null, 0, null, null, composer13, 48, 120);
+                    AppHelpers.textLine(Strings.tr("Ajouter un calendrier"), Typography.headlineSmall, this.colors.accent, null, 0, null, null, composer13, 48, 120);
                 }
                 return w2.m_2.a;
             case 14:
@@ -211,7 +211,7 @@ public final class MenuItemContent implements I2.f_2 {
                 if ((num13 & 17) == 16 && composer14.B()) {
                     composer14.P();
                 } else {
-                    AppHelpers.textLine(Strings.translate("Exporter une copie non chiffrée"), Typography.headlineSmall, this.colors.secondary, null, 0, null, null, composer14, 48, 120);
+                    AppHelpers.textLine(Strings.tr("Exporter une copie non chiffrée"), Typography.headlineSmall, this.colors.secondary, null, 0, null, null, composer14, 48, 120);
                 }
                 return w2.m_2.a;
             case 15:
@@ -222,7 +222,7 @@ public final class MenuItemContent implements I2.f_2 {
                 if ((num14 & 17) == 16 && composer15.B()) {
                     composer15.P();
                 } else {
-                    AppHelpers.textLine(Strings.translate("🔒 Créer une sauvegarde chiffrée"), Typography.headlineSmall, this.colors.accent, null, 0, null, null, composer15, 48, 120);
+                    AppHelpers.textLine(Strings.tr("🔒 Créer une sauvegarde chiffrée"), Typography.headlineSmall, this.colors.accent, null, 0, null, null, composer15, 48, 120);
                 }
                 return w2.m_2.a;
             case 16:
@@ -233,7 +233,7 @@ public final class MenuItemContent implements I2.f_2 {
                 if ((num15 & 17) == 16 && composer16.B()) {
                     composer16.P();
                 } else {
-                    AppHelpers.textLine(Strings.translate("Restaurer une sauvegarde"), Typography.headlineSmall, this.colors.accent, null, 0, null, null, composer16, 48, 120);
+                    AppHelpers.textLine(Strings.tr("Restaurer une sauvegarde"), Typography.headlineSmall, this.colors.accent, null, 0, null, null, composer16, 48, 120);
                 }
                 return w2.m_2.a;
             case 17:
@@ -244,7 +244,7 @@ public final class MenuItemContent implements I2.f_2 {
                 if ((num16 & 17) == 16 && composer17.B()) {
                     composer17.P();
                 } else {
-                    AppHelpers.textLine(Strings.translate("Exporter en .ics"), Typography.headlineSmall, this.colors.accent, null, 0, null, null, composer17, 48, 120);
+                    AppHelpers.textLine(Strings.tr("Exporter en .ics"), Typography.headlineSmall, this.colors.accent, null, 0, null, null, composer17, 48, 120);
                 }
                 return w2.m_2.a;
             case 18:
@@ -255,7 +255,7 @@ public final class MenuItemContent implements I2.f_2 {
                 if ((num17 & 17) == 16 && composer18.B()) {
                     composer18.P();
                 } else {
-                    AppHelpers.textLine(Strings.translate("Importer un fichier .ics"), Typography.headlineSmall, this.colors.accent, null, 0, null, null, composer18, 48, 120);
+                    AppHelpers.textLine(Strings.tr("Importer un fichier .ics"), Typography.headlineSmall, this.colors.accent, null, 0, null, null, composer18, 48, 120);
                 }
                 return w2.m_2.a;
             case 19:
@@ -289,7 +289,7 @@ public final class MenuItemContent implements I2.f_2 {
                 if ((num19 & 17) == 16 && composer19.B()) {
                     composer19.P();
                 } else {
-                    AppHelpers.textLine(Strings.translate("Revoir le tutoriel"), Typography.headlineSmall, this.colors.accent, null, 0, null, null, composer19, 48, 120);
+                    AppHelpers.textLine(Strings.tr("Revoir le tutoriel"), Typography.headlineSmall, this.colors.accent, null, 0, null, null, composer19, 48, 120);
                 }
                 return w2.m_2.a;
             case 21:
@@ -300,7 +300,7 @@ public final class MenuItemContent implements I2.f_2 {
                 if ((num20 & 17) == 16 && composer20.B()) {
                     composer20.P();
                 } else {
-                    AppHelpers.textLine(Strings.translate("Tester une notification"), Typography.headlineSmall, this.colors.accent, null, 0, null, null, composer20, 48, 120);
+                    AppHelpers.textLine(Strings.tr("Tester une notification"), Typography.headlineSmall, this.colors.accent, null, 0, null, null, composer20, 48, 120);
                 }
                 return w2.m_2.a;
             default:

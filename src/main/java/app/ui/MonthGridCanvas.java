@@ -3,7 +3,7 @@ package app.ui;
 import app.calendar.Holiday;
 import app.calendar.Occurrence;
 import app.calendar.Settings;
-import app.main.AppHelpers;
+import app.widget.AppHelpers;
 import app.saisons.ui.SaisonsUtilsKt;
 import collections.CollectionFactory;
 import collections.IndexUtil;

@@ -75,7 +75,7 @@ public final class MonthGridContent implements Function4 {
         Intrinsics.checkNotNullExpressionValue(firstOfMonth, "atDay(...)");
         // The grid starts on the first day of the week containing the 1st, so the first row can
         // begin with days of the previous month.
-        LocalDate gridStart = CalendarUtils.startOfWeek(firstOfMonth, this.startOnMonday);
+        LocalDate gridStart = app.dates.CalendarMath.startOfWeek(firstOfMonth, this.startOnMonday);
         // Read once per call, so every cell compares against the same "today" during this
         // composition.
         LocalDate gridToday = LocalDate.now();

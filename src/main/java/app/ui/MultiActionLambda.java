@@ -81,7 +81,7 @@ public final class MultiActionLambda implements Callback {
                 Frequency selected = Frequency.values()[index];
                 Frequency weekly = Frequency.WEEKLY;
                 RecurrenceRule recurrenceRule = (RecurrenceRule) second;
-                Set days = recurrenceRule.days;
+                Set days = recurrenceRule.byDay;
                 // Weekly rules need at least one day; default to the start date's weekday
                 if (selected == weekly) {
                     Collection collection = (Collection) days;
@@ -89,7 +89,7 @@ public final class MultiActionLambda implements Callback {
                 }
                 // The updated rule is handed to the callback in first; recurrenceRule itself is
                 // not modified here.
-                RecurrenceRule updated = RecurrenceRule.copy$default(recurrenceRule, frequency, 0, days, 0, 10);
+                RecurrenceRule updated = RecurrenceRule.copy(recurrenceRule, frequency, 0, days, 0, 10);
                 ((Callback) first).invoke(updated);
                 return unit;
             }
@@ -143,7 +143,7 @@ public final class MultiActionLambda implements Callback {
                     // Both a failure result and a null stream leave bytes null.
                     byte[] bytes = (byte[]) (!(result instanceof ResultFailure) ? result : fallback);
                     if (bytes == null) {
-                        AgendaScreenKt.showToast(context, Strings.localize("Impossible de lire ce fichier"));
+                        AgendaScreenKt.showToast(context, Strings.tr("Impossible de lire ce fichier"));
                     } else {
                         byte[] magic = BackupCrypto.MAGIC;
                         // Encrypted data is not restored here. The bytes are stored in second and
@@ -161,7 +161,7 @@ public final class MultiActionLambda implements Callback {
                             if (restored) {
                                 CalendarStore.save();
                             }
-                            AgendaScreenKt.showToast(context, Strings.localize(restored ? "Sauvegarde restaur\u00e9e" : "Fichier non reconnu"));
+                            AgendaScreenKt.showToast(context, Strings.tr(restored ? "Sauvegarde restaur\u00e9e" : "Fichier non reconnu"));
                         }
                     }
                 }

@@ -50,8 +50,8 @@ public final class PasswordFields implements I2.e_2 {
             t0.d_2.T(e1.i_2.c, materialized, composer);
             boolean creating = needConfirm;
             String hint = creating
-                    ? Strings.translate("Au moins 8 caract\u00e8res. Il sera demand\u00e9 pour restaurer : sans lui, la sauvegarde est illisible.")
-                    : Strings.translate("Entre le mot de passe choisi lors de la sauvegarde.");
+                    ? Strings.tr("Au moins 8 caract\u00e8res. Il sera demand\u00e9 pour restaurer : sans lui, la sauvegarde est illisible.")
+                    : Strings.tr("Entre le mot de passe choisi lors de la sauvegarde.");
             n1.H_2 hintStyle = Typography.hint;
             ThemeColors themeColors = colors;
             AppHelpers.textLine(hint, hintStyle, themeColors.secondary, null, 0, null, null, composer, 48, 120);
@@ -69,7 +69,7 @@ public final class PasswordFields implements I2.e_2 {
             }
             I2.c_2 onPasswordChange = (I2.c_2) cachedPassword;
             composer.p(false);
-            Inputs.passwordField(passwordValue, onPasswordChange, Strings.translate("Mot de passe"), composer, 48);
+            Inputs.passwordField(passwordValue, onPasswordChange, Strings.tr("Mot de passe"), composer, 48);
             composer.V(-127845119);
             // A new password is typed twice and must be at least 8 characters long.
             if (creating) {
@@ -84,14 +84,14 @@ public final class PasswordFields implements I2.e_2 {
                 }
                 I2.c_2 onConfirmChange = (I2.c_2) cachedConfirm;
                 composer.p(false);
-                Inputs.passwordField(confirmValue, onConfirmChange, Strings.translate("Confirme le mot de passe"),
+                Inputs.passwordField(confirmValue, onConfirmChange, Strings.tr("Confirme le mot de passe"),
                         composer, 48);
                 // A non-empty confirm that differs from the password shows the mismatch caption,
                 // which takes precedence over the length caption.
                 if (((String) confirmState.getValue()).length() > 0
                         && !J2.i_2.a((String) confirmState.getValue(), (String) passwordState.getValue())) {
                     composer.V(-127838867);
-                    String mismatch = Strings.translate("Les deux mots de passe diff\u00e8rent.");
+                    String mismatch = Strings.tr("Les deux mots de passe diff\u00e8rent.");
                     n1.H_2 captionStyle = Typography.caption;
                     F0.o_2 topPadding = androidx.compose.foundation.layout.a_2.n(modifier, 0.0F, 4, 0.0F, 0.0F, 13);
                     AppHelpers.textLine(mismatch, captionStyle, themeColors.danger, topPadding, 0, null, null,

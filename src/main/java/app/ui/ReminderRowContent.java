@@ -41,7 +41,7 @@ public final class ReminderRowContent implements I2.f_2 {
             F0.o_2 weighted = c0.U_2.a(scope, 1.0F);
             AppHelpers.textLine(label, style, themeColors.text, weighted, 0, null, null, composer, 48, 112);
             S0.f_2 closeIcon = W0.c_2.E();
-            String description = Strings.translate("Retirer ce rappel");
+            String description = Strings.tr("Retirer ce rappel");
             M0.t_2 tint = new M0.t_2(themeColors.secondary);
             composer.V(-170525382);
             D0.v_2 list = viewModel;

@@ -349,7 +349,7 @@ public final class ReminderScreenContent implements I2.f_2 {
                     if ((changed & 0x11) == 16 && composer.B()) {
                         composer.P();
                     } else {
-                        String label = app.main.AppHelpers.pickLocalized("Afficher Google, travail\u2026",
+                        String label = app.widget.AppHelpers.pickLocalized("Afficher Google, travail\u2026",
                                 "Show Google, work\u2026");
                         // The switch shows settings.deviceCals from the calendar data in second.
                         boolean showDeviceCalendars = ((CalendarData) secondValue).settings.deviceCals;
@@ -487,7 +487,7 @@ public final class ReminderScreenContent implements I2.f_2 {
                         if (soundOption == null || (soundName = (String) soundOption.L) == null) {
                             soundName = "\u2014";
                         }
-                        String soundTitle = Strings.translate("Son des rappels");
+                        String soundTitle = Strings.tr("Son des rappels");
                         composer.V(513970557);
                         Object rememberedSoundClick = composer.K();
                         t0.W_2 openSection = (t0.W_2) fourthValue;
@@ -531,7 +531,7 @@ public final class ReminderScreenContent implements I2.f_2 {
                         AppHelpers.ClickableRow(null, onFileClick,
                                 B0.h_2.b(1755083023, new MenuItemContent(palette, 21), composer), composer, 384, 1);
                         AppHelpers.RowDivider(0.0F, composer, 0, 1);
-                        String hideLabel = app.main.AppHelpers.pickLocalized(
+                        String hideLabel = app.widget.AppHelpers.pickLocalized(
                                 "Masquer les d\u00e9tails sur l'\u00e9cran verrouill\u00e9", "Hide details on lock screen");
                         boolean hideDetails = settings.privateLock;
                         composer.V(514029735);
@@ -547,7 +547,7 @@ public final class ReminderScreenContent implements I2.f_2 {
                         composer.p(false);
                         AppHelpers.SwitchRow(hideLabel, hideDetails, onHideToggle, composer, 384);
                         AppHelpers.RowDivider(0.0F, composer, 0, 1);
-                        String quietLabel = app.main.AppHelpers.pickLocalized("Heures calmes (rappels silencieux)",
+                        String quietLabel = app.widget.AppHelpers.pickLocalized("Heures calmes (rappels silencieux)",
                                 "Quiet hours (silent alerts)");
                         composer.V(514036230);
                         Object rememberedQuiet = composer.K();
@@ -569,7 +569,7 @@ public final class ReminderScreenContent implements I2.f_2 {
                         // settings.navApp is passed to W0.c_2.h between two dividers.
                         W0.c_2.h(settings.navApp, composer, 0);
                         AppHelpers.RowDivider(0.0F, composer, 0, 1);
-                        String hapticsLabel = Strings.translate("Retours haptiques");
+                        String hapticsLabel = Strings.tr("Retours haptiques");
                         composer.V(514070819);
                         Object rememberedHaptics = composer.K();
                         if (rememberedHaptics == empty) {

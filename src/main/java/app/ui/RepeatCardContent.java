@@ -78,10 +78,9 @@ public final class RepeatCardContent implements I2.f_2 {
                 if (repeatText == null) {
                     Kind kind = (Kind) this.repeatDays.getValue();
                     kind.getClass();
-                    Object instance = Strings.INSTANCE;
-                    repeatText = Strings.translate(kind.label);
+                    repeatText = Strings.tr(kind.label);
                 }
-                String repeatTitle = Strings.translate("Répétition");
+                String repeatTitle = Strings.tr("Répétition");
                 composer.V(645769395);
                 // The reset action is rebuilt when state or onChange changes; each row passes its
                 // own code 1, 2 or 3.
@@ -102,11 +101,11 @@ public final class RepeatCardContent implements I2.f_2 {
                 // exists.
                 if (((Kind) this.repeatDays.getValue()) != Kind.NONE || ((RecurrenceRule) this.frequency.getValue()) != null) {
                     AppHelpers.separator(0.0f, composer, 0, 1);
-                    String endTitle = Strings.translate("Fin de la répétition");
+                    String endTitle = Strings.tr("Fin de la répétition");
                     LocalDate localDate = (LocalDate) this.endDate.getValue();
                     // A missing end date, or a null formatted date, falls back to "Jamais".
                     if (localDate == null || (endText = DateFormatUtils.formatDate(localDate)) == null) {
-                        endText = Strings.translate("Jamais");
+                        endText = Strings.tr("Jamais");
                     }
                     composer.V(645811443);
                     boolean changed2 = composer.f(this.state) | composer.f(this.onChange);
@@ -142,7 +141,7 @@ public final class RepeatCardContent implements I2.f_2 {
                 }
             }
             CalendarCat calendarCat = (CalendarCat) found;
-            String calendarTitle = Strings.translate("Calendrier");
+            String calendarTitle = Strings.tr("Calendrier");
             if (calendarCat != null) {
                 calendarName = calendarCat.name;
             } else {

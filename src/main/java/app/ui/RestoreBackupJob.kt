@@ -27,6 +27,6 @@ class RestoreBackupJob(
             CalendarStore.ImportResult.WRONG_PASSWORD -> "Mauvais mot de passe"
             CalendarStore.ImportResult.BAD_FILE -> "Fichier non reconnu"
         }
-        showToast(context, Strings.t(messageRes))
+        showToast(context, Strings.tr(messageRes))
     }
 }

@@ -23,6 +23,6 @@ class SaveEncryptedBackupJob(
         // Reset only after the IO work returns, so the flag spans the whole export.
         saving.value = false
         val messageRes = if (ok) "Sauvegarde chiffrée enregistrée \uD83D\uDD12" else "Échec de l'enregistrement"
-        showToast(context, Strings.t(messageRes))
+        showToast(context, Strings.tr(messageRes))
     }
 }

@@ -99,7 +99,7 @@ public final class ScheduleCard implements I2.f_2 {
         A.n_2.o(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
       }
       t0.d_2.T(setModifier, modifier4, composer);
-      AppHelpers.textLine(Strings.translate("⚡ Saisie rapide"), Typography.bodyLarge,
+      AppHelpers.textLine(Strings.tr("⚡ Saisie rapide"), Typography.bodyLarge,
               style.accent, null, 0, null, s1.k_2.O, composer, 0x180030, 56);
       // Parts are added only for non-null draft fields, so a missing field leaves no empty gap
       // between separators. For example: "Monday 3 June · 09:00 – 10:30 · weekly · @ Office".
@@ -131,7 +131,7 @@ public final class ScheduleCard implements I2.f_2 {
         Kind recurrence = kind;
         // Locale.ROOT keeps lowercasing independent of the device locale, such as Turkish dotted
         // and dotless i.
-        String lowerCase = Strings.translate(recurrence.label).toLowerCase(Locale.ROOT);
+        String lowerCase = Strings.tr(recurrence.label).toLowerCase(Locale.ROOT);
         J2.i_2.d(lowerCase, "toLowerCase(...)");
         arrayList.add(lowerCase);
       }
@@ -143,7 +143,7 @@ public final class ScheduleCard implements I2.f_2 {
               style.label,
               null, 2, null, null, composer, 0x6030, 104);
       composer.p(true);
-      String translate = Strings.translate("Appliquer");
+      String translate = Strings.tr("Appliquer");
       composer.V(-170885055);
       // The apply action is rebuilt when the draft, onSubmit, onEdit or any of the seven states
       // changes, or when nothing is cached yet. Otherwise the cached action is reused, so a click

@@ -53,7 +53,7 @@ public final class ScreenComposable implements Function2 {
                 t0.p_2 composer5 = (t0.p_2) composerArg;
                 ((Integer) changedArg).getClass();
                 int changed5 = t0.d_2.X(this.changedBits | 1);
-                app.util.AppHelpers.NavigationAppRow((String) this.first, (String) this.second, (F0.o_2) this.third, composer5, changed5);
+                app.widget.AppHelpers.NavigationAppRow((String) this.first, (String) this.second, (F0.o_2) this.third, composer5, changed5);
                 return Unit.INSTANCE;
             case 5:
                 t0.p_2 composer6 = (t0.p_2) composerArg;

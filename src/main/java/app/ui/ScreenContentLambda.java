@@ -236,7 +236,7 @@ public final class ScreenContentLambda implements I2.f_2 {
                         String text = task.text;
                         // When E0(text) is true, the translated "Tâche" placeholder is shown
                         // instead of the task text.
-                        String title = R2.g_2.E0(text) ? Strings.translate("Tâche") : text;
+                        String title = R2.g_2.E0(text) ? Strings.tr("Tâche") : text;
                         n1.H_2 baseStyle = Typography.headlineSmall;
                         boolean done = task.done;
                         // Only done tasks get y1.h_2.d in the style and the secondary colour; open
@@ -281,7 +281,7 @@ public final class ScreenContentLambda implements I2.f_2 {
                             }
                             composer2.p(false);
                             String prefix = "📎 ".concat(attachment.name);
-                            String openLabel = Strings.translate("Ouvrir");
+                            String openLabel = Strings.tr("Ouvrir");
                             composer2.V(2009291225);
                             Context context = (Context) secondValue;
                             // Keyed on both context and attachment, so each row's open action is
@@ -323,7 +323,7 @@ public final class ScreenContentLambda implements I2.f_2 {
                         }
                         I2.c_2 onChange = (I2.c_2) remembered;
                         composer2.p(false);
-                        String notesLabel = Strings.translate("Notes");
+                        String notesLabel = Strings.tr("Notes");
                         F0.o_2 fieldModifier = androidx.compose.foundation.layout.a_2.e(emptyModifier, 110, Float.NaN);
                         // second must hold the text style for this field, since it is cast
                         // straight to n1.H_2.
@@ -365,7 +365,7 @@ public final class ScreenContentLambda implements I2.f_2 {
                         String eventTitle = trashed.event.title;
                         // When E0(eventTitle) is true, the translated "Sans titre" placeholder is
                         // shown instead of the title.
-                        String title = R2.g_2.E0(eventTitle) ? Strings.translate("Sans titre") : eventTitle;
+                        String title = R2.g_2.E0(eventTitle) ? Strings.tr("Sans titre") : eventTitle;
                         n1.H_2 titleStyle = Typography.headlineSmall;
                         Palette palette = (Palette) firstValue;
                         AppHelpers.textLine(title, titleStyle, palette.label, null, 1, null, null, composer2, 24624, 104);

@@ -2,7 +2,7 @@ package app.ui;
 
 import i18n.Translator;
 import lang.Localization;
-import widgets.AppHelpers;
+import app.widget.AppHelpers;
 
 /**
  * Content for section rows, chosen by kind. Kinds 0, 1 and 4 draw the same element with size 40,

@@ -294,7 +294,7 @@ public final class SettingsContent implements I2.f_2 {
                 } else if (Build.VERSION.SDK_INT >= 29) {
                     // The two version branches use distinct composer.V constants.
                     composer.V(-1242398298);
-                    String label = Strings.translate("Verrouiller Asteure");
+                    String label = Strings.tr("Verrouiller Asteure");
                     // The toggle state comes from the Settings given at construction, while the
                     // callback receives only the context.
                     boolean locked = settings.lock;
@@ -312,7 +312,7 @@ public final class SettingsContent implements I2.f_2 {
                     composer.p(false);
                 } else {
                     composer.V(-1242035164);
-                    D.k_2.w(Strings.translate("Le verrouillage demande Android 10 ou plus."), AppTypography.body, palette.mutedText,
+                    D.k_2.w(Strings.tr("Le verrouillage demande Android 10 ou plus."), AppTypography.body, palette.mutedText,
                             androidx.compose.foundation.layout.a_2.j(baseModifier, 16), 0, null, null, composer, 3120, 112);
                     composer.p(false);
                 }

@@ -52,7 +52,7 @@ public final class SettingsPage implements Function4 {
         ((Number) int_2).intValue();
         Intrinsics.checkNotNullParameter(horizontalPagerScope2, "$this$HorizontalPager");
         // index must lie within onboardingSteps(), or get throws IndexOutOfBoundsException.
-        OnboardingStep step = (OnboardingStep) app.main.AppHelpers.onboardingSteps().get(index);
+        OnboardingStep step = (OnboardingStep) app.widget.AppHelpers.onboardingSteps().get(index);
         f0.F_2 pagerState = this.pagerState;
         float currentPage = pagerState.j();
         // Distance of this page from the scroll position. For example, with j() = 2, the other
@@ -166,7 +166,7 @@ public final class SettingsPage implements Function4 {
             if (!on && Build.VERSION.SDK_INT >= 33 && !((Boolean) this.notificationsDismissed.getValue())
                     .booleanValue()) {
                 composerValue.V(865622951);
-                String str = Strings.translate("Autoriser les notifications");
+                String str = Strings.tr("Autoriser les notifications");
                 composerValue.V(-2050284420);
                 d.h_2 launcher = this.permissionLauncher;
                 boolean changed = composerValue.h(launcher);
@@ -177,11 +177,11 @@ public final class SettingsPage implements Function4 {
                 }
                 Function0 action = (Function0) launchPermission;
                 composerValue.p(false);
-                app.main.AppHelpers.NavButton(str, null, action, composerValue, 0, 2);
+                app.widget.AppHelpers.NavButton(str, null, action, composerValue, 0, 2);
                 composerValue.p(false);
             } else {
                 composerValue.V(865780276);
-                String str = Strings.translate(on ? "\u2713 Notifications activ\u00e9es"
+                String str = Strings.tr(on ? "\u2713 Notifications activ\u00e9es"
                         : "Tu pourras les activer dans les R\u00e9glages.");
                 // Green when notifications are on; otherwise the secondary colour with a hint to
                 // use Settings.
@@ -195,16 +195,16 @@ public final class SettingsPage implements Function4 {
         // Page 4 is the holiday step, so it is also tied to the order of steps.
         if (index == 4) {
             c0.c_2.b(androidx.compose.foundation.layout.a_2.d(modifier, 24), composerValue);
-            AppHelpers.textLine(Strings.translate("Jours f\u00e9ri\u00e9s \u00e0 afficher"), AppTypography.caption,
+            AppHelpers.textLine(Strings.tr("Jours f\u00e9ri\u00e9s \u00e0 afficher"), AppTypography.caption,
                     colors.secondary, null, 0, null, null, composerValue, 48, 120);
             c0.c_2.b(androidx.compose.foundation.layout.a_2.d(modifier, 8), composerValue);
             // Position in this list is the stored holidayRegion value (0 none, 1 France, 2 Québec,
             // 3 both). Reordering the list changes the meaning of saved settings.
             List options = x2.l_2.l(new String[]{
-                    Strings.translate("Aucun"),
-                    Strings.translate("France"),
-                    Strings.translate("Qu\u00e9bec"),
-                    Strings.translate("Les deux")
+                    Strings.tr("Aucun"),
+                    Strings.tr("France"),
+                    Strings.tr("Qu\u00e9bec"),
+                    Strings.tr("Les deux")
             });
             int selectedIndex = this.settings.settings.holidayRegion;
             F0.o_2 selectorModifier = androidx.compose.foundation.layout.a_2.u(modifier, Float.NaN, 360);

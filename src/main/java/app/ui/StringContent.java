@@ -32,7 +32,7 @@ public final class StringContent implements I2.e_2 {
         if (kind != 0) {
             if (kind != 1) {
                 int changed = t0.d_2.X(changedFlags | 1);
-                app.util.AppHelpers.captionText(text, composer, changed);
+                app.widget.AppHelpers.captionText(text, composer, changed);
                 return w2.m_2.a;
             }
             int changed2 = t0.d_2.X(changedFlags | 1);

@@ -8,7 +8,7 @@ import javax.crypto.spec.GCMParameterSpec
 import javax.crypto.spec.SecretKeySpec
 
 import app.json.EventJson
-import app.main.AppHelpers
+import app.widget.AppHelpers
 import app.calendar.CalendarStore
 import app.calendar.Pairing
 import app.calendar.SyncCodec

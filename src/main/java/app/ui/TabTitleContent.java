@@ -16,7 +16,7 @@ public final class TabTitleContent implements I2.Function4 {
         J2.Intrinsics.e(animContentScope, "$this$AnimatedContent");
         // floorMod keeps any index in range, so with 5 tips index -1 picks tip 4 and index 7 picks
         // tip 2. An empty tip list throws ArithmeticException.
-        String tipText = (String) app.main.AppHelpers.getTipStrings().get(Math.floorMod(tabIdx, app.main.AppHelpers.getTipStrings().size()));
+        String tipText = (String) app.widget.AppHelpers.getTipStrings().get(Math.floorMod(tabIdx, app.widget.AppHelpers.getTipStrings().size()));
         app.widget.AppHelpers.textLine(tipText, Typography.titleSmall, tabInfo.label, null, 0, null, null, composer, 48, 120);
         return w2.Unit.a;
     }

@@ -84,7 +84,7 @@ public final class ToolbarRow implements Function3 {
                     AgendaScreenKt.cachedIcon = imageVectorBuild;
                     imageVectorModifier = imageVectorBuild;
                 }
-                String label = Strings.translate("Modifier");
+                String label = Strings.tr("Modifier");
                 M0.t_2 tint = new M0.t_2(this.navigator.secondary);
                 composer.V(1846772738);
                 // Keyed only on the calendar instance. selectedState is captured but not checked,

@@ -2,7 +2,7 @@ package app.ui;
 
 import animation.VisibilityScope;
 import app.localization.ReminderFileActions;
-import app.main.AppHelpers;
+import app.widget.AppHelpers;
 import app.saisons.ui.SaisonsUtilsKt;
 import composition.Composer;
 import composition.ComposerKeys;

@@ -25,7 +25,7 @@ public final class WeekShiftEffect implements flow.SuspendFunction2 {
             // Page 3000 is the anchor week: page 3002 is two weeks after anchorDate, page 2999 one
             // week before.
             LocalDate newWeekStart = anchorDate.plusWeeks((long) (page - 3000));
-            LocalDate weekStart = AgendaScreenKt.startOfWeek(selectionState.getSelectedDate(), mondayFirst);
+            LocalDate weekStart = app.dates.CalendarMath.startOfWeek(selectionState.getSelectedDate(), mondayFirst);
             // Keeps the weekday position. A Wednesday selection in a Monday-first week has offset
             // 2 and lands on the new week's Wednesday.
             long dayOffset = ChronoUnit.DAYS.between(weekStart, selectionState.getSelectedDate());

@@ -1,7 +1,7 @@
 package app.ui;
 
 import agenda.AgendaSections;
-import app.main.AppHelpers;
+import app.widget.AppHelpers;
 import app.calendar.ParticleEffect;
 import java.time.LocalDate;
 import java.util.ArrayList;

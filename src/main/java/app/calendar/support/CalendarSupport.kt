@@ -149,9 +149,9 @@ import androidx.core.content.res.TypedArrayUtils
 import androidx.core.text.PrecomputedTextCompat
 import ca.cyverio.saisons.MainActivity
 import ca.cyverio.saisons.widget.CountdownWidget
-import calendar.nextOccurrence
-import calendar.occurrencesByDay
-import calendar.startOfWeek
+import app.dates.CalendarMath.nextOccurrence
+import app.dates.CalendarMath.eventsByDay as occurrencesByDay
+import app.dates.CalendarMath.startOfWeek
 import camera.SurfaceListResolver
 import camera.TimeoutResolver
 import com.google.common.util.concurrent.ListenableFuture
