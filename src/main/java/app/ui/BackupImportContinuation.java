@@ -19,7 +19,6 @@ import org.json.JSONObject;
 
 import app.calendar.AuthResult;
 import app.calendar.BackupCrypto;
-import app.calendar.BackupFormat;
 import app.calendar.CalendarStore;
 import app.widget.AppHelpers;
 
@@ -60,7 +59,7 @@ public final class BackupImportContinuation extends C2.j_2 implements Function2 
 
         Object status;
         Intrinsics.checkNotNullParameter(password, "password");
-        byte[] header = BackupFormat.HEADER;
+        byte[] header = BackupCrypto.magic;
 
         // Data without the magic prefix is reported INVALID and no key derivation or decryption is
         // attempted.
@@ -71,7 +70,7 @@ public final class BackupImportContinuation extends C2.j_2 implements Function2 
                     confResult = null;
                 } else {
                     // Layout: magic | 16-byte salt | 12-byte IV | ciphertext with GCM tag
-                    int magicLen = BackupCrypto.MAGIC.length;
+                    int magicLen = BackupCrypto.magic.length;
                     int saltLen = 16;
                     int ivLen = 12;
 
@@ -92,7 +91,7 @@ public final class BackupImportContinuation extends C2.j_2 implements Function2 
 
                     // The magic is authenticated as AAD, so a changed prefix fails the tag check
                     // just as a wrong password does.
-                    cipher.updateAAD(BackupCrypto.MAGIC);
+                    cipher.updateAAD(BackupCrypto.magic);
 
                     confResult = cipher.doFinal(ciphertext);
                 }
@@ -151,7 +150,7 @@ public final class BackupImportContinuation extends C2.j_2 implements Function2 
                                     String base64 = filesObj.getString(key);
                                     byte[] decoded = Base64.decode(base64, Base64.NO_WRAP);
 
-                                    AppHelpers.writeBytesToFile(outFile, decoded);
+                                    kotlin.io.FilesKt.writeBytes(outFile, decoded);
                                 } catch (Throwable t) {
                                     // A failing entry (non-string value, bad Base64, write error)
                                     // is dropped silently. The loop continues and the status stays

@@ -145,7 +145,7 @@ public final class MultiActionLambda implements Callback {
                     if (bytes == null) {
                         AgendaScreenKt.showToast(context, Strings.tr("Impossible de lire ce fichier"));
                     } else {
-                        byte[] magic = BackupCrypto.MAGIC;
+                        byte[] magic = BackupCrypto.magic;
                         // Encrypted data is not restored here. The bytes are stored in second and
                         // the IMPORT dialog is opened through third.
                         if (KeystoreCipher.isEncrypted(bytes)) {
