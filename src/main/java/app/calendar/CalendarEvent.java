@@ -1,8 +1,8 @@
 package app.calendar;
 
 import J2.Intrinsics;
-import x2.EmptyList;
-import x2.EmptySet;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
 
 import java.time.LocalDate;
 import java.time.LocalDateTime;

@@ -10,7 +10,7 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.provider.CalendarContract;
 
-import x2.EmptyList;
+import kotlin.collections.EmptyList;
 
 import java.time.Instant;
 import java.time.LocalDate;

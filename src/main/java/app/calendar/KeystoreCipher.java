@@ -3,7 +3,7 @@ package app.calendar;
 import android.security.keystore.KeyGenParameterSpec;
 import android.security.keystore.KeyProperties;
 
-import R2.Charsets;
+import kotlin.text.Charsets;
 
 import java.io.IOException;
 import java.nio.ByteBuffer;

@@ -1,7 +1,7 @@
 package app.ui;
 
 import I2.Function1;
-import J2.Lambda;
+import kotlin.jvm.internal.Lambda;
 import java.util.List;
 
 /**

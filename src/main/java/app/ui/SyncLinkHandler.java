@@ -16,7 +16,7 @@ import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.atomic.AtomicBoolean;
 import t0.MutableState;
-import w2.Pair;
+import kotlin.Pair;
 import w2.Unit;
 
 /**

@@ -1,0 +1,9 @@
+// Stands for kotlin.jvm.functions.Function4 (minified; invoke is g(w, x, y, z)).
+package I2;
+
+public interface g_2 extends kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>, w2.c_2 {
+    Object g(Object p1, Object p2, Object p3, Object p4);
+
+    @Override
+    default Object invoke(Object p1, Object p2, Object p3, Object p4) { return g(p1, p2, p3, p4); }
+}

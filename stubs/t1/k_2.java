@@ -1,0 +1,16 @@
+// Merged R8 class. Here: kotlin.comparisons.ComparisonsKt (f, i). Its Compose member j is the Compose bridge's.
+package t1;
+
+import kotlin.comparisons.ComparisonsKt;
+
+public final class k_2 {
+    private k_2() {}
+
+    /** compareValues */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static int f(Comparable a, Comparable b) { return ComparisonsKt.compareValues(a, b); }
+
+    /** maxOf(a, b) */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static Comparable i(Comparable a, Comparable b) { return ComparisonsKt.maxOf(a, b); }
+}

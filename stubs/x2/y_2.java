@@ -1,0 +1,24 @@
+// Merged R8 class. Here: kotlin.collections.SetsKt (r, w, x, y). Its Compose members (m, l = sp; t = Constraints offset)
+// are the Compose bridge's.
+package x2;
+
+import java.util.LinkedHashSet;
+import java.util.Set;
+import kotlin.collections.SetsKt;
+
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class y_2 {
+    private y_2() {}
+
+    /** minus(Set, element); the real result is a LinkedHashSet. */
+    public static LinkedHashSet r(Set set, Object element) { return (LinkedHashSet) SetsKt.minus(set, element); }
+
+    /** plus(Set, element); the real result is a LinkedHashSet. */
+    public static LinkedHashSet w(Set set, Object element) { return (LinkedHashSet) SetsKt.plus(set, element); }
+
+    /** setOf(element) */
+    public static Set x(Object element) { return SetsKt.setOf(element); }
+
+    /** setOf(elements...) */
+    public static Set y(Object[] elements) { return SetsKt.setOf(elements); }
+}
