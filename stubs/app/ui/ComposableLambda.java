@@ -1,0 +1,12 @@
+package app.ui;
+
+/** Stands for androidx.compose.runtime.internal.ComposableLambdaImpl under a readable name: part of the B0.c_2 chain. */
+public final class ComposableLambda extends composition.ComposableLambda {
+    public ComposableLambda(int key, Object block, boolean tracked) {
+        super(key, block, tracked);
+    }
+
+    public ComposableLambda(androidx.compose.runtime.internal.ComposableLambda l) {
+        super(l);
+    }
+}

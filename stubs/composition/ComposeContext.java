@@ -1,0 +1,8 @@
+package composition;
+
+/** Stands for androidx.compose.runtime.CompositionLocalMap under a readable name (chain of t0.g0_2). */
+public class ComposeContext extends runtime.ComposeContext {
+    protected ComposeContext(androidx.compose.runtime.CompositionLocalMap m) {
+        super(m);
+    }
+}

@@ -1,0 +1,61 @@
+package t0;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Stands for androidx.compose.runtime.State. All state names of the project (t0.W_2, t0.d0_2,
+ * runtime/compose/state/t0/app.ui.MutableState, runtime.SnapshotState, runtime.ValueState) are one adapter
+ * chain over a real state, made as its last class; it implements the real MutableState, so Kotlin code and
+ * libraries take it as it is.
+ */
+public class K0_2 implements MutableState<Object>, p_2.Bridged {
+    public final State<Object> s;
+
+    protected K0_2(State<Object> s) {
+        this.s = s;
+    }
+
+    /** The adapter of a real state (the same one each time). */
+    @SuppressWarnings("unchecked")
+    public static d0_2 of(Object state) {
+        if (state == null || state instanceof d0_2) {
+            return (d0_2) state;
+        }
+        return (d0_2) p_2.cached(state, x -> new app.ui.MutableState((State<Object>) x));
+    }
+
+    @Override
+    public Object real() {
+        return s;
+    }
+
+    @Override
+    public final Object getValue() {
+        return s.getValue();
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public final void setValue(Object value) {
+        ((MutableState<Object>) s).setValue(value);
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public final Object component1() {
+        return ((MutableState<Object>) s).component1();
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public final Function1<Object, kotlin.Unit> component2() {
+        return ((MutableState<Object>) s).component2();
+    }
+
+    @Override
+    public String toString() {
+        return s.toString();
+    }
+}
