@@ -211,7 +211,7 @@ public class p_2 {
     @SuppressWarnings("unchecked")
     public final void l(Object factory) {
         flush();
-        r.createNode((Function0<Object>) factory);
+        r.createNode((Function0<Object>) real(factory));
         s();
     }
 

@@ -1,0 +1,9 @@
+package app.ui;
+
+/** Stands for androidx.compose.ui.node.ComposeUiNode as app.ui names it: Companion (read only for R8's null check). */
+public final class ComposeUiNode {
+    public static final Object Companion = androidx.compose.ui.node.ComposeUiNode.Companion;
+
+    private ComposeUiNode() {
+    }
+}

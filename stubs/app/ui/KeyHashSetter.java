@@ -1,0 +1,8 @@
+package app.ui;
+
+/** Stands for a ComposeUiNode.SetXxx setter under a readable name: part of the e1.h_2 chain. */
+public final class KeyHashSetter extends nodes.NodeUpdater {
+    public KeyHashSetter(kotlin.jvm.functions.Function2 f) {
+        super(f);
+    }
+}

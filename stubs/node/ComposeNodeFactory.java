@@ -1,0 +1,13 @@
+package node;
+
+/** Stands for androidx.compose.ui.node.ComposeUiNode.Companion's Constructor and setters under readable names (see e1.i_2). */
+public final class ComposeNodeFactory {
+    public static final app.ui.NodeConstructor constructor = e1.i_2.b;
+    public static final app.ui.KeyHashSetter setModifier = e1.i_2.c;
+    public static final app.ui.KeyHashSetter setLocals = e1.i_2.d;
+    public static final app.ui.KeyHashSetter setMeasurePolicy = e1.i_2.e;
+    public static final app.ui.KeyHashSetter setCompositeKeyHash = e1.i_2.f;
+
+    private ComposeNodeFactory() {
+    }
+}
