@@ -17,6 +17,8 @@ unpack() { # aar-file destination
   for j in "$x"/classes.jar "$x"/libs/*.jar; do
     [ -f "$j" ] || continue
     unzip -qq -o "$j" -d "$2" -x 'META-INF/*' || [ $? = 11 ]   # 11: a jar with nothing but META-INF
+    # Kotlin finds a library's top-level functions (Modifier.padding ...) through its .kotlin_module file.
+    unzip -qq -o "$j" 'META-INF/*.kotlin_module' -d "$2" || [ $? = 11 ]
   done
   touch "$x/.unpacked"
 }

@@ -5,7 +5,7 @@ import M0.t_2;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
+import layouts.FillElement;
 
 import app.widget.AppHelpers;
 import app.saisons.ui.SaisonsUtilsKt;

@@ -1,6 +1,6 @@
 package app.ui;
 
-import androidx.compose.foundation.layout.FillElement;
+import layouts.FillElement;
 
 import app.calendar.Settings;
 import app.dates.CalendarMath;

@@ -1,6 +1,6 @@
 package app.ui;
 
-import androidx.compose.foundation.layout.FillElement;
+import layouts.FillElement;
 
 import animation.EnterSpec;
 import animation.ExitSpec;

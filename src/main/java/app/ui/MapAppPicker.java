@@ -2,7 +2,7 @@ package app.ui;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
+import layouts.FillElement;
 
 import app.lang.Language;
 import app.localization.NavApp;

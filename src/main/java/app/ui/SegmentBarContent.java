@@ -1,7 +1,7 @@
 package app.ui;
 
 import androidx.compose.foundation.FoundationKt;
-import androidx.compose.foundation.layout.FillElement;
+import layouts.FillElement;
 import androidx.compose.foundation.layout.LayoutKt;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 

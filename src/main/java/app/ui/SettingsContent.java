@@ -3,7 +3,7 @@ package app.ui;
 import android.content.Context;
 import android.os.Build;
 
-import androidx.compose.foundation.layout.FillElement;
+import layouts.FillElement;
 
 import java.util.List;
 
