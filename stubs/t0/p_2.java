@@ -235,8 +235,26 @@ public class p_2 {
 
     /** The bridge object project code expects for a value the library hands to it. */
     public static Object adapt(Object o) {
+        if (o == null || o instanceof Bridged || o instanceof p_2) {
+            return o;
+        }
         if (o instanceof Composer) {
             return of(o);
+        }
+        if (o instanceof androidx.compose.ui.Modifier) {
+            return F0.o_2.of(o);
+        }
+        if (o instanceof androidx.compose.foundation.layout.BoxWithConstraintsScope) {
+            return c0.t_2.of(o);
+        }
+        if (o instanceof androidx.compose.foundation.layout.BoxScope) {
+            return androidx.compose.foundation.layout.b_2.of(o);
+        }
+        if (o instanceof androidx.compose.foundation.layout.RowScope) {
+            return c0.U_2.of(o);
+        }
+        if (o instanceof androidx.compose.foundation.layout.ColumnScope) {
+            return c0.x_2.of(o);
         }
         return o;
     }

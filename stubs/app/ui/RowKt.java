@@ -1,0 +1,11 @@
+package app.ui;
+
+/** Stands for androidx.compose.foundation.layout.RowKt under a readable name (see c0.S_2). */
+public final class RowKt {
+    private RowKt() {
+    }
+
+    public static app.ui.RowMeasurePolicy rowMeasurePolicy(Object arrangement, Object alignment, t0.p_2 composer, int changed) {
+        return c0.S_2.a(arrangement, alignment, composer, changed);
+    }
+}

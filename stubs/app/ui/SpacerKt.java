@@ -1,0 +1,11 @@
+package app.ui;
+
+/** Stands for androidx.compose.foundation.layout.SpacerKt under a readable name (see c0.c_2.b). */
+public final class SpacerKt {
+    private SpacerKt() {
+    }
+
+    public static void Spacer(Object modifier, t0.p_2 composer) {
+        c0.c_2.b(modifier, composer);
+    }
+}

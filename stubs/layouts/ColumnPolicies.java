@@ -1,0 +1,11 @@
+package layouts;
+
+/** Stands for androidx.compose.foundation.layout.ColumnKt under a readable name (see c0.u_2). */
+public final class ColumnPolicies {
+    private ColumnPolicies() {
+    }
+
+    public static layout.ColumnMeasurePolicy create(Object arrangement, Object alignment, t0.p_2 composer, int changed) {
+        return c0.u_2.a(arrangement, alignment, composer, changed);
+    }
+}
