@@ -6,7 +6,7 @@ import t0.p_2;
 
 /**
  * Stands for an R8 outline class: bodies R8 lifted out of inlined library code (Layout's key-hash update,
- * a replace-group step, data-class hashCode steps).
+ * a replace-group step, data-class hashCode steps, a toString tail).
  */
 public final class n_2 {
     private n_2() {
@@ -41,5 +41,10 @@ public final class n_2 {
     /** hashCode step: (acc + hash(v)) * m. */
     public static int e(int acc, int m, boolean v) {
         return (acc + Boolean.hashCode(v)) * m;
+    }
+
+    /** toString tail: appends an int and a closing char, then builds the string. */
+    public static String j(StringBuilder builder, int value, char end) {
+        return builder.append(value).append(end).toString();
     }
 }
