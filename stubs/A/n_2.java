@@ -1,19 +1,50 @@
-// Merged R8 class of outlined helpers. Here: the hashCode steps of data classes (c, d, e) and the
-// toString tail (j). Its Compose outlines (f, o, q) are the Compose bridge's.
 package A;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import t0.p_2;
+
+/**
+ * Stands for an R8 outline class: bodies R8 lifted out of inlined library code (Layout's key-hash update,
+ * a replace-group step, data-class hashCode steps, a toString tail).
+ */
 public final class n_2 {
-    private n_2() {}
+    private n_2() {
+    }
 
-    /** (acc + hashCode(int value)) * multiplier */
-    public static int c(int value, int acc, int multiplier) { return (acc + Integer.hashCode(value)) * multiplier; }
+    /** Layout's Updater.set(compoundKeyHash, SetCompositeKeyHash) branch: remember the hash and apply it. */
+    @SuppressWarnings("unchecked")
+    public static void o(int hash, p_2 composer, int value, Object setter) {
+        Composer c = p_2.rc(composer);
+        c.updateRememberedValue(Integer.valueOf(hash));
+        c.apply(Integer.valueOf(value), (Function2<Object, Object, kotlin.Unit>) p_2.real(setter));
+        composer.s();
+    }
 
-    /** (acc + hashCode(long value)) * multiplier */
-    public static int d(int acc, int multiplier, long value) { return (acc + Long.hashCode(value)) * multiplier; }
+    /** Ends the current group (a node with true) and opens replace group key, returning its remembered value. */
+    public static Object f(int key, p_2 composer, boolean isNode) {
+        composer.p(isNode);
+        composer.V(key);
+        return composer.K();
+    }
 
-    /** (acc + hashCode(boolean value)) * multiplier */
-    public static int e(int acc, int multiplier, boolean value) { return (acc + Boolean.hashCode(value)) * multiplier; }
+    /** hashCode step: (acc + hash(v)) * m. */
+    public static int c(int v, int acc, int m) {
+        return (acc + Integer.hashCode(v)) * m;
+    }
 
-    /** Appends an int and a closing char, then builds the string. */
-    public static String j(StringBuilder builder, int value, char end) { return builder.append(value).append(end).toString(); }
+    /** hashCode step: (acc + hash(v)) * m. */
+    public static int d(int acc, int m, long v) {
+        return (acc + Long.hashCode(v)) * m;
+    }
+
+    /** hashCode step: (acc + hash(v)) * m. */
+    public static int e(int acc, int m, boolean v) {
+        return (acc + Boolean.hashCode(v)) * m;
+    }
+
+    /** toString tail: appends an int and a closing char, then builds the string. */
+    public static String j(StringBuilder builder, int value, char end) {
+        return builder.append(value).append(end).toString();
+    }
 }
