@@ -52,7 +52,7 @@ object OccasionCalendar {
      * Each title is normalized before matching, so the patterns see the same form as in name
      * inference.
      */
-    private fun anyTitleMatches(titles: List<String>, p: Regex) =
+    private fun anyTitleMatches(titles: List<String>, p: R2.e_2) =
         titles.any { p.containsMatchIn(EventPatterns.normalize(it)) }
 
     /** Texte français ou anglais selon la langue de l'application. */
