@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.localization.Strings;
-import app.model.Reminders;
+import app.calendar.ReminderOptions;
 import app.widget.AppHelpers;
 
 /**
@@ -33,7 +33,7 @@ public final class ReminderRowContent implements I2.f_2 {
             t0.K0_2 flagState = state;
             boolean booleanValue = (Boolean) flagState.getValue();
             // The label text depends on both the minutes and the current flag value.
-            String label = Reminders.label(minutes, booleanValue);
+            String label = ReminderOptions.reminderLabel(minutes, booleanValue);
             n1.H_2 style = Typography.body;
             ThemeColors themeColors = colors;
             // A weight of 1 gives the label all remaining width, which pushes the button to the
