@@ -1,14 +1,26 @@
 // Stands for kotlin.coroutines.jvm.internal.SuspendLambda (create is d(completion, value), invokeSuspend is l).
-// When the library starts the lambda it calls create(value, completion); the arguments reach d as the
-// project's types (A2.d_2 completion; a CoroutineScope as X2.d_2).
+// Built like the real SuspendLambda (ContinuationImpl + FunctionBase + SuspendFunction) but with a raw
+// FunctionBase, so that subclasses may also implement the raw function types they name. When the library
+// starts the lambda it calls create(value, completion); the arguments reach d as the project's types
+// (A2.d_2 completion; a CoroutineScope as X2.d_2).
 package C2;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendFunction;
+import kotlin.jvm.internal.FunctionBase;
 
-public abstract class j_2 extends SuspendLambda implements A2.d_2 {
+@SuppressWarnings({"rawtypes", "unchecked"})
+public abstract class j_2 extends ContinuationImpl implements FunctionBase, SuspendFunction, A2.d_2 {
+    private final int arity;
 
-    public j_2(int arity, A2.d_2 completion) { super(arity, completion); }
+    public j_2(int arity, A2.d_2 completion) {
+        super(completion);
+        this.arity = arity;
+    }
+
+    @Override
+    public int getArity() { return arity; }
 
     /** create(value, completion), parameters reordered by R8 */
     public abstract A2.d_2 d(A2.d_2 completion, Object value);
@@ -18,7 +30,7 @@ public abstract class j_2 extends SuspendLambda implements A2.d_2 {
 
     @Override
     public final Continuation<kotlin.Unit> create(Object value, Continuation<?> completion) {
-        return (Continuation<kotlin.Unit>) (Continuation<?>) d(A2.d_2.of(completion), X2.d_2.adapt(value));
+        return (Continuation) d(A2.d_2.of(completion), X2.d_2.adapt(value));
     }
 
     @Override

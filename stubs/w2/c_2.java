@@ -1,5 +1,5 @@
 // Stands for kotlin.Function, the marker interface above every function type.
 package w2;
 
-public interface c_2 extends kotlin.Function<Object> {
+public interface c_2 extends kotlin.Function {
 }

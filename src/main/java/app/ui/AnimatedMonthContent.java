@@ -7,7 +7,7 @@ import app.saisons.ui.SaisonsUtilsKt;
 import composition.Composer;
 import core.Unit;
 import functions.Composable4;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.time.YearMonth;
 
 /**

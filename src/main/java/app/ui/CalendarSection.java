@@ -1,6 +1,6 @@
 package app.ui;
 
-import base.Unit;
+import kotlin.Unit;
 import compose.ComposeHelpers;
 import components.Components;
 import data.AgendaItem;
@@ -10,7 +10,7 @@ import data.Preferences;
 import functions.Action;
 import functions.Callback;
 import functions.Composable2;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lambdas.ComposableLambdas;
 import layout.Arrangements;
 import layout.ColumnMeasurePolicy;

@@ -1,6 +1,6 @@
 package app.ui;
 
-import base.Unit;
+import kotlin.Unit;
 import app.saisons.ui.SaisonsUtilsKt;
 import components.Components;
 import data.EventSummary;

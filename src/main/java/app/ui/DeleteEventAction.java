@@ -1,14 +1,14 @@
 package app.ui;
 
-import base.Unit;
+import kotlin.Unit;
 import collections.CollectionUtils;
 import data.Event;
 import data.EventStore;
 import app.calendar.Occurrence;
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import functions.Action;
 import i18n.Strings;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.MutableState;
 import java.time.LocalDate;
 import java.util.ArrayList;

@@ -25,7 +25,7 @@ import nodes.ComposeNodeFactory;
 import nodes.ComposeNodeHolder;
 import nodes.NodeUpdater;
 import nodes.NodeUpdaters;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import text.TextStyle2;
 import textlayout.TextAlignment;
 

@@ -15,7 +15,7 @@ import functions.Callback;
 import geometry.Size;
 import graphics.ColorProvider;
 import graphics.GraphicsUtils;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import text.TextLayoutResult;
 import text.TextMeasurer;
 import text.TextStyle2;

@@ -2,7 +2,7 @@ package app.ui;
 
 import animation.AnimatedContentScope;
 import animation.ColorAnimations;
-import base.Unit;
+import kotlin.Unit;
 import calendar.CalendarUtils;
 import app.saisons.ui.SaisonsUtilsKt;
 import compose.ComposeHelpers;
@@ -14,7 +14,7 @@ import functions.Function4;
 import graphics.ColorProvider;
 import graphics.DefaultShapes;
 import interaction.InteractionSource;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import layout.Arrangements;
 import layout.Boxes;
 import layout.ColumnMeasurePolicy;

@@ -9,7 +9,7 @@ import composition.ComposerKeys;
 import core.Unit;
 import functions.Action;
 import functions.Composable3;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VisibilityContentLambda implements Composable3 {
    public final int mode;

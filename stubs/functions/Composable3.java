@@ -1,0 +1,5 @@
+// Stands for kotlin.jvm.functions.Function3 (readable name; I2's minified function type of the same arity extends it).
+package functions;
+
+public interface Composable3 extends kotlin.jvm.functions.Function3 {
+}
