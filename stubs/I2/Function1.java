@@ -1,6 +1,11 @@
-// Stands for kotlin.jvm.functions.Function1 (readable name inside the minified package; implementors write
-// invoke, and through I2.c_2 they are the minified type as well).
+// Stands for kotlin.jvm.functions.Function1 (readable name inside the minified package). Implementors write
+// invoke; the minified k() of I2.c_2 hands on to it, so they are that type as well.
 package I2;
 
 public interface Function1 extends c_2 {
+    @Override
+    Object invoke(Object p1);
+
+    @Override
+    default Object k(Object p1) { return invoke(p1); }
 }
