@@ -1,7 +1,8 @@
-// Stands for kotlin.jvm.functions.Function1 (minified; invoke is k(x)).
+// Stands for kotlin.jvm.functions.Function1 (minified). Extends the readable name functions.Callback; the real invoke
+// hands on to the minified method.
 package I2;
 
-public interface c_2 extends kotlin.jvm.functions.Function1<Object, Object>, w2.c_2 {
+public interface c_2 extends functions.Callback, w2.c_2 {
     Object k(Object p1);
 
     @Override

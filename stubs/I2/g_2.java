@@ -1,7 +1,8 @@
-// Stands for kotlin.jvm.functions.Function4 (minified; invoke is g(w, x, y, z)).
+// Stands for kotlin.jvm.functions.Function4 (minified). Extends the readable name functions.Composable4; the real invoke
+// hands on to the minified method.
 package I2;
 
-public interface g_2 extends kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>, w2.c_2 {
+public interface g_2 extends functions.Composable4, w2.c_2 {
     Object g(Object p1, Object p2, Object p3, Object p4);
 
     @Override
