@@ -26,7 +26,7 @@ import app.widget.AppHelpers;
  * Suspendable step that decrypts a backup and imports it; l returns an AuthResult (OK,
  * BAD_PASSWORD or INVALID). invoke builds a fresh copy through d before running l.
  */
-public final class BackupImportContinuation extends C2.j_2 implements Function2<Object, Object, Object> {
+public final class BackupImportContinuation extends C2.j_2 implements Function2 {
     public final byte[] encryptedData;
     public final char[] password;
 
