@@ -241,6 +241,9 @@ public class p_2 {
         if (o instanceof Composer) {
             return of(o);
         }
+        if (o instanceof androidx.compose.ui.graphics.Color) {
+            return M0.t_2.of(o);
+        }
         if (o instanceof androidx.compose.ui.Modifier) {
             return F0.o_2.of(o);
         }
@@ -271,6 +274,20 @@ public class p_2 {
                 BRIDGES.put(real, new WeakReference<>(b));
             }
             return b;
+        }
+    }
+
+    /**
+     * Calls a library static method by its JVM name, for the few whose Kotlin-mangled names Java can't spell
+     * and Kotlin can't reach (internal in the library): types and args pair up.
+     */
+    public static Object jvm(String owner, String name, Class<?>[] types, Object... args) {
+        try {
+            java.lang.reflect.Method m = Class.forName(owner).getDeclaredMethod(name, types);
+            m.setAccessible(true);
+            return m.invoke(null, args);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(owner + "." + name, e);
         }
     }
 

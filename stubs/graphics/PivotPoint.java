@@ -1,0 +1,8 @@
+package graphics;
+
+/** Stands for androidx.compose.ui.graphics.TransformOrigin (boxed) under a readable name: part of the M0.S_2 chain. */
+public final class PivotPoint extends M0.S_2 {
+    public PivotPoint(long a) {
+        super(a);
+    }
+}
