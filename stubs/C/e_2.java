@@ -25,4 +25,12 @@ public final class e_2 {
 
     /** coerceIn(int, int, int) */
     public static int G(int value, int minimum, int maximum) { return RangesKt.coerceIn(value, minimum, maximum); }
+
+    /** Offset(x, y), packed (ui-geometry OffsetKt). */
+    public static long d(float x, float y) { return androidx.compose.ui.geometry.OffsetKt.Offset(x, y); }
+
+    /** modifier.clip(shape) (ui ClipKt). */
+    public static app.ui.Modifier y(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape) {
+        return F0.o_2.of(androidx.compose.ui.draw.ClipKt.clip(F0.o_2.M(modifier), shape));
+    }
 }

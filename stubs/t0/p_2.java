@@ -244,6 +244,9 @@ public class p_2 {
         if (o instanceof androidx.compose.ui.graphics.Color) {
             return M0.t_2.of(o);
         }
+        if (o instanceof androidx.compose.ui.text.TextStyle) {
+            return n1.H_2.of(o);
+        }
         if (o instanceof androidx.compose.ui.Modifier) {
             return F0.o_2.of(o);
         }

@@ -21,4 +21,16 @@ public final class y_2 {
 
     /** setOf(elements...) */
     public static Set y(Object[] elements) { return SetsKt.setOf(elements); }
+
+    /** n.sp (TextUnitKt.getSp). */
+    public static long m(int n) { return androidx.compose.ui.unit.TextUnitKt.getSp(n); }
+
+    /** n.sp (TextUnitKt.getSp). */
+    public static long l(double n) { return androidx.compose.ui.unit.TextUnitKt.getSp(n); }
+
+    /** constraints.offset(horizontal, vertical) (ConstraintsKt, Kotlin-mangled name). */
+    public static long t(long constraints, int horizontal, int vertical) {
+        return (Long) t0.p_2.jvm("androidx.compose.ui.unit.ConstraintsKt", "offset-NN6Ew-U",
+                new Class<?>[] {long.class, int.class, int.class}, constraints, horizontal, vertical);
+    }
 }
