@@ -1,7 +1,8 @@
-// Stands for kotlin.jvm.functions.Function0 (minified; invoke is a()).
+// Stands for kotlin.jvm.functions.Function0 (minified). Extends the readable name functions.Action; the real invoke
+// hands on to the minified method.
 package I2;
 
-public interface a_2 extends kotlin.jvm.functions.Function0<Object>, w2.c_2 {
+public interface a_2 extends functions.Action, w2.c_2 {
     Object a();
 
     @Override
