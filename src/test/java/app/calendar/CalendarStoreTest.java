@@ -37,6 +37,10 @@ public class CalendarStoreTest {
         context = RuntimeEnvironment.getApplication();
         CalendarStore.initialized = false;
         Files.deleteIfExists(new File(context.getFilesDir(), "saisons.json").toPath());
+        // The store is a singleton: each test starts from an empty one.
+        CalendarStore.eventsState.setValue(List.of());
+        CalendarStore.todosState.setValue(List.of());
+        CalendarStore.trashState.setValue(List.of());
         CalendarStore.INSTANCE.init(context);
     }
 
