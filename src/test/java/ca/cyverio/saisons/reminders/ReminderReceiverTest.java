@@ -28,12 +28,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowNotificationManager;
 import standin.AndroidKeyStore;
 
 /** Reminder alarms and notifications, armed and delivered through ReminderReceiver and BootReceiver. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "fr-rCA")
 public class ReminderReceiverTest {
     private Context context;
     private ShadowAlarmManager alarms;
@@ -143,7 +145,7 @@ public class ReminderReceiverTest {
 
         Notification n = notifications.getAllNotifications().get(0);
         assertEquals("rappels_calmes", n.getChannelId());
-        assertNull(notifications.getNotificationChannel("rappels_calmes").getSound());
+        assertNull(context.getSystemService(NotificationManager.class).getNotificationChannel("rappels_calmes").getSound());
         assertEquals(Notification.VISIBILITY_PRIVATE, n.visibility);
         assertEquals("Rappel", text(n.publicVersion, Notification.EXTRA_TITLE));
     }
