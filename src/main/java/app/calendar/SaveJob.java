@@ -48,8 +48,10 @@ public final class SaveJob extends C2.j_2 implements I2.e_2 {
                 // the previous file stays; the next save tries again
             }
         }
-        // Events, reminders and settings may have changed: the reminder alarms follow them.
-        ca.cyverio.saisons.reminders.Reminders.INSTANCE.rescheduleAll(CalendarStore.appContext);
+        // Events, reminders and settings may have changed: the reminder alarms follow them, re-armed
+        // on the main thread.
+        new android.os.Handler(android.os.Looper.getMainLooper())
+                .post(() -> ca.cyverio.saisons.reminders.Reminders.INSTANCE.rescheduleAll(CalendarStore.appContext));
         return w2.m_2.a;
     }
 }

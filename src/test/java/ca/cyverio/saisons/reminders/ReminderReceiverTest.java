@@ -112,6 +112,18 @@ public class ReminderReceiverTest {
     }
 
     @Test
+    public void savingAnEventArmsItsReminder() throws Exception {
+        LocalDateTime start = LocalDate.now().plusDays(2).atTime(9, 30);
+        CalendarStore.updateEvent(event(16L, "Garage", start, false, false, List.of(60)));
+        // The save runs in the background, then re-arms the alarms on the main thread.
+        for (int i = 0; i < 100 && alarm("saisons://rappel/16/60") == null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(millis(start.minusHours(1)), alarm("saisons://rappel/16/60").triggerAtTime);
+    }
+
+    @Test
     public void okDismissesAndSnoozeComesBackLater() throws Exception {
         LocalDateTime start = LocalDateTime.now().plusMinutes(10).withNano(0);
         CalendarStore.eventsState.setValue(List.of(event(12L, "Dentiste", start, false, false, List.of(10))));
