@@ -12,9 +12,18 @@ import kotlin.jvm.functions.Function1;
  */
 public class K0_2 implements MutableState<Object>, p_2.Bridged {
     public final State<Object> s;
+    /** Whether values read are handed on as bridge types (states made by library calls: colors, dp ...). */
+    boolean values;
 
     protected K0_2(State<Object> s) {
         this.s = s;
+    }
+
+    /** The adapter of a state made by a library call: its values reach project code as bridge types. */
+    public static d0_2 ofValues(Object state) {
+        d0_2 adapter = of(state);
+        adapter.values = true;
+        return adapter;
     }
 
     /** The adapter of a real state (the same one each time). */
@@ -33,7 +42,7 @@ public class K0_2 implements MutableState<Object>, p_2.Bridged {
 
     @Override
     public final Object getValue() {
-        return s.getValue();
+        return values ? p_2.adapt(s.getValue()) : s.getValue();
     }
 
     @Override

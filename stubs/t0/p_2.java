@@ -247,6 +247,18 @@ public class p_2 {
         if (o instanceof androidx.compose.ui.text.TextStyle) {
             return n1.H_2.of(o);
         }
+        if (o instanceof androidx.compose.animation.AnimatedContentScope) {
+            return V.l_2.of(o);
+        }
+        if (o instanceof androidx.compose.animation.AnimatedVisibilityScope) {
+            return V.y_2.of(o);
+        }
+        if (o instanceof androidx.compose.animation.AnimatedContentTransitionScope) {
+            return V.p_2.of(o);
+        }
+        if (o instanceof androidx.compose.ui.unit.Dp) {
+            return z1.e_2.of(o);
+        }
         if (o instanceof androidx.compose.ui.Modifier) {
             return F0.o_2.of(o);
         }
@@ -304,7 +316,7 @@ public class p_2 {
      * types that project code casts them to, and restart blocks it wrote are applied when it returns.
      */
     @SuppressWarnings({"rawtypes", "unchecked"})
-    public static final class Block implements Function0, Function2, Function3, Function4, Bridged {
+    public static final class Block implements Function0, kotlin.jvm.functions.Function1, Function2, Function3, Function4, Bridged {
         public final Object f;
 
         public Block(Object f) {
@@ -320,16 +332,22 @@ public class p_2 {
             return f;
         }
 
+        /** Refreshes the composer adapter after the project lambda and hands its result on as the real object. */
         private static Object done(Object result, Object composer) {
             if (composer instanceof p_2) {
                 ((p_2) composer).s();
             }
-            return result;
+            return p_2.real(result);
         }
 
         @Override
         public Object invoke() {
-            return ((Function0) f).invoke();
+            return p_2.real(((Function0) f).invoke());
+        }
+
+        @Override
+        public Object invoke(Object a) {
+            return p_2.real(((kotlin.jvm.functions.Function1) f).invoke(adapt(a)));
         }
 
         @Override
