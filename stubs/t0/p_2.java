@@ -256,6 +256,9 @@ public class p_2 {
         if (o instanceof androidx.compose.animation.AnimatedContentTransitionScope) {
             return V.p_2.of(o);
         }
+        if (o instanceof androidx.compose.ui.graphics.GraphicsLayerScope) {
+            return M0.K_2.of(o);
+        }
         if (o instanceof androidx.compose.ui.unit.Dp) {
             return z1.e_2.of(o);
         }
@@ -273,6 +276,9 @@ public class p_2 {
         }
         if (o instanceof androidx.compose.foundation.layout.ColumnScope) {
             return c0.x_2.of(o);
+        }
+        if (o instanceof androidx.compose.ui.unit.Density) {
+            return new z1.b_2((androidx.compose.ui.unit.Density) o);
         }
         return o;
     }
