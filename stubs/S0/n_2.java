@@ -1,0 +1,17 @@
+package S0;
+
+import androidx.compose.ui.graphics.vector.PathNode;
+
+/** Stands for androidx.compose.ui.graphics.vector.PathNode.MoveTo (a bridge; the library's node is final): MoveTo(x, y). */
+public final class n_2 implements t0.p_2.Bridged {
+    private final PathNode n;
+
+    public n_2(float x, float y) {
+        this.n = new PathNode.MoveTo(x, y);
+    }
+
+    @Override
+    public Object real() {
+        return n;
+    }
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+/** Stands for MutableInteractionSource() under a readable name (see b0.i_2). */
+public final class InteractionSource extends b0.i_2 {
+    public InteractionSource() {
+    }
+}
