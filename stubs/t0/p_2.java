@@ -191,7 +191,7 @@ public class p_2 {
     /** consume(CompositionLocal). */
     public final Object k(Object local) {
         flush();
-        return r.consume((CompositionLocal<?>) real(local));
+        return adapt(r.consume((CompositionLocal<?>) real(local)));
     }
 
     /** getCurrentCompositionLocalMap. */
@@ -258,6 +258,12 @@ public class p_2 {
         }
         if (o instanceof androidx.compose.ui.graphics.GraphicsLayerScope) {
             return M0.K_2.of(o);
+        }
+        if (o instanceof androidx.compose.foundation.lazy.LazyListScope) {
+            return d0.h_2.of(o);
+        }
+        if (o instanceof androidx.compose.foundation.lazy.LazyItemScope) {
+            return d0.b_2.of(o);
         }
         if (o instanceof androidx.compose.ui.unit.Dp) {
             return z1.e_2.of(o);

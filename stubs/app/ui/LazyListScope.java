@@ -1,0 +1,20 @@
+package app.ui;
+
+/** Stands for androidx.compose.foundation.lazy.LazyListScope as app.ui names it: last of the d0.h_2 chain. */
+public final class LazyListScope extends lazy.LazyListScope {
+    public LazyListScope(androidx.compose.foundation.lazy.LazyListScope s) {
+        super(s);
+    }
+
+    /** items(count, key, contentType) { content }. */
+    @SuppressWarnings("unchecked")
+    public void items(int count, Object key, Object contentType, Object content) {
+        s.items(count, (kotlin.jvm.functions.Function1) key, (kotlin.jvm.functions.Function1) contentType,
+                (kotlin.jvm.functions.Function4) t0.p_2.Block.wrap(t0.p_2.real(content)));
+    }
+
+    /** items(count, key) { content } with the $default mask (see d0.h_2.d0). */
+    public static void items$default(d0.h_2 scope, int count, Object key, Object content, int mask) {
+        d0.h_2.d0(scope, count, key, content, mask);
+    }
+}

@@ -1,0 +1,8 @@
+package lazy;
+
+/** Stands for androidx.compose.foundation.lazy.LazyItemScope under a readable name: part of the d0.b_2 chain. */
+public final class LazyItemScope extends LazyItemContext {
+    public LazyItemScope(androidx.compose.foundation.lazy.LazyItemScope s) {
+        super(s);
+    }
+}
