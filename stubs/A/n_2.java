@@ -47,4 +47,10 @@ public final class n_2 {
     public static String j(StringBuilder builder, int value, char end) {
         return builder.append(value).append(end).toString();
     }
+
+    /** withTransform's finally: restore the canvas and the size saved before. */
+    public static void q(C0.p_2 context, long size) {
+        context.i().b();
+        context.O(size);
+    }
 }

@@ -18,4 +18,11 @@ public final class k_2 {
 
     /** readText(File) in UTF-8 */
     public static String s0(File file) { return FilesKt.readText(file, Charsets.UTF_8); }
+
+    /** modifier.border(width, color, shape) (foundation BorderKt, Kotlin-mangled name). */
+    public static app.ui.Modifier D(androidx.compose.ui.Modifier modifier, float width, long color, androidx.compose.ui.graphics.Shape shape) {
+        return F0.o_2.of((androidx.compose.ui.Modifier) t0.p_2.jvm("androidx.compose.foundation.BorderKt", "border-xT4_qwU",
+                new Class<?>[] {androidx.compose.ui.Modifier.class, float.class, long.class, androidx.compose.ui.graphics.Shape.class},
+                F0.o_2.M(modifier), width, color, shape));
+    }
 }

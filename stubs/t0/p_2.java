@@ -265,6 +265,21 @@ public class p_2 {
         if (o instanceof androidx.compose.foundation.lazy.LazyItemScope) {
             return d0.b_2.of(o);
         }
+        if (o instanceof androidx.compose.ui.hapticfeedback.HapticFeedback) {
+            return U0.a_2.of(o);
+        }
+        if (o instanceof androidx.compose.ui.geometry.Offset) {
+            return new L0.c_2(n1.H_2.unbox(o));
+        }
+        if (o instanceof androidx.compose.ui.unit.IntSize) {
+            return z1.j_2.of(o);
+        }
+        if (o instanceof androidx.compose.ui.layout.LayoutCoordinates) {
+            return new c1.p_2((androidx.compose.ui.layout.LayoutCoordinates) o);
+        }
+        if (o instanceof androidx.compose.ui.input.pointer.PointerInputChange) {
+            return new Y0.s_2((androidx.compose.ui.input.pointer.PointerInputChange) o);
+        }
         if (o instanceof androidx.compose.ui.unit.Dp) {
             return z1.e_2.of(o);
         }
@@ -282,6 +297,9 @@ public class p_2 {
         }
         if (o instanceof androidx.compose.foundation.layout.ColumnScope) {
             return c0.x_2.of(o);
+        }
+        if (o instanceof androidx.compose.ui.graphics.drawscope.DrawScope) {
+            return new drawing.DrawScope((androidx.compose.ui.graphics.drawscope.DrawScope) o);
         }
         if (o instanceof androidx.compose.ui.unit.Density) {
             return new z1.b_2((androidx.compose.ui.unit.Density) o);

@@ -11,4 +11,7 @@ public final class C_2 {
 
     /** throwOnFailure */
     public static void m(Object value) { ResultKt.throwOnFailure(result.FailureResult.real(value)); }
+
+    /** IntOffset(x, y), packed. */
+    public static long a(int x, int y) { return androidx.compose.ui.unit.IntOffsetKt.IntOffset(x, y); }
 }

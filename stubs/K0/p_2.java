@@ -1,0 +1,14 @@
+package K0;
+
+/** Stands for androidx.compose.ui.focus.FocusRequester (a bridge holding a new one). */
+public final class p_2 implements t0.p_2.Bridged {
+    public final androidx.compose.ui.focus.FocusRequester f = new androidx.compose.ui.focus.FocusRequester();
+
+    public p_2() {
+    }
+
+    @Override
+    public Object real() {
+        return f;
+    }
+}

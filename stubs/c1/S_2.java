@@ -1,0 +1,11 @@
+package c1;
+
+/** Stands for androidx.compose.ui.layout.LayoutCoordinatesKt: g is findRootCoordinates. */
+public final class S_2 {
+    private S_2() {
+    }
+
+    public static p_2 g(p_2 coordinates) {
+        return new p_2(androidx.compose.ui.layout.LayoutCoordinatesKt.findRootCoordinates(coordinates.c));
+    }
+}
