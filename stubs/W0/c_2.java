@@ -23,8 +23,8 @@ public final class c_2 {
     }
 
     /** rememberTextMeasurer(cacheSize). */
-    public static text.TextMeasurer S(int cacheSize, p_2 composer, int changed, int defaults) {
-        text.TextMeasurer measurer = new text.TextMeasurer(
+    public static n1.F_2 S(int cacheSize, p_2 composer, int changed, int defaults) {
+        n1.F_2 measurer = new n1.F_2(
                 androidx.compose.ui.text.TextMeasurerHelperKt.rememberTextMeasurer(cacheSize, p_2.rc(composer), changed, defaults));
         composer.s();
         return measurer;

@@ -11,7 +11,7 @@ public final class v0_2 implements t0.p_2.Bridged {
         try {
             java.lang.reflect.Field f = androidx.compose.foundation.ScrollState.class.getDeclaredField("value$delegate");
             f.setAccessible(true);
-            this.a = t0.a0_2.of(f.get(s));
+            this.a = t0.a0_2.wrap(f.get(s));
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

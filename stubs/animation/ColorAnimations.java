@@ -5,7 +5,7 @@ public final class ColorAnimations {
     private ColorAnimations() {
     }
 
-    public static app.ui.MutableState animateColorAsState(long target, Object spec, String label, t0.p_2 composer, int changed, int defaults) {
-        return (app.ui.MutableState) V.V_2.a(target, spec, label, composer, changed, defaults);
+    public static t0.MutableState animateColorAsState(long target, Object spec, String label, t0.p_2 composer, int changed, int defaults) {
+        return (t0.MutableState) V.V_2.a(target, spec, label, composer, changed, defaults);
     }
 }

@@ -44,8 +44,8 @@ public final class x_2 implements t0.p_2.Bridged {
                 java.lang.reflect.Field f = LazyListState.class.getDeclaredField("scrollPosition");
                 f.setAccessible(true);
                 Object position = f.get(s);
-                this.b = t0.a0_2.of(delegate(position, "index$delegate"));
-                this.c = t0.a0_2.of(delegate(position, "scrollOffset$delegate"));
+                this.b = t0.a0_2.wrap(delegate(position, "index$delegate"));
+                this.c = t0.a0_2.wrap(delegate(position, "scrollOffset$delegate"));
             } catch (ReflectiveOperationException e) {
                 throw new IllegalStateException(e);
             }

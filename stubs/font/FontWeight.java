@@ -1,10 +1,11 @@
 package font;
 
-/** Stands for FontWeight's Companion constants under readable names (see s1.k_2). */
-public final class FontWeight {
-    public static final s1.k_2 EMPHASIZED = s1.k_2.P;
-    public static final s1.k_2 REGULAR = s1.k_2.M;
+/** Stands for androidx.compose.ui.text.font.FontWeight under a readable name: part of the s1.k_2 chain. */
+public class FontWeight extends font.FontWeights {
+    public static final app.ui.FontWeight EMPHASIZED = s1.k_2.P;
+    public static final app.ui.FontWeight REGULAR = s1.k_2.M;
 
-    private FontWeight() {
+    protected FontWeight(androidx.compose.ui.text.font.FontWeight w) {
+        super(w);
     }
 }

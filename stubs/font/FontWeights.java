@@ -1,11 +1,12 @@
 package font;
 
-/** Stands for FontWeight's Companion constants under readable names (see s1.k_2). */
-public final class FontWeights {
-    public static final s1.k_2 bold = s1.k_2.P;
-    public static final s1.k_2 semiBold = s1.k_2.O;
-    public static final s1.k_2 medium = s1.k_2.N;
+/** Stands for androidx.compose.ui.text.font.FontWeight under a readable name: part of the s1.k_2 chain. */
+public class FontWeights extends s1.k_2 {
+    public static final app.ui.FontWeight bold = s1.k_2.P;
+    public static final app.ui.FontWeight semiBold = s1.k_2.O;
+    public static final app.ui.FontWeight medium = s1.k_2.N;
 
-    private FontWeights() {
+    protected FontWeights(androidx.compose.ui.text.font.FontWeight w) {
+        super(w);
     }
 }

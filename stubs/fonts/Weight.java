@@ -1,10 +1,11 @@
 package fonts;
 
-/** Stands for FontWeight's Companion constants under readable names (see s1.k_2). */
-public final class Weight {
-    public static final s1.k_2 STRONG = s1.k_2.P;
-    public static final s1.k_2 REGULAR = s1.k_2.M;
+/** Stands for androidx.compose.ui.text.font.FontWeight under a readable name: part of the s1.k_2 chain. */
+public class Weight extends font.FontWeight {
+    public static final app.ui.FontWeight STRONG = s1.k_2.P;
+    public static final app.ui.FontWeight REGULAR = s1.k_2.M;
 
-    private Weight() {
+    protected Weight(androidx.compose.ui.text.font.FontWeight w) {
+        super(w);
     }
 }

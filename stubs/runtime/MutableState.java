@@ -1,7 +1,7 @@
 package runtime;
 
 /** Stands for androidx.compose.runtime.MutableState under a readable name: part of the t0.K0_2 state chain. */
-public class MutableState extends runtime.ValueState {
+public class MutableState extends app.ui.MutableState {
     protected MutableState(androidx.compose.runtime.State<Object> s) {
         super(s);
     }

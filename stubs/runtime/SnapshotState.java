@@ -1,7 +1,7 @@
 package runtime;
 
 /** Stands for androidx.compose.runtime.State under a readable name: part of the t0.K0_2 state chain. */
-public class SnapshotState extends t0.d0_2 {
+public class SnapshotState extends t0.K0_2 {
     protected SnapshotState(androidx.compose.runtime.State<Object> s) {
         super(s);
     }

@@ -4,16 +4,17 @@ import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Stands for androidx.compose.ui.text.font.FontWeight (a bridge holding the real one) with its Companion
- * constants R8 made static: M Normal, N Medium, O SemiBold, P Bold.
+ * constants R8 made static: M Normal, N Medium, O SemiBold, P Bold. The readable names (font.FontWeights,
+ * font.FontWeight, fonts.Weight, app.ui.FontWeight) extend it; the constants are made as the last.
  */
-public final class k_2 implements t0.p_2.Bridged {
-    public static final k_2 M = new k_2(FontWeight.Companion.getNormal());
-    public static final k_2 N = new k_2(FontWeight.Companion.getMedium());
-    public static final k_2 O = new k_2(FontWeight.Companion.getSemiBold());
-    public static final k_2 P = new k_2(FontWeight.Companion.getBold());
+public class k_2 implements t0.p_2.Bridged {
+    public static final app.ui.FontWeight M = new app.ui.FontWeight(FontWeight.Companion.getNormal());
+    public static final app.ui.FontWeight N = new app.ui.FontWeight(FontWeight.Companion.getMedium());
+    public static final app.ui.FontWeight O = new app.ui.FontWeight(FontWeight.Companion.getSemiBold());
+    public static final app.ui.FontWeight P = new app.ui.FontWeight(FontWeight.Companion.getBold());
     public final FontWeight w;
 
-    private k_2(FontWeight w) {
+    protected k_2(FontWeight w) {
         this.w = w;
     }
 

@@ -6,7 +6,7 @@ public final class ComposeUtils {
     }
 
     /** mutableStateOf(value, structuralEqualityPolicy()). */
-    public static app.ui.MutableState mutableStateOf(Object value, t0.Q_2 policy) {
-        return (app.ui.MutableState) t0.d_2.L(value, policy);
+    public static t0.MutableState mutableStateOf(Object value, t0.Q_2 policy) {
+        return (t0.MutableState) t0.d_2.L(value, policy);
     }
 }

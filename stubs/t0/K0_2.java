@@ -5,10 +5,11 @@ import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Stands for androidx.compose.runtime.State. All state names of the project (t0.W_2, t0.d0_2,
- * runtime/compose/state/t0/app.ui.MutableState, runtime.SnapshotState, runtime.ValueState) are one adapter
- * chain over a real state, made as its last class; it implements the real MutableState, so Kotlin code and
- * libraries take it as it is.
+ * Stands for androidx.compose.runtime.State. All state names of the project are one adapter chain over a
+ * real state (K0_2, runtime.SnapshotState, runtime.ValueState, app.ui/runtime/compose/state/t0.MutableState,
+ * W_2, d0_2), ordered so that each name is handed where callers hand it, and
+ * made as its last class; the int/float/long states (a0_2, Z_2, b0_2) extend W_2. It implements the real
+ * MutableState, so Kotlin code and libraries take it as it is.
  */
 public class K0_2 implements MutableState<Object>, p_2.Bridged {
     public final State<Object> s;
@@ -22,7 +23,7 @@ public class K0_2 implements MutableState<Object>, p_2.Bridged {
     /** The adapter of a state made by a library call: its values reach project code as bridge types. */
     public static d0_2 ofValues(Object state) {
         d0_2 adapter = of(state);
-        adapter.values = true;
+        ((K0_2) adapter).values = true;
         return adapter;
     }
 
@@ -32,7 +33,7 @@ public class K0_2 implements MutableState<Object>, p_2.Bridged {
         if (state == null || state instanceof d0_2) {
             return (d0_2) state;
         }
-        return (d0_2) p_2.cached(state, x -> new app.ui.MutableState((State<Object>) x));
+        return (d0_2) p_2.cached(state, x -> new d0_2((State<Object>) x));
     }
 
     @Override

@@ -1,64 +1,34 @@
 package t0;
 
 import androidx.compose.runtime.MutableFloatState;
-import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.State;
 
-/** Stands for androidx.compose.runtime.MutableFloatState: g() is getFloatValue, h(v) setFloatValue. */
-public final class Z_2 implements MutableFloatState, p_2.Bridged {
-    public final MutableFloatState s;
+/**
+ * Stands for androidx.compose.runtime.MutableFloatState: g() is getFloatValue, h(v) setFloatValue. It extends W_2,
+ * since project code keeps it in fields of that type.
+ */
+public final class Z_2 extends W_2 {
+    public final MutableFloatState i;
 
-    private Z_2(MutableFloatState s) {
-        this.s = s;
+    @SuppressWarnings("unchecked")
+    private Z_2(MutableFloatState i) {
+        super((State<Object>) (State<?>) i);
+        this.i = i;
     }
 
     /** The adapter of a real state (the same one each time). */
-    public static Z_2 of(Object state) {
+    public static Z_2 wrap(Object state) {
         if (state == null || state instanceof Z_2) {
             return (Z_2) state;
         }
         return (Z_2) p_2.cached(state, x -> new Z_2((MutableFloatState) x));
     }
 
-    @Override
-    public Object real() {
-        return s;
-    }
-
     public final float g() {
-        return s.getFloatValue();
+        return i.getFloatValue();
     }
 
     public final void h(float value) {
-        s.setFloatValue(value);
-    }
-
-    @Override
-    public float getFloatValue() {
-        return s.getFloatValue();
-    }
-
-    @Override
-    public void setFloatValue(float value) {
-        s.setFloatValue(value);
-    }
-
-    @Override
-    public Float getValue() {
-        return s.getFloatValue();
-    }
-
-    @Override
-    public void setValue(Float value) {
-        s.setFloatValue(value);
-    }
-
-    @Override
-    public Float component1() {
-        return s.component1();
-    }
-
-    @Override
-    public Function1<Float, kotlin.Unit> component2() {
-        return s.component2();
+        i.setFloatValue(value);
     }
 }

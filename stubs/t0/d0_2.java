@@ -1,10 +1,8 @@
 package t0;
 
-import androidx.compose.runtime.State;
-
-/** Stands for androidx.compose.runtime.ParcelableSnapshotMutableState, used as a MutableState (see t0.K0_2). */
-public class d0_2 extends W_2 {
-    protected d0_2(State<Object> s) {
+/** Stands for androidx.compose.runtime.ParcelableSnapshotMutableState, used as a MutableState: the last class of the t0.K0_2 state chain, the one every state adapter is made as. */
+public final class d0_2 extends t0.W_2 {
+    public d0_2(androidx.compose.runtime.State<Object> s) {
         super(s);
     }
 }

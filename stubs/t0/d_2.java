@@ -43,7 +43,7 @@ public final class d_2 {
 
     /** mutableIntStateOf. */
     public static a0_2 K(int value) {
-        return a0_2.of(SnapshotIntStateKt.mutableIntStateOf(value));
+        return a0_2.wrap(SnapshotIntStateKt.mutableIntStateOf(value));
     }
 
     /** derivedStateOf(calculation). */

@@ -1,12 +1,22 @@
 package text;
 
-/** Stands for androidx.compose.ui.text.TextMeasurer under a readable name: part of the n1.F_2 chain. */
-public final class TextMeasurer extends n1.F_2 {
+/**
+ * Stands for androidx.compose.ui.text.TextMeasurer under a readable name: the first class of the measurer chain
+ * (text.TextMeasurer, n1.F_2), holding the real measurer.
+ */
+public class TextMeasurer implements t0.p_2.Bridged {
+    public final androidx.compose.ui.text.TextMeasurer m;
+
     public TextMeasurer(androidx.compose.ui.text.TextMeasurer m) {
-        super(m);
+        this.m = m;
     }
 
-    public static TextLayoutResult measure(n1.F_2 measurer, String text, n1.H_2 style) {
+    @Override
+    public Object real() {
+        return m;
+    }
+
+    public static TextLayoutResult measure(TextMeasurer measurer, String text, app.ui.TextStyle style) {
         return n1.F_2.a(measurer, text, style);
     }
 }

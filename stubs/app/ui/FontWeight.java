@@ -1,10 +1,11 @@
 package app.ui;
 
-/** Stands for FontWeight's Companion constants as app.ui names them (see s1.k_2). */
-public final class FontWeight {
-    public static final s1.k_2 Bold = s1.k_2.P;
-    public static final s1.k_2 Medium = s1.k_2.N;
+/** Stands for androidx.compose.ui.text.font.FontWeight under a readable name: part of the s1.k_2 chain. */
+public final class FontWeight extends fonts.Weight {
+    public static final FontWeight Bold = s1.k_2.P;
+    public static final FontWeight Medium = s1.k_2.N;
 
-    private FontWeight() {
+    public FontWeight(androidx.compose.ui.text.font.FontWeight w) {
+        super(w);
     }
 }

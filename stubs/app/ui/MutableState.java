@@ -1,8 +1,8 @@
 package app.ui;
 
 /** Stands for androidx.compose.runtime.MutableState under a readable name: part of the t0.K0_2 state chain. */
-public final class MutableState extends t0.MutableState {
-    public MutableState(androidx.compose.runtime.State<Object> s) {
+public class MutableState extends runtime.ValueState {
+    protected MutableState(androidx.compose.runtime.State<Object> s) {
         super(s);
     }
 }

@@ -11,13 +11,13 @@ import java.time.LocalTime;
  */
 public final class PickerCallback implements I2.Function1 {
     public final int kind;
-    public final t0.W_2 state;
-    public final t0.W_2 limit;
+    public final compose.MutableState state;
+    public final compose.MutableState limit;
 
     /**
      * kind is the last argument, unlike the field order.
      */
-    public PickerCallback(t0.W_2 mutableState, t0.W_2 limitState, int kind) {
+    public PickerCallback(compose.MutableState mutableState, compose.MutableState limitState, int kind) {
         this.kind = kind;
         this.state = mutableState;
         this.limit = limitState;
