@@ -123,7 +123,7 @@ public abstract class CalendarScreenKt {
         }
         t0.k0_2 endRestartGroup = $composer.t();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ViewModelRecompose(calendarViewModel, $changed, 2);
+            endRestartGroup.d = new ValueWrapper(calendarViewModel, $changed, 2);
         }
     }
 
@@ -218,7 +218,7 @@ public abstract class CalendarScreenKt {
         }
         t0.k0_2 endRestartGroup = $composer.t();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new MonthRecompose(viewModel, data, ym, $changed, 1);
+            endRestartGroup.d = new DualBlockRenderer(viewModel, data, ym, $changed, 1);
         }
     }
 
@@ -443,7 +443,7 @@ public abstract class CalendarScreenKt {
         }
         t0.k0_2 endRestartGroup = $composer.t();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new CalendarPageRecompose(calendarViewModel, data, ym, monthMode, $changed);
+            endRestartGroup.d = new ScreenContent(calendarViewModel, data, ym, monthMode, $changed);
         }
     }
 
@@ -478,7 +478,7 @@ public abstract class CalendarScreenKt {
         }
         t0.k0_2 endRestartGroup = $composer.t();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new DataRecompose(data, $changed, 4);
+            endRestartGroup.d = new RouteWrapper(data, $changed, 4);
         }
     }
 
@@ -534,7 +534,7 @@ public abstract class CalendarScreenKt {
         }
         t0.k0_2 endRestartGroup = $composer.t();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new WeekdayHeaderRecompose($changed, weekStartsMonday, weekNumbers);
+            endRestartGroup.d = new FlagsContent($changed, weekStartsMonday, weekNumbers);
         }
     }
 }

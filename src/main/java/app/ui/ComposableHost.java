@@ -2,7 +2,7 @@ package app.ui;
 
 import I2.Function2;
 import app.calendar.support.CalendarSupport;
-import app.components.SectionCards;
+import app.widget.AppHelpers;
 import w2.Unit;
 
 /**
@@ -39,7 +39,7 @@ public final class ComposableHost implements Function2 {
         t0.p_2 composer = (t0.p_2) value$iv;
         ((Integer) value2$iv).getClass();
         int changed = t0.d_2.X(flags | 1);
-        SectionCards.sectionCard((F0.o_2) owner, (B0.c_2) content, composer, changed, extraFlags);
+        AppHelpers.sectionCard((F0.o_2) owner, (B0.c_2) content, composer, changed, extraFlags);
         return Unit.INSTANCE;
     }
 

@@ -6,7 +6,6 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import app.widget.AppHelpers;
-import widget.SegmentedControls;
 
 /**
  * Supplies three composable bodies that share selectedState. Kind 0 picks a reminder duration,
@@ -59,7 +58,7 @@ public final class ComposableLambdaProvider implements I2.f_2 {
                     }
                     I2.c_2 onSelect = (I2.c_2) remembered;
                     composer.p(false);
-                    SegmentedControls.segmentedSelector(labels, selectedIndex, padded, onSelect, composer, 3456, 0);
+                    AppHelpers.segmentedSelector(labels, selectedIndex, padded, onSelect, composer, 3456, 0);
                 } else {
                     composer.P();
                 }
@@ -84,7 +83,7 @@ public final class ComposableLambdaProvider implements I2.f_2 {
                     }
                     I2.c_2 onSelect = (I2.c_2) remembered;
                     composer.p(false);
-                    SegmentedControls.segmentedSelector(periods, selectedIndex, padded, onSelect, composer, 3456, 0);
+                    AppHelpers.segmentedSelector(periods, selectedIndex, padded, onSelect, composer, 3456, 0);
                 } else {
                     composer.P();
                 }

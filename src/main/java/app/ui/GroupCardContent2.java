@@ -3,7 +3,6 @@ package app.ui;
 import app.calendar.Settings;
 import app.localization.Strings;
 import app.widget.AppHelpers;
-import app.widget.FormWidgets;
 
 import java.time.LocalDateTime;
 import java.util.List;
@@ -76,8 +75,8 @@ public final class GroupCardContent2 implements I2.f_2 {
                     Palette palette = this.store;
                     t0.W_2 mutableState = this.allDay;
                     t0.W_2 mutableState2 = this.selectedField;
-                    FormWidgets.cardWithAction(null, null, B0.h_2.b(-1084779176, new GroupCardContent(palette, mutableState, mutableState2, this.showEndDate, 1), composer), composer, 384, 3);
-                    FormWidgets.separator(0.0f, composer, 0, 1);
+                    AppHelpers.cardWithAction(null, null, B0.h_2.b(-1084779176, new GroupCardContent(palette, mutableState, mutableState2, this.showEndDate, 1), composer), composer, 384, 3);
+                    AppHelpers.separator(0.0f, composer, 0, 1);
                     t0.W_2 mutableState3 = this.showEndDate;
                     t0.W_2 mutableState4 = this.startDate;
                     // The same state that picks the birthday label also hides the end-date row
@@ -110,7 +109,7 @@ public final class GroupCardContent2 implements I2.f_2 {
                     composer.V(645686224);
                     // The end row is drawn only while this state is false.
                     if (!((Boolean) mutableState3.getValue()).booleanValue()) {
-                        FormWidgets.separator(0.0f, composer, 0, 1);
+                        AppHelpers.separator(0.0f, composer, 0, 1);
                         String translate2 = Strings.tr("Fin");
                         t0.W_2 mutableState5 = this.endDate;
                         LocalDateTime localDateTime2 = (LocalDateTime) mutableState5.getValue();
@@ -133,7 +132,7 @@ public final class GroupCardContent2 implements I2.f_2 {
                     composer.p(false);
                     // The time zone row only appears when allDay is false.
                     if (!((Boolean) mutableState.getValue()).booleanValue()) {
-                        FormWidgets.separator(0.0f, composer, 0, 1);
+                        AppHelpers.separator(0.0f, composer, 0, 1);
                         String pickLocalized = AppHelpers.pickLocalized("Fuseau horaire", "Time zone");
                         t0.W_2 mutableState6 = this.timeZone;
                         String formatTimeZoneLabel = EventComposablesKt.formatTimeZoneLabel((String) mutableState6.getValue());
@@ -145,7 +144,7 @@ public final class GroupCardContent2 implements I2.f_2 {
                             composer.f0(rememberedValue3);
                         }
                         composer.p(false);
-                        FormWidgets.labelledValueRow(pickLocalized, formatTimeZoneLabel, (I2.a_2) rememberedValue3, null, false, composer, 0, 24);
+                        AppHelpers.labelledValueRow(pickLocalized, formatTimeZoneLabel, (I2.a_2) rememberedValue3, null, false, composer, 0, 24);
                         // Unlike the other pickers, this editor is built from timeZone and
                         // selectedField instead of the start and end dates.
                         EventComposablesKt.AnimatedFade(J2.i_2.a((String) mutableState2.getValue(), "tz"), B0.h_2.b(1038616909, new TimeEditorComposable(mutableState6, mutableState2, 1), composer), composer, 48);
@@ -168,12 +167,12 @@ public final class GroupCardContent2 implements I2.f_2 {
                     t0.W_2 mutableState11 = this.startDate;
                     t0.W_2 mutableState12 = this.endDate;
                     ListCardContent listContent = new ListCardContent(palette2, mutableState9, mutableState7, mutableState10, mutableState11, mutableState12, (List) obj6, mutableState8);
-                    FormWidgets.cardWithAction(null, null, B0.h_2.b(626499191, listContent, composer), composer, 384, 3);
-                    FormWidgets.separator(0.0f, composer, 0, 1);
+                    AppHelpers.cardWithAction(null, null, B0.h_2.b(626499191, listContent, composer), composer, 384, 3);
+                    AppHelpers.separator(0.0f, composer, 0, 1);
                     // This cast only holds for branch 1 instances. Branch 0 stores Settings in
                     // state.
                     t0.W_2 mutableState13 = (t0.W_2) this.state;
-                    FormWidgets.cardWithAction(null, null, B0.h_2.b(359558894, new TaskFormLambda(palette2, mutableState13, 5), composer), composer, 384, 3);
+                    AppHelpers.cardWithAction(null, null, B0.h_2.b(359558894, new TaskFormLambda(palette2, mutableState13, 5), composer), composer, 384, 3);
                     break;
                 }
         }

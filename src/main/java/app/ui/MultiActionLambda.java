@@ -111,7 +111,7 @@ public final class MultiActionLambda implements Callback {
                 CalendarData calendarData = (CalendarData) first;
                 YearMonth month = (YearMonth) third;
                 CalendarViewModel viewModel = (CalendarViewModel) second;
-                MonthRowContent monthRowContent = new MonthRowContent(viewModel, calendarData, month);
+                PagerPage monthRowContent = new PagerPage(viewModel, calendarData, month);
                 // A fixed count of 2400 rows is used; at one month per row, that spans 200 years.
                 LazyListScope.items$default(scope, 2400, keyMapper, new ComposableLambda(2021243179, monthRowContent, true), 4);
                 return unit;

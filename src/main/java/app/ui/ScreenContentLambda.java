@@ -14,7 +14,6 @@ import app.calendar.CalendarEvent;
 import app.calendar.Task;
 import app.calendar.Trashed;
 import app.calendar2.AgendaScreenKt;
-import app.common.CommonUi;
 import app.localization.NavApp;
 import app.localization.ReminderFileActions;
 import app.localization.Strings;
@@ -122,7 +121,7 @@ public final class ScreenContentLambda implements I2.f_2 {
                         // text; pickLocalized picks one of the two.
                         String frenchLabel = "Semaine du ".concat(R2.g_2.O0(startDay, ' ', startDay));
                         String startDayEnglish = DateFormatUtils.formatDayAndMonth(weekStart);
-                        String labelText = CommonUi.pickLocalized(frenchLabel,
+                        String labelText = AppHelpers.pickLocalized(frenchLabel,
                                 "Week of ".concat(R2.g_2.O0(startDayEnglish, ' ', startDayEnglish)));
                         n1.H_2 textStyle = Typography.bodyLarge;
                         F0.o_2 textModifier = androidx.compose.foundation.layout.a_2.l(emptyModifier, verticalPadding, 0.0F, 2);
@@ -378,13 +377,13 @@ public final class ScreenContentLambda implements I2.f_2 {
                         // Produces "<start> · supprimé le <date>" or "<start> · deleted <date>";
                         // both dates use formatShortDate.
                         AppHelpers.textLine(startText + " · "
-                                + CommonUi.pickLocalized(s.t_2.d("supprimé le ", DateFormatUtils.formatShortDate(deletedOn)),
+                                + AppHelpers.pickLocalized(s.t_2.d("supprimé le ", DateFormatUtils.formatShortDate(deletedOn)),
                                         "deleted " + DateFormatUtils.formatShortDate(deletedOn)), Typography.titleSmall,
                                 palette.secondary, null, 1, null, null, composer2, 24624, 104);
                         // Ends the weighted column started with Z(). The restore button is added
                         // after it, so it sits in the row beside the column and not inside it.
                         composer2.p(true);
-                        String restoreLabel = CommonUi.pickLocalized("Rétablir", "Restore");
+                        String restoreLabel = AppHelpers.pickLocalized("Rétablir", "Restore");
                         composer2.V(-719048597);
                         // The restore handler is keyed on the trashed entry, so each row restores
                         // its own entry.
@@ -447,7 +446,7 @@ public final class ScreenContentLambda implements I2.f_2 {
                         Palette palette = (Palette) firstValue;
                         if (iconBitmap != null) {
                             composer2.V(-201968640);
-                            CommonUi.DrawBitmapPreview(iconBitmap,
+                            AppHelpers.DrawBitmapPreview(iconBitmap,
                                     C.e_2.y(androidx.compose.foundation.layout.a_2.p(emptyModifier, 30), h0.e_2.a(7)), composer2);
                             composer2.p(false);
                         } else {

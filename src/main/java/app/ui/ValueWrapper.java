@@ -27,7 +27,7 @@ public final class ValueWrapper implements Composable2 {
         switch (this.variant) {
             default: {
                 integer.intValue();
-                CalendarScreenKt.getDrawerContent((CalendarViewModel)this.changed, composer, ComposeUtils.updateChangedFlags(this.onCancel | 1));
+                CalendarScreenKt.drawerContent((CalendarViewModel)this.changed, composer, ComposeUtils.updateChangedFlags(this.onCancel | 1));
                 break;
             }
             case 0: {
