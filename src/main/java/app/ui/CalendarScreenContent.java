@@ -78,7 +78,7 @@ public final class CalendarScreenContent implements I2.Function3 {
         boolean expandedFlag = this.expanded;
         AnimatedMonthContent contentLambdaMonth = new AnimatedMonthContent(isWide, vm2, this.data);
         t0.p_2 composerRef = composer;
-        app.widget.AppHelpers.ColumnPickerDefaults(page, null, onDateSelectedCallback, null, "zoom", onZoomToggleCallback, B0.h_2.b(-337052383, contentLambdaMonth, composer), composer, 1597440, 10);
+        transitions.AnimatedSwitch.animatedContent(page, null, onDateSelectedCallback, null, "zoom", onZoomToggleCallback, B0.h_2.b(-337052383, contentLambdaMonth, composer), composer, 1597440, 10);
         boolean detailsVisible = ((Boolean) vm2.detailsVisible.getValue()).booleanValue();
         V.N_2 detailEnter = V.I_2.b(W.e_2.q(180, 0, null, 6), 2);
         W.S_2 config = W.e_2.p(0.85f, 500.0f, null, 4);

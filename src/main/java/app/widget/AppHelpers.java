@@ -163,4 +163,178 @@ public final class AppHelpers {
         }
         return json;
     }
+
+    // ---- Composables shared by the screens. Each takes the composer and its changed flags (and the
+    // mask of parameters left at their default), opens a restart group and stores its restart block.
+
+    /**
+     * One line of text (material3 Text) in the given style and colour. Defaults (mask bits 3 to 6):
+     * no modifier, no line limit, the style's alignment and weight. A line limit ellipsizes.
+     */
+    public static void textLine(String text, n1.H_2 style, long color, Object modifier, int maxLines, Object textAlign,
+            Object fontWeight, t0.p_2 composer, int changed, int defaults) {
+        composer.X(1570123905);
+        Object mod = (defaults & 8) != 0 ? null : modifier;
+        Object align = (defaults & 32) != 0 ? null : textAlign;
+        Object weight = (defaults & 64) != 0 ? null : fontWeight;
+        boolean limited = (defaults & 16) == 0 && maxLines > 0;
+        // Text's own defaults mask: every parameter but text, colour and style, less those given here.
+        int mask = 0b1111111111111010 & ~(mod != null ? 2 : 0) & ~(weight != null ? 32 : 0) & ~(align != null ? 512 : 0)
+                & ~(limited ? 2048 | 8192 : 0);
+        t0.p_2.jvm("androidx.compose.material3.TextKt", "Text--4IGK_g", TEXT_TYPES, text,
+                mod == null ? null : F0.o_2.M(mod), color, 0L, null, t0.p_2.real(weight), null, 0L, null,
+                t0.p_2.real(align), 0L, limited ? 2 : 0, false, limited ? maxLines : 0, 0, null, t0.p_2.real(style),
+                t0.p_2.rc(composer), 0, 0, mask);
+        composer.s();
+        t0.k0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = (I2.e_2) (c, ch) -> {
+                textLine(text, style, color, modifier, maxLines, textAlign, fontWeight, (t0.p_2) c, t0.d_2.X(changed | 1), defaults);
+                return kotlin.Unit.INSTANCE;
+            };
+        }
+    }
+
+    private static final Class<?>[] TEXT_TYPES = {String.class, androidx.compose.ui.Modifier.class, long.class, long.class,
+            androidx.compose.ui.text.font.FontStyle.class, androidx.compose.ui.text.font.FontWeight.class,
+            androidx.compose.ui.text.font.FontFamily.class, long.class, androidx.compose.ui.text.style.TextDecoration.class,
+            androidx.compose.ui.text.style.TextAlign.class, long.class, int.class, boolean.class, int.class, int.class,
+            kotlin.jvm.functions.Function1.class, androidx.compose.ui.text.TextStyle.class, androidx.compose.runtime.Composer.class,
+            int.class, int.class, int.class};
+
+    /** The hairline between the rows of a card, inset from the start by inset dp (16 by default, mask bit 0). */
+    public static void separator(float inset, t0.p_2 composer, int changed, int defaults) {
+        composer.X(-1213180187);
+        float start = (defaults & 1) != 0 ? 16 : inset;
+        t0.p_2.jvm("androidx.compose.material3.DividerKt", "HorizontalDivider-9IZ8Weo", new Class<?>[] {androidx.compose.ui.Modifier.class,
+                float.class, long.class, androidx.compose.runtime.Composer.class, int.class, int.class},
+                F0.o_2.M(androidx.compose.foundation.layout.a_2.n(F0.l_2.a, start, 0.0f, 0.0f, 0.0f, 14)), 0.5f, 0L,
+                t0.p_2.rc(composer), 48, 4);
+        composer.s();
+        t0.k0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new app.ui.SpacerComposable(inset, changed, defaults);
+        }
+    }
+
+    /**
+     * A text button: filled in the accent colour when primary, else plain text. colors, when given,
+     * is the text colour. Defaults (mask bits 1 to 4): no modifier, not primary, enabled, theme colour.
+     */
+    public static void agendaActionButton(String label, Object modifier, boolean primary, boolean enabled, M0.t_2 colors,
+            kotlin.jvm.functions.Function0 onClick, t0.p_2 composer, int changed, int defaults) {
+        composer.X(-1902211484);
+        androidx.compose.ui.Modifier mod = (defaults & 2) != 0 || modifier == null ? androidx.compose.ui.Modifier.Companion : F0.o_2.M(modifier);
+        boolean filled = (defaults & 4) == 0 && primary;
+        boolean on = (defaults & 8) != 0 || enabled;
+        M0.t_2 color = (defaults & 16) != 0 ? null : colors;
+        kotlin.jvm.functions.Function3 content = new t0.p_2.Block((I2.f_2) (row, c, ch) -> {
+            textLine(label, app.ui.Typography.titleMedium, color == null ? UNSPECIFIED : color.a,
+                    null, 1, null, null, (t0.p_2) c, 0, 104);
+            return kotlin.Unit.INSTANCE;
+        });
+        androidx.compose.runtime.Composer real = t0.p_2.rc(composer);
+        if (filled) {
+            androidx.compose.material3.ButtonKt.Button(onClick, mod, on, null, null, null, null, null, null, content, real, 0, 504);
+        } else {
+            androidx.compose.material3.ButtonKt.TextButton(onClick, mod, on, null, null, null, null, null, null, content, real, 0, 504);
+        }
+        composer.s();
+        t0.k0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new app.ui.ActionButtonContent(label, (F0.o_2) modifier, primary, enabled, colors, action(onClick), changed, defaults);
+        }
+    }
+
+    /** Color.Unspecified, packed: the text then takes the button's content colour. */
+    private static final long UNSPECIFIED = 16L;
+
+    /** The restart blocks keep a Function0 as the minified type. */
+    private static I2.a_2 action(kotlin.jvm.functions.Function0 f) {
+        return f == null || f instanceof I2.a_2 ? (I2.a_2) f : f::invoke;
+    }
+
+    /** A button of the bottom drawer (Today, Calendars, Settings): the same text button. */
+    public static void drawerButton(String label, Object modifier, boolean primary, boolean enabled, M0.t_2 colors,
+            kotlin.jvm.functions.Function0 onClick, t0.p_2 composer, int changed, int defaults) {
+        agendaActionButton(label, modifier, primary, enabled, colors, onClick, composer, changed, defaults);
+    }
+
+    /**
+     * An icon button; label is the icon's description, read by accessibility. Defaults (mask bits 2
+     * and 3): no modifier, the content colour as tint.
+     */
+    public static void navItem(S0.f_2 icon, String label, Object modifier, M0.t_2 tint, kotlin.jvm.functions.Function0 onClick,
+            t0.p_2 composer, int changed, int defaults) {
+        composer.X(1131556431);
+        androidx.compose.ui.Modifier mod = (defaults & 4) != 0 || modifier == null ? androidx.compose.ui.Modifier.Companion : F0.o_2.M(modifier);
+        boolean tinted = (defaults & 8) == 0 && tint != null;
+        androidx.compose.material3.IconButtonKt.IconButton(onClick, mod, false, null, null, new t0.p_2.Block((I2.e_2) (c, ch) -> {
+            q0.w_2.b(icon, label, null, tinted ? tint.a : 0L, (t0.p_2) c, 0, tinted ? 0 : 8);
+            return kotlin.Unit.INSTANCE;
+        }), t0.p_2.rc(composer), 0, 28);
+        composer.s();
+        t0.k0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new app.ui.TextButtonContent(icon, label, (F0.o_2) modifier, tint, action(onClick), changed, defaults);
+        }
+    }
+
+    /** The toolbar's icon buttons (List, Search, New event): the same icon button. */
+    public static void iconAction(S0.f_2 icon, String label, Object modifier, M0.t_2 tint, kotlin.jvm.functions.Function0 onClick,
+            t0.p_2 composer, int changed, int defaults) {
+        navItem(icon, label, modifier, tint, onClick, composer, changed, defaults);
+    }
+
+    /** The "+" icon of New event. */
+    public static S0.f_2 addIcon() {
+        return new S0.f_2(androidx.compose.material.icons.filled.AddKt.getAdd(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
+
+    /** The "+" icon of New event. */
+    public static S0.f_2 getAddIcon() {
+        return addIcon();
+    }
+
+    /** The magnifier icon of Search. */
+    public static S0.f_2 searchIcon() {
+        return new S0.f_2(androidx.compose.material.icons.filled.SearchKt.getSearch(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
+
+    /** The seven days in the order of the week: from Monday when mondayFirst, else from Sunday. */
+    public static List orderedDaysOfWeek(boolean mondayFirst) {
+        ArrayList days = new ArrayList<>();
+        DayOfWeek first = mondayFirst ? DayOfWeek.MONDAY : DayOfWeek.SUNDAY;
+        for (int i = 0; i < 7; i++) {
+            days.add(first.plus(i));
+        }
+        return days;
+    }
+
+    /**
+     * The remembered haptic feedback of the screen: the returned function plays the feedback type
+     * (U0.b_2) it is given, e.g. on a long press or a pinch.
+     */
+    public static I2.c_2 rememberDateChangeHandler(t0.p_2 composer) {
+        composer.V(-2035551735);
+        Object feedback = composer.k(new t0.L0_2(androidx.compose.ui.platform.CompositionLocalsKt.getLocalHapticFeedback()));
+        boolean changed = composer.f(feedback);
+        Object remembered = composer.K();
+        if (changed || remembered == t0.l_2.a) {
+            remembered = (I2.c_2) type -> {
+                // HapticFeedbackType is a value class: its boxed form unboxes to the int the feedback takes.
+                try {
+                    Object boxed = t0.p_2.real(type);
+                    Object value = boxed.getClass().getMethod("unbox-impl").invoke(boxed);
+                    feedback.getClass().getMethod("performHapticFeedback-CdsT49E", int.class).invoke(feedback, value);
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                }
+                return kotlin.Unit.INSTANCE;
+            };
+            composer.f0(remembered);
+        }
+        composer.p(false);
+        return (I2.c_2) remembered;
+    }
 }
