@@ -1,0 +1,67 @@
+package app.widget;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import androidx.activity.ComponentActivity;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import java.time.Duration;
+import java.util.List;
+import kotlin.Unit;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The shared button of the screens shows its label and runs its action when clicked. */
+@RunWith(RobolectricTestRunner.class)
+public class AppHelpersTest {
+
+    @Test
+    public void buttonShowsItsLabelAndRunsItsActionOnClick() {
+        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        int[] clicks = {0};
+        I2.a_2 onClick = () -> {
+            clicks[0]++;
+            return Unit.INSTANCE;
+        };
+        ComposeView view = new ComposeView(activity);
+        view.setContent(new t0.p_2.Block((I2.e_2) (composer, changed) -> {
+            AppHelpers.agendaActionButton("Copier", null, true, true, null, onClick, (t0.p_2) composer, 0, 18);
+            return Unit.INSTANCE;
+        }));
+        activity.setContentView(view);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        SemanticsNode button = find(((RootForTest) view.getChildAt(0)).getSemanticsOwner().getUnmergedRootSemanticsNode(), "Copier");
+        ((AccessibilityAction<kotlin.jvm.functions.Function0<Boolean>>) button.getConfig().get(SemanticsActions.INSTANCE.getOnClick()))
+                .getAction().invoke();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertEquals(1, clicks[0]);
+    }
+
+    /** The clickable node holding the text, walking up from the text node. */
+    private static SemanticsNode find(SemanticsNode node, String text) {
+        List<?> texts = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+        if (texts != null && texts.toString().contains(text)) {
+            SemanticsNode n = node;
+            while (!n.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+                n = n.getParent();
+            }
+            return n;
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = find(child, text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+}
