@@ -21,6 +21,6 @@ public final class a_2 {
     @SuppressWarnings("unchecked")
     public static app.ui.Modifier b(Object modifier, Object factory) {
         return o_2.of(ComposedModifierKt.composed(o_2.M(modifier), InspectableValueKt.getNoInspectorInfo(),
-                (Function3) new p_2.Block(factory)));
+                (Function3) p_2.Block.wrap(factory, 3)));
     }
 }

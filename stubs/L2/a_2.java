@@ -18,7 +18,7 @@ public final class a_2 {
     /** Canvas(modifier, onDraw): the block gets the scope as an O0.d_2. */
     @SuppressWarnings("unchecked")
     public static void b(androidx.compose.ui.Modifier modifier, Object onDraw, t0.p_2 composer, int changed) {
-        androidx.compose.foundation.CanvasKt.Canvas(F0.o_2.M(modifier), (kotlin.jvm.functions.Function1) t0.p_2.Block.wrap(onDraw),
+        androidx.compose.foundation.CanvasKt.Canvas(F0.o_2.M(modifier), (kotlin.jvm.functions.Function1) t0.p_2.Block.wrap(onDraw, 1),
                 t0.p_2.rc(composer), changed);
         composer.s();
     }

@@ -42,7 +42,7 @@ public final class c_2 {
         LazyDslKt.LazyColumn(modifier == null ? null : F0.o_2.M(modifier), (LazyListState) p_2.real(state),
                 (PaddingValues) p_2.real(contentPadding), reverseLayout, (Arrangement.Vertical) p_2.real(arrangement),
                 (Alignment.Horizontal) p_2.real(alignment), (androidx.compose.foundation.gestures.FlingBehavior) p_2.real(flingBehavior),
-                userScrollEnabled, (Function1) p_2.Block.wrap(content), p_2.rc(composer), changed, defaults);
+                userScrollEnabled, (Function1) p_2.Block.wrap(content, 1), p_2.rc(composer), changed, defaults);
         composer.s();
     }
 

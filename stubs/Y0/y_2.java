@@ -10,11 +10,11 @@ public final class y_2 {
 
     @SuppressWarnings("unchecked")
     public static app.ui.Modifier a(Object modifier, Object key, Object block) {
-        return F0.o_2.of(SuspendingPointerInputFilterKt.pointerInput(F0.o_2.M(modifier), key, (Function2) t0.p_2.Block.wrap(block)));
+        return F0.o_2.of(SuspendingPointerInputFilterKt.pointerInput(F0.o_2.M(modifier), key, (Function2) t0.p_2.Block.wrap(block, 2)));
     }
 
     @SuppressWarnings("unchecked")
     public static app.ui.Modifier b(Object modifier, Object[] keys, Object block) {
-        return F0.o_2.of(SuspendingPointerInputFilterKt.pointerInput(F0.o_2.M(modifier), keys, (Function2) t0.p_2.Block.wrap(block)));
+        return F0.o_2.of(SuspendingPointerInputFilterKt.pointerInput(F0.o_2.M(modifier), keys, (Function2) t0.p_2.Block.wrap(block, 2)));
     }
 }

@@ -33,7 +33,7 @@ public final class c_2 {
     public static void a(Object modifier, Object alignment, boolean propagateMinConstraints, Object content, p_2 composer, int changed) {
         BoxWithConstraintsKt.BoxWithConstraints(F0.o_2.M(modifier),
                 alignment == null ? Alignment.Companion.getTopStart() : (Alignment) p_2.real(alignment),
-                propagateMinConstraints, (Function3) p_2.Block.wrap(content), p_2.rc(composer), changed, 0);
+                propagateMinConstraints, (Function3) p_2.fn(content, 3), p_2.rc(composer), changed, 0);
         composer.s();
     }
 }

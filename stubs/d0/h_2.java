@@ -30,12 +30,12 @@ public class h_2 implements p_2.Bridged {
     /** item(key) { content }. */
     @SuppressWarnings("unchecked")
     public static void b0(h_2 scope, Object key, Object content, int mask) {
-        scope.s.item((mask & 1) != 0 ? null : key, null, (Function3) p_2.Block.wrap(p_2.real(content)));
+        scope.s.item((mask & 1) != 0 ? null : key, null, (Function3) p_2.fn(content, 3));
     }
 
     /** items(count, key) { index -> content }. */
     @SuppressWarnings("unchecked")
     public static void d0(h_2 scope, int count, Object key, Object content, int mask) {
-        scope.s.items(count, (mask & 2) != 0 ? null : (Function1) key, null, (Function4) p_2.Block.wrap(p_2.real(content)));
+        scope.s.items(count, (mask & 2) != 0 ? null : (Function1) key, null, (Function4) p_2.fn(content, 4));
     }
 }

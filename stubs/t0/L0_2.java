@@ -11,7 +11,7 @@ public class L0_2 implements p_2.Bridged {
 
     @SuppressWarnings("unchecked")
     public L0_2(Object defaultFactory) {
-        this(CompositionLocalKt.staticCompositionLocalOf((Function0<Object>) p_2.Block.wrap(defaultFactory)));
+        this(CompositionLocalKt.staticCompositionLocalOf((Function0<Object>) p_2.Block.wrap(defaultFactory, 0)));
     }
 
     public L0_2(ProvidableCompositionLocal<Object> l) {

@@ -49,7 +49,7 @@ public final class d_2 {
     /** derivedStateOf(calculation). */
     @SuppressWarnings("unchecked")
     public static d0_2 B(Object calculation) {
-        return K0_2.of(SnapshotStateKt.derivedStateOf((Function0<Object>) Block(calculation)));
+        return K0_2.of(SnapshotStateKt.derivedStateOf((Function0<Object>) p_2.Block.wrap(calculation, 0)));
     }
 
     /** rememberUpdatedState(value). */
@@ -62,25 +62,21 @@ public final class d_2 {
     /** LaunchedEffect(key, block). */
     @SuppressWarnings("unchecked")
     public static void e(Object block, Object key, p_2 composer) {
-        EffectsKt.LaunchedEffect(key, (Function2) Block(block), p_2.rc(composer), 0);
+        EffectsKt.LaunchedEffect(key, (Function2) p_2.Block.wrap(block, 2), p_2.rc(composer), 0);
         composer.s();
     }
 
     /** SideEffect(effect). */
     @SuppressWarnings("unchecked")
     public static void g(Object effect, p_2 composer) {
-        EffectsKt.SideEffect((Function0<kotlin.Unit>) Block(effect), p_2.rc(composer), 0);
+        EffectsKt.SideEffect((Function0<kotlin.Unit>) p_2.Block.wrap(effect, 0), p_2.rc(composer), 0);
         composer.s();
     }
 
     /** CompositionLocalProvider(value, content). */
     @SuppressWarnings("unchecked")
     public static void a(ProvidedValue<?> value, Object content, p_2 composer, int changed) {
-        CompositionLocalKt.CompositionLocalProvider(value, (Function2) p_2.real(content), p_2.rc(composer), changed);
+        CompositionLocalKt.CompositionLocalProvider(value, (Function2) p_2.fn(content, 2), p_2.rc(composer), changed);
         composer.s();
-    }
-
-    private static Object Block(Object f) {
-        return p_2.Block.wrap(f);
     }
 }

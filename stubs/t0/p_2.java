@@ -336,6 +336,17 @@ public class p_2 {
         }
     }
 
+    /**
+     * Content for a library call taking a function of the given arity: a composable lambda's real one, else the
+     * project lambda wrapped as a Block of that arity.
+     */
+    public static Object fn(Object content, int arity) {
+        if (content instanceof B0.c_2) {
+            return ((B0.c_2) content).l;
+        }
+        return Block.wrap(content, arity);
+    }
+
     /** A bridge object standing for a real library object. */
     public interface Bridged {
         Object real();
@@ -346,15 +357,41 @@ public class p_2 {
      * types that project code casts them to, and restart blocks it wrote are applied when it returns.
      */
     @SuppressWarnings({"rawtypes", "unchecked"})
-    public static final class Block implements Function0, kotlin.jvm.functions.Function1, Function2, Function3, Function4, Bridged {
+    public static final class Block implements Function0, kotlin.jvm.functions.Function1, Function2, Function3, Function4,
+            kotlin.jvm.internal.FunctionBase, Bridged {
         public final Object f;
+        /** The arity the library checks before calling (Kotlin's function casts ask FunctionBase first). */
+        private final int arity;
 
         public Block(Object f) {
+            this(f, arityOf(f));
+        }
+
+        public Block(Object f, int arity) {
             this.f = f;
+            this.arity = arity;
         }
 
         public static Object wrap(Object f) {
             return f == null || f instanceof Block ? f : new Block(f);
+        }
+
+        public static Object wrap(Object f, int arity) {
+            return f == null || f instanceof Block ? f : new Block(f, arity);
+        }
+
+        /** A project lambda's arity: its Lambda arity, else the one function type it implements (highest first). */
+        private static int arityOf(Object f) {
+            if (f instanceof kotlin.jvm.internal.FunctionBase) {
+                return ((kotlin.jvm.internal.FunctionBase) f).getArity();
+            }
+            return f instanceof Function4 ? 4 : f instanceof Function3 ? 3 : f instanceof Function2 ? 2
+                    : f instanceof kotlin.jvm.functions.Function1 ? 1 : 0;
+        }
+
+        @Override
+        public int getArity() {
+            return arity;
         }
 
         @Override

@@ -16,8 +16,8 @@ public final class AnimatedSwitch {
     public static void animatedContent(Object targetState, Object modifier, Object transitionSpec, Object contentAlignment,
             String label, Object contentKey, Object content, p_2 composer, int changed, int defaults) {
         AnimatedContentKt.AnimatedContent(targetState, modifier == null ? null : F0.o_2.M(modifier),
-                (Function1) p_2.Block.wrap(transitionSpec), (Alignment) p_2.real(contentAlignment), label,
-                (Function1) p_2.Block.wrap(contentKey), (Function4) p_2.Block.wrap(p_2.real(content)), p_2.rc(composer), changed, defaults);
+                (Function1) p_2.Block.wrap(transitionSpec, 1), (Alignment) p_2.real(contentAlignment), label,
+                (Function1) p_2.Block.wrap(contentKey, 1), (Function4) p_2.fn(content, 4), p_2.rc(composer), changed, defaults);
         composer.s();
     }
 

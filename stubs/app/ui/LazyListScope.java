@@ -10,7 +10,7 @@ public final class LazyListScope extends lazy.LazyListScope {
     @SuppressWarnings("unchecked")
     public void items(int count, Object key, Object contentType, Object content) {
         s.items(count, (kotlin.jvm.functions.Function1) key, (kotlin.jvm.functions.Function1) contentType,
-                (kotlin.jvm.functions.Function4) t0.p_2.Block.wrap(t0.p_2.real(content)));
+                (kotlin.jvm.functions.Function4) t0.p_2.fn(content, 4));
     }
 
     /** items(count, key) { content } with the $default mask (see d0.h_2.d0). */

@@ -14,7 +14,7 @@ public final class a_2 {
     public static void c(boolean visible, Object modifier, Object enter, Object exit, String label, Object content,
             p_2 composer, int changed, int defaults) {
         AnimatedVisibilityKt.AnimatedVisibility(visible, F0.o_2.M(modifier), (EnterTransition) p_2.real(enter),
-                (ExitTransition) p_2.real(exit), label, (Function3) p_2.Block.wrap(p_2.real(content)), p_2.rc(composer), changed, defaults);
+                (ExitTransition) p_2.real(exit), label, (Function3) p_2.fn(content, 3), p_2.rc(composer), changed, defaults);
         composer.s();
     }
 
@@ -23,7 +23,7 @@ public final class a_2 {
     public static void b(Object scope, boolean visible, Object modifier, Object enter, Object exit, String label, Object content,
             p_2 composer, int changed) {
         AnimatedVisibilityKt.AnimatedVisibility((ColumnScope) p_2.real(scope), visible, F0.o_2.M(modifier), (EnterTransition) p_2.real(enter),
-                (ExitTransition) p_2.real(exit), label, (Function3) p_2.Block.wrap(p_2.real(content)), p_2.rc(composer), changed,
+                (ExitTransition) p_2.real(exit), label, (Function3) p_2.fn(content, 3), p_2.rc(composer), changed,
                 (modifier == null ? 1 : 0) | (label == null ? 8 : 0));
         composer.s();
     }
