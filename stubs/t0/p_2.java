@@ -280,6 +280,12 @@ public class p_2 {
         if (o instanceof androidx.compose.ui.input.pointer.PointerInputChange) {
             return new Y0.s_2((androidx.compose.ui.input.pointer.PointerInputChange) o);
         }
+        if (o instanceof androidx.compose.foundation.pager.PagerScope) {
+            return f0.z_2.of(o);
+        }
+        if (o instanceof Function2 && !(o instanceof I2.e_2) && !(o instanceof Block)) {
+            return new Slot((Function2) o);
+        }
         if (o instanceof androidx.compose.ui.unit.Dp) {
             return z1.e_2.of(o);
         }
@@ -345,6 +351,38 @@ public class p_2 {
             return ((B0.c_2) content).l;
         }
         return Block.wrap(content, arity);
+    }
+
+    /**
+     * A composable slot the library hands to project code (a text field's inner field): project code calls it
+     * as an I2.e_2 with the composer adapter.
+     */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static final class Slot implements I2.e_2, Bridged {
+        private final Function2 f;
+
+        Slot(Function2 f) {
+            this.f = f;
+        }
+
+        @Override
+        public Object i(Object composer, Object changed) {
+            Object result = f.invoke(rc(composer), changed);
+            if (composer instanceof p_2) {
+                ((p_2) composer).s();
+            }
+            return result;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            return i(composer, changed);
+        }
+
+        @Override
+        public Object real() {
+            return f;
+        }
     }
 
     /** A bridge object standing for a real library object. */
