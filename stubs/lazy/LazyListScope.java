@@ -6,6 +6,13 @@ public class LazyListScope extends d0.h_2 {
         super(s);
     }
 
+    /** items(count, key, contentType) { content }. */
+    @SuppressWarnings("unchecked")
+    public void items(int count, Object key, Object contentType, Object content) {
+        s.items(count, (kotlin.jvm.functions.Function1) key, (kotlin.jvm.functions.Function1) contentType,
+                (kotlin.jvm.functions.Function4) t0.p_2.fn(content, 4));
+    }
+
     /** item(key) { content } with the $default mask (see d0.h_2.b0). */
     public static void itemWithDefaults(d0.h_2 scope, Object key, Object content, int mask) {
         d0.h_2.b0(scope, key, content, mask);

@@ -4,14 +4,11 @@
 
 package app.ui
 
-import androidx.compose.ui.unit.dp
-import androidx.compose.foundation.layout.offset
 
 @JvmField val FILL_MAX_SIZE: layouts.FillElement = androidx.compose.foundation.layout.c
 @JvmField val FILL_MAX_WIDTH: layouts.FillElement = androidx.compose.foundation.layout.a
 
 fun width(m: androidx.compose.ui.Modifier, width: Float) = androidx.compose.foundation.layout.t(m, width)
 fun size(m: androidx.compose.ui.Modifier, size: Float) = androidx.compose.foundation.layout.p(m, size)
-/** offset(x, y) with defaults: mask bit 1 x, 2 y. */
-fun offset(m: androidx.compose.ui.Modifier, x: Float, y: Float, mask: Int) = F0.o_2.of(
-    F0.o_2.M(m).offset(if (mask and 1 != 0) 0.dp else x.dp, if (mask and 2 != 0) 0.dp else y.dp))
+/** Modifier.offset(x, y) with defaults: mask bit 1 x, 2 y (R8 dropped the constant receiver). */
+fun offset(x: Float, y: Float, mask: Int) = androidx.compose.foundation.layout.h(x, y, mask)

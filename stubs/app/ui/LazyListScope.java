@@ -6,13 +6,6 @@ public final class LazyListScope extends lazy.LazyListScope {
         super(s);
     }
 
-    /** items(count, key, contentType) { content }. */
-    @SuppressWarnings("unchecked")
-    public void items(int count, Object key, Object contentType, Object content) {
-        s.items(count, (kotlin.jvm.functions.Function1) key, (kotlin.jvm.functions.Function1) contentType,
-                (kotlin.jvm.functions.Function4) t0.p_2.fn(content, 4));
-    }
-
     /** items(count, key) { content } with the $default mask (see d0.h_2.d0). */
     public static void items$default(d0.h_2 scope, int count, Object key, Object content, int mask) {
         d0.h_2.d0(scope, count, key, content, mask);
