@@ -1,0 +1,11 @@
+package geometry;
+
+/** Stands for androidx.compose.ui.geometry.Size's value-class statics under a readable name (see L0.f_2). */
+public final class Size {
+    private Size() {
+    }
+
+    public static float width(long size) {
+        return L0.f_2.d(size);
+    }
+}
