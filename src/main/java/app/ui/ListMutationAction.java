@@ -8,7 +8,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
-import kotlin.jvm.functions.Function0;
+import I2.Function0;
 
 /** Action sur un élément d'une liste : retrait ou mise à jour dans la liste invitée. */
 public final class ListMutationAction implements Function0 {
