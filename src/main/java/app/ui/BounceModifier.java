@@ -41,7 +41,7 @@ public final class BounceModifier implements Function3 {
     final var source = (b0.i_2) v$iv;
     composer.p(false);
 
-    final var pressedState = AppHelpers.rememberFlag(source, composer);
+    final var pressedState = a.a_2.m(source, composer);
     final var useBounce = (Boolean) pressedState.getValue();
     // The target is 1.0 unless the flag and bouncing are both true. For example, scale 0.9 is
     // animated to only in that case.

@@ -27,7 +27,7 @@ public abstract class DateFormatUtils {
     if (input.length() > 0) {
       char head = input.charAt(0);
       Locale locale = Strings.getLocale();
-      String prefix = String.valueOf(AppHelpers.capitalizeChar(head, locale));
+      String prefix = String.valueOf(kotlin.text.CharsKt.titlecase(head, locale));
       String suffix = input.substring(1);
       Intrinsics.checkNotNullExpressionValue(suffix, "substring(...)");
       input = prefix + suffix;

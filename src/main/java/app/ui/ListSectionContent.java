@@ -24,7 +24,7 @@ public final class ListSectionContent implements I2.e_2 {
      * The Integer argument is only touched by getClass(), which throws NullPointerException on
      * null, and its value is never used.
      */
-    private Object invoke(Object arg, Object arg_2) {
+    public Object invoke(Object arg, Object arg_2) {
         t0.p_2 composer = (t0.p_2) arg;
         ((Integer) arg_2).getClass();
         // Bit 0 is forced on before t0.d_2.X, so a changed value of 4 becomes 5.

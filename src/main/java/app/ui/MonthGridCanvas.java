@@ -118,7 +118,7 @@ public final class MonthGridCanvas implements Callback {
             // Centres the week number horizontally inside the left column.
             float weekX = (gridLeftPx - (float)weekW) / 2.0F;
             float weekY = y + canvas2.toPx(12);
-            AppHelpers.drawLayerContent(canvas2, weekLayout, SaisonsUtilsKt.packFloats(weekX, weekY));
+            a.a_2.r(canvas2, weekLayout, SaisonsUtilsKt.packFloats(weekX, weekY));
          }
 
          for (int col = 0; col < 7; ++col) {
@@ -163,7 +163,7 @@ public final class MonthGridCanvas implements Callback {
                // 50) draw at (90, 38).
                float tx = cellCenterX - (float) w / 2F;
                float ty = textY - (float) h / 2F;
-               AppHelpers.drawLayerContent(canvas2, numLayout, SaisonsUtilsKt.packFloats(tx, ty));
+               a.a_2.r(canvas2, numLayout, SaisonsUtilsKt.packFloats(tx, ty));
 
                // Dots under the number: holidays, moments, then task colors (at most 3)
                ArrayList<ColorProvider> dots = new ArrayList<>(3);

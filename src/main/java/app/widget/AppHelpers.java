@@ -337,4 +337,260 @@ public final class AppHelpers {
         composer.p(false);
         return (I2.c_2) remembered;
     }
+
+    /**
+     * Starts a layout node (the body of Row, Column and Box) with its measure policy and modifier;
+     * the caller emits the children and closes it with composer.p(true).
+     */
+    private static void startNode(Object policy, Object modifier, t0.p_2 composer) {
+        int hash = composer.P;
+        t0.g0_2 locals = composer.m();
+        F0.o_2 materialized = F0.a_2.d(modifier, composer);
+        composer.Z();
+        if (composer.O) {
+            composer.l(e1.i_2.b);
+        } else {
+            composer.i0();
+        }
+        t0.d_2.T(e1.i_2.e, policy, composer);
+        t0.d_2.T(e1.i_2.d, locals, composer);
+        if (composer.O || !java.util.Objects.equals(composer.K(), hash)) {
+            A.n_2.o(hash, composer, hash, e1.i_2.f);
+        }
+        t0.d_2.T(e1.i_2.c, materialized, composer);
+    }
+
+    /** A row whose children are vertically centred. */
+    private static void startRow(Object modifier, t0.p_2 composer) {
+        startNode(c0.S_2.a(c0.j_2.a, F0.b_2.U, composer, 48), modifier, composer);
+    }
+
+    /** The current content colour at the given alpha: the secondary text of a row. */
+    private static long contentColor(float alpha, t0.p_2 composer) {
+        Object color = composer.k(new t0.L0_2(androidx.compose.material3.ContentColorKt.getLocalContentColor()));
+        return M0.t_2.b(alpha, n1.H_2.unbox(color));
+    }
+
+    /** The theme's accent (the colour scheme's primary). */
+    private static long primaryColor(t0.p_2 composer) {
+        Object scheme = composer.k(q0.n_2.a);
+        try {
+            return (Long) scheme.getClass().getMethod("getPrimary-0d7_KjU").invoke(scheme);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * A row of a settings card: the title at the start, then the optional content (a colour dot...)
+     * and the value in the secondary colour, the value in the accent colour when highlighted. A click
+     * runs onClick. Defaults (mask bits 2 to 4): not clickable, no content, not highlighted.
+     */
+    public static void labelledValueRow(String title, String value, kotlin.jvm.functions.Function0 onClick, Object content,
+            boolean highlighted, t0.p_2 composer, int changed, int defaults) {
+        composer.X(-487316405);
+        kotlin.jvm.functions.Function0 click = (defaults & 4) != 0 ? null : onClick;
+        Object trailing = (defaults & 8) != 0 ? null : content;
+        boolean accent = (defaults & 16) == 0 && highlighted;
+        F0.o_2 modifier = androidx.compose.foundation.layout.a_2.a;
+        if (click != null) {
+            modifier = androidx.compose.foundation.a_2.d(modifier, null, true, click, 28);
+        }
+        startRow(androidx.compose.foundation.layout.a_2.k(modifier, 16, 12), composer);
+        textLine(title, app.ui.Typography.titleMedium, UNSPECIFIED, c0.U_2.a(c0.U_2.a, 1.0f), 0, null, null, composer, 0, 112);
+        if (trailing != null) {
+            ((kotlin.jvm.functions.Function2) trailing).invoke(composer, 0);
+            c0.c_2.b(androidx.compose.foundation.layout.a_2.t(F0.l_2.a, 8), composer);
+        }
+        long color = accent ? primaryColor(composer) : contentColor(0.6f, composer);
+        textLine(value, app.ui.Typography.titleMedium, color, null, 1, null, null, composer, 0, 104);
+        composer.p(true);
+        t0.k0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = (I2.e_2) (c, ch) -> {
+                labelledValueRow(title, value, onClick, content, highlighted, (t0.p_2) c, t0.d_2.X(changed | 1), defaults);
+                return kotlin.Unit.INSTANCE;
+            };
+        }
+    }
+
+    /** labelledValueRow under the name of the sound row of the settings. */
+    public static void ValueRow(String title, String value, kotlin.jvm.functions.Function0 onClick, Object content,
+            boolean highlighted, t0.p_2 composer, int changed, int defaults) {
+        labelledValueRow(title, value, onClick, content, highlighted, composer, changed, defaults);
+    }
+
+    /** A switch (material3) showing checked; a flip hands the new value to onToggle. */
+    public static void switchToggle(boolean checked, kotlin.jvm.functions.Function1 onToggle, t0.p_2 composer, int changed) {
+        composer.X(-1658457213);
+        androidx.compose.material3.SwitchKt.Switch(checked, onToggle, null, null, false, null, null, t0.p_2.rc(composer), 0, 124);
+        composer.s();
+        t0.k0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = (I2.e_2) (c, ch) -> {
+                switchToggle(checked, onToggle, (t0.p_2) c, t0.d_2.X(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            };
+        }
+    }
+
+    /** A settings row: the label at the start and its switch at the end. */
+    public static void switchRow(String label, boolean checked, kotlin.jvm.functions.Function1 onToggle, t0.p_2 composer, int changed) {
+        composer.X(1093771517);
+        startRow(androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.a_2.a, 16, 6), composer);
+        textLine(label, app.ui.Typography.titleMedium, UNSPECIFIED, c0.U_2.a(c0.U_2.a, 1.0f), 0, null, null, composer, 0, 112);
+        switchToggle(checked, onToggle, composer, 0);
+        composer.p(true);
+        t0.k0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = (I2.e_2) (c, ch) -> {
+                switchRow(label, checked, onToggle, (t0.p_2) c, t0.d_2.X(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            };
+        }
+    }
+
+    /** switchRow under the names of the calendars and privacy sheets. */
+    public static void SwitchRow(String label, boolean checked, kotlin.jvm.functions.Function1 onToggle, t0.p_2 composer, int changed) {
+        switchRow(label, checked, onToggle, composer, changed);
+    }
+
+    /** switchRow under the name of the tips setting. */
+    public static void toggleRow(String label, boolean checked, kotlin.jvm.functions.Function1 onToggle, t0.p_2 composer, int changed) {
+        switchRow(label, checked, onToggle, composer, changed);
+    }
+
+    /** separator under the name of the sheets' rows. */
+    public static void RowDivider(float inset, t0.p_2 composer, int changed, int defaults) {
+        separator(inset, composer, changed, defaults);
+    }
+
+    /** A dot of size dp (12 by default, mask bit 1) in the given colour: a calendar's or an event's colour. */
+    public static void divider(float size, int changed, int defaults, long color, t0.p_2 composer) {
+        composer.X(-1391802345);
+        float dp = (defaults & 2) != 0 ? 12 : size;
+        c0.o_2.a(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.a_2.p(F0.l_2.a, dp), color, h0.e_2.a), composer, 0);
+        t0.k0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = (I2.e_2) (c, ch) -> {
+                divider(size, t0.d_2.X(changed | 1), defaults, color, (t0.p_2) c);
+                return kotlin.Unit.INSTANCE;
+            };
+        }
+    }
+
+    /** A section title: small, upper case, in the secondary colour. */
+    public static void uppercaseHeadline(Object text, t0.p_2 composer, int changed) {
+        composer.X(-1975420711);
+        String upper = String.valueOf(text).toUpperCase(Strings.getLocale());
+        textLine(upper, app.ui.Typography.labelSmall, contentColor(0.6f, composer),
+                androidx.compose.foundation.layout.a_2.n(F0.l_2.a, 16, 8, 0.0f, 4, 4), 0, null, null, composer, 0, 112);
+        t0.k0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new app.ui.StringContent(changed, 1, String.valueOf(text));
+        }
+    }
+
+    /** A paragraph of help text in the secondary colour. */
+    public static void headlineText(String text, t0.p_2 composer, int changed) {
+        composer.X(-1010391046);
+        textLine(text, app.ui.Typography.headlineSmall, contentColor(0.6f, composer),
+                androidx.compose.foundation.layout.a_2.k(F0.l_2.a, 16, 4), 0, null, null, composer, 0, 112);
+        t0.k0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new app.ui.StringContent(changed, 0, text);
+        }
+    }
+
+    /** A small caption under a card, in the secondary colour. */
+    public static void captionText(String text, t0.p_2 composer, int changed) {
+        composer.X(-1455193722);
+        textLine(text, app.ui.Typography.labelSmall, contentColor(0.6f, composer),
+                androidx.compose.foundation.layout.a_2.k(F0.l_2.a, 16, 4), 0, null, null, composer, 0, 112);
+        t0.k0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new app.ui.StringContent(changed, 2, text);
+        }
+    }
+
+    /** Sets an int state (the step of a permission or pairing flow). */
+    public static void setIntState(t0.W_2 state, int value) {
+        state.setValue(value);
+    }
+
+    /** Sets an int state. */
+    public static void changeState(t0.W_2 state, int value) {
+        state.setValue(value);
+    }
+
+    /**
+     * A card (material3) filling the width, its content a column; clickable when onClick is given.
+     * Defaults (mask bits 0 and 1): no modifier, not clickable.
+     */
+    public static void cardWithAction(Object modifier, kotlin.jvm.functions.Function0 onClick, B0.c_2 content, t0.p_2 composer,
+            int changed, int defaults) {
+        composer.X(-1328961155);
+        F0.o_2 mod = androidx.compose.foundation.layout.a_2.a;
+        if ((defaults & 1) == 0 && modifier != null) {
+            mod = F0.o_2.of(modifier).i(mod);
+        }
+        kotlin.jvm.functions.Function0 click = (defaults & 2) != 0 ? null : onClick;
+        kotlin.jvm.functions.Function3 body = (kotlin.jvm.functions.Function3) content.real();
+        if (click == null) {
+            androidx.compose.material3.CardKt.Card(mod.m, null, null, null, null, body, t0.p_2.rc(composer), 0, 30);
+        } else {
+            androidx.compose.material3.CardKt.Card(click, mod.m, false, null, null, null, null, null, body, t0.p_2.rc(composer), 0, 252);
+        }
+        composer.s();
+        t0.k0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new app.ui.ButtonComposable((F0.o_2) modifier, onClick, content, changed, defaults);
+        }
+    }
+
+    /** A card with no action, grouping the rows of a section. Default (mask bit 0): no modifier. */
+    public static void sectionCard(Object modifier, B0.c_2 content, t0.p_2 composer, int changed, int defaults) {
+        cardWithAction(modifier, null, content, composer, changed, (defaults & 1) | 2);
+    }
+
+    /** A plain text button of the onboarding and the sheets. Default (mask bit 1): no modifier. */
+    public static void NavButton(String label, Object modifier, kotlin.jvm.functions.Function0 onClick, t0.p_2 composer, int changed,
+            int defaults) {
+        agendaActionButton(label, modifier, false, true, null, onClick, composer, changed, (defaults & 2) | 28);
+    }
+
+    /**
+     * A row of choices, the selected one filled: tapping choice i hands i to onSelect. Default (mask
+     * bit 2): no modifier.
+     */
+    public static void segmentedSelector(List labels, int selected, Object modifier, kotlin.jvm.functions.Function1 onSelect,
+            t0.p_2 composer, int changed, int defaults) {
+        composer.X(-205317771);
+        F0.o_2 mod = (defaults & 4) != 0 || modifier == null ? androidx.compose.foundation.layout.a_2.a : F0.o_2.of(modifier);
+        startRow(mod, composer);
+        for (int i = 0; i < labels.size(); i++) {
+            int index = i;
+            composer.T(-1360283591, index);
+            agendaActionButton(String.valueOf(labels.get(i)), c0.U_2.a(c0.U_2.a, 1.0f), i == selected, true, null,
+                    (I2.a_2) () -> onSelect.invoke(index), composer, 0, 24);
+            composer.p(false);
+        }
+        composer.p(true);
+        t0.k0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new app.ui.ListSectionContent(labels, selected, (F0.o_2) modifier, (I2.c_2) onSelect::invoke, changed, defaults);
+        }
+    }
+
+    /** segmentedSelector under the name of the theme setting. */
+    public static void segmentedChoice(List labels, int selected, Object modifier, kotlin.jvm.functions.Function1 onSelect,
+            t0.p_2 composer, int changed, int defaults) {
+        segmentedSelector(labels, selected, modifier, onSelect, composer, changed, defaults);
+    }
+
+    /** segmentedSelector under the name of the holiday region setting. */
+    public static void choiceRow(List labels, int selected, Object modifier, kotlin.jvm.functions.Function1 onSelect,
+            t0.p_2 composer, int changed, int defaults) {
+        segmentedSelector(labels, selected, modifier, onSelect, composer, changed, defaults);
+    }
 }
