@@ -22,8 +22,8 @@ public final class AnimationTransitionProvider implements I2.c_2 {
                 // The packed long holds two ints. The high 32 bits go to defaultScale and the low
                 // 32 bits to pinchScale, each raised to at least 1.0. For (400 << 32) | 900 they
                 // become 400 and 900, and a zero half becomes 1.0.
-                calendarViewModel.defaultScale = SaisonsUtilsKt.coerceAtLeastFloat((int) (size >> 32), 1.0f);
-                calendarViewModel.pinchScale = SaisonsUtilsKt.coerceAtLeastFloat((int) (size & 4294967295L), 1.0f);
+                calendarViewModel.defaultScale = C.e_2.B((int) (size >> 32), 1.0f);
+                calendarViewModel.pinchScale = C.e_2.B((int) (size & 4294967295L), 1.0f);
                 return unit;
             }
             case 1: {

@@ -96,7 +96,7 @@ public final class ComposeContent implements Function2 {
                     // The name notwithstanding, this value goes to h0.e_2.a, and the result goes
                     // to withBrush.
                     float borderWidth = 8;
-                    F0.o_2 h6 = SaisonsUtilsKt.withBrush(androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.a_2.a, 220), h0.e_2.a(borderWidth));
+                    F0.o_2 h6 = C.e_2.y(androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.a_2.a, 220), h0.e_2.a(borderWidth));
                     A.c_2 emptyBrush = M0.I_2.a;
                     Palette palette = (Palette) this.payload;
                     F0.o_2 n6 = AgendaScreenKt.withInteractionSource(androidx.compose.foundation.a_2.a(h6, palette.fill, emptyBrush), AgendaScreenKt.rememberCalendarState(0, composer4, 1));
@@ -157,7 +157,7 @@ public final class ComposeContent implements Function2 {
                     // image branch and the text branch are never mixed.
                     if (qr != null) {
                         composer5.V(-1128895526);
-                        AppHelpers.DrawBitmapPreview(qr, SaisonsUtilsKt.withBrush(androidx.compose.foundation.layout.a_2.p(modifier2, 260), h0.e_2.a(12)), composer5);
+                        AppHelpers.DrawBitmapPreview(qr, C.e_2.y(androidx.compose.foundation.layout.a_2.p(modifier2, 260), h0.e_2.a(12)), composer5);
                         composer5.p(false);
                     }
                     else {

@@ -50,9 +50,9 @@ public final class DayCellClickHandler implements Callback {
          long l =offset2.packed;
          // The column is the x offset past the left column divided by one day width, clamped to
          // 0..6. For example, width 1080, left 60 and x=400 give 340 / 145.7 ≈ 2.3, so col 2.
-         int col = SaisonsUtilsKt.coerceInInt((int)((Point.x(l) - localWidth) / (((int)(grid.size>> 32)-localWidth) / (float)7)), 0, 6);
+         int col = C.e_2.G((int)((Point.x(l) - localWidth) / (((int)(grid.size>> 32)-localWidth) / (float)7)), 0, 6);
          // Taps below the last row clamp to row weekCount − 1.
-         int row = SaisonsUtilsKt.coerceInInt((int)(Point.y(l) / (grid.density()* this.rowHeightFraction)), 0, this.weekCount - 1);
+         int row = C.e_2.G((int)(Point.y(l) / (grid.density()* this.rowHeightFraction)), 0, this.weekCount - 1);
          int index = row * 7 + col;
          LocalDate date =this.startDate.plusDays((long)index);
          // Days outside the displayed month do nothing: no haptic and no selection.
@@ -61,8 +61,8 @@ public final class DayCellClickHandler implements Callback {
             this.onSelect.invoke(feedback);
             float[] origin = this.offsets;
             // The pivot is the tap position plus offsets, scaled and clamped to 0..1 on each axis.
-            float normalisedX = SaisonsUtilsKt.coerceInFloat((origin[0] + Point.x(l))/ this.state.defaultScale, 0.0F, 1.0F);
-            float normalisedY = SaisonsUtilsKt.coerceInFloat((origin[1] + Point.y(l))/ this.state.pinchScale, 0.0F, 1.0F);
+            float normalisedX = C.e_2.F((origin[0] + Point.x(l))/ this.state.defaultScale, 0.0F, 1.0F);
+            float normalisedY = C.e_2.F((origin[1] + Point.y(l))/ this.state.pinchScale, 0.0F, 1.0F);
             long clickScale = GraphicsUtils.pivotOf(normalisedX, normalisedY);
             this.state.selectDate(date, new PivotPoint(clickScale));
          }

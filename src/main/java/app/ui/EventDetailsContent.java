@@ -66,7 +66,7 @@ public final class EventDetailsContent implements Function3 {
             // The 12 is used twice: as the horizontal padding of the clipped box and as the row's
             // start padding.
             float horizontalPadding = 12;
-            F0.o_2 clipped = SaisonsUtilsKt.withBrush(androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.a_2.a, horizontalPadding,
+            F0.o_2 clipped = C.e_2.y(androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.a_2.a, horizontalPadding,
                     4), h0.e_2.a(10));
             Palette colors = this.colors;
             F0.o_2 rowModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.a(clipped,

@@ -149,7 +149,7 @@ public final class EventImportLambda implements Function1 {
                             } finally {
                                 // The stream is closed on both paths. Any pending throwable is
                                 // handed to closeSafely.
-                                SaisonsUtilsKt.closeSafely(inputStream2, inputThr);
+                                C.e_2.closeFinally(inputStream2, inputThr);
                             }
                         }
                     } catch (Throwable t) {

@@ -66,12 +66,12 @@ public final class ExportCharsToUri extends SuspendLambda implements Composable2
                 openOutputStream.write(data);
             } catch (Throwable th) {
                 // Close the stream and let the write failure through.
-                SaisonsUtilsKt.closeFinally(openOutputStream, th);
+                C.e_2.closeFinally(openOutputStream, th);
                 throw th;
             }
             // Closes the stream once the write has succeeded. If closing throws, the outer catch
             // records that as a failure.
-            SaisonsUtilsKt.closeFinally(openOutputStream, null);
+            C.e_2.closeFinally(openOutputStream, null);
             result = Unit.INSTANCE;
         } catch (Throwable error) {
             // Every throwable from encoding, opening, writing or closing ends here, so the caller

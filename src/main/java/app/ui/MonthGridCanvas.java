@@ -99,8 +99,8 @@ public final class MonthGridCanvas implements Callback {
          float sepRight = Size.width(canvas2.getSize());
          float sepStroke = canvas2.toPx(1.0F / 2.0F);
          long sepColor = this.style.separator;
-         long sepStart = SaisonsUtilsKt.packFloats(sepLeft, sepY);
-         long sepEnd = SaisonsUtilsKt.packFloats(sepRight, sepY);
+         long sepStart = C.e_2.d(sepLeft, sepY);
+         long sepEnd = C.e_2.d(sepRight, sepY);
          DrawScope.drawLine(canvas2, sepColor, sepStart, sepEnd, sepStroke, 0, 496);
 
          if (this.settings.weekNumbers) {
@@ -118,7 +118,7 @@ public final class MonthGridCanvas implements Callback {
             // Centres the week number horizontally inside the left column.
             float weekX = (gridLeftPx - (float)weekW) / 2.0F;
             float weekY = y + canvas2.toPx(12);
-            a.a_2.r(canvas2, weekLayout, SaisonsUtilsKt.packFloats(weekX, weekY));
+            a.a_2.r(canvas2, weekLayout, C.e_2.d(weekX, weekY));
          }
 
          for (int col = 0; col < 7; ++col) {
@@ -134,11 +134,11 @@ public final class MonthGridCanvas implements Callback {
                // If the start and end are the same day, the start circle wins.
                if (isStart) {
                   // Selected day: filled circle behind the number
-                  long cc = SaisonsUtilsKt.packFloats(cellCenterX, textY);
+                  long cc = C.e_2.d(cellCenterX, textY);
                   DrawScope.drawCircle(canvas2, this.style.today, numFontPx, cc, 120);
                } else if (isEnd) {
                   // End of the selected range: filled circle behind the number
-                  long cc2 = SaisonsUtilsKt.packFloats(cellCenterX, textY);
+                  long cc2 = C.e_2.d(cellCenterX, textY);
                   DrawScope.drawCircle(canvas2, this.style.label, numFontPx, cc2, 120);
                }
 
@@ -163,7 +163,7 @@ public final class MonthGridCanvas implements Callback {
                // 50) draw at (90, 38).
                float tx = cellCenterX - (float) w / 2F;
                float ty = textY - (float) h / 2F;
-               a.a_2.r(canvas2, numLayout, SaisonsUtilsKt.packFloats(tx, ty));
+               a.a_2.r(canvas2, numLayout, C.e_2.d(tx, ty));
 
                // Dots under the number: holidays, moments, then task colors (at most 3)
                ArrayList<ColorProvider> dots = new ArrayList<>(3);
@@ -228,7 +228,7 @@ public final class MonthGridCanvas implements Callback {
                         throw null;
                      }
                      DrawScope.drawCircle(canvas2, c.value, dotR,
-                       SaisonsUtilsKt.packFloats(startX + (float)zIndex * gap, dotY), 120);
+                       C.e_2.d(startX + (float)zIndex * gap, dotY), 120);
                   }
                }
             }

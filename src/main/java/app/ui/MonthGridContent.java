@@ -173,7 +173,7 @@ public final class MonthGridContent implements Function4 {
                     // The indicator fades between the accent colour and ColorProvider.NONE
                     // whenever the selection moves to or from this date.
                     SnapshotState indicatorColor = ColorAnimations.animateColorAsState(selected ? paletteAccent : ColorProvider.NONE, null, "mini-sel", $composer, 384, 10);
-                    Modifier background = SaisonsUtilsKt.clip(androidx.compose.foundation.layout.a_2.p(emptyModifier, 38), Shapes.CLIP);
+                    Modifier background = C.e_2.y(androidx.compose.foundation.layout.a_2.p(emptyModifier, 38), Shapes.CLIP);
                     long longValue = ((ColorProvider) indicatorColor.getValue()).value;
                     Modifier backgroundBorder = androidx.compose.foundation.a_2.a(background, longValue, DefaultShapes.BACKGROUND);
                     $composer.startReplaceGroup(-1836118781);

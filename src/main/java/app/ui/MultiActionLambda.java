@@ -132,10 +132,10 @@ public final class MultiActionLambda implements Callback {
                             try {
                                 result = AgendaScreenKt.readBytes(stream);
                             } catch (Throwable e) {
-                                SaisonsUtilsKt.closeFinally(stream, e);
+                                C.e_2.closeFinally(stream, e);
                                 throw e;
                             }
-                            SaisonsUtilsKt.closeFinally(stream, null);
+                            C.e_2.closeFinally(stream, null);
                         }
                     } catch (Throwable e) {
                         result = ResultKt.createFailure(e);

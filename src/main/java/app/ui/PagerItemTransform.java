@@ -50,12 +50,12 @@ public final class PagerItemTransform implements I2.c_2 {
             // 0..1, so at full offset the first value is 0.25 and the scale is 0.88. The last
             // value is clamped to ±50.
             float absOffset = Math.abs(rawOffset) / (0.5f + ((float) this.pageRange / 2.0f));
-            float amount = SaisonsUtilsKt.coerceInFloat(absOffset, 0.0f, 1.0f);
+            float amount = C.e_2.F(absOffset, 0.0f, 1.0f);
             scope.a(1.0f - (0.75f * amount));
             float scale = 1.0f - (0.12f * amount);
             scope.h(scale);
             scope.i(scale);
-            scope.f(SaisonsUtilsKt.coerceInFloat((-14.0f) * rawOffset, -50.0f, 50.0f));
+            scope.f(C.e_2.F((-14.0f) * rawOffset, -50.0f, 50.0f));
         }
         return w2.m_2.a;
     }

@@ -1,7 +1,7 @@
 package app.ui
 
 import androidx.compose.runtime.State
-import app.saisons.ui.coerceInInt
+import kotlin.ranges.coerceIn
 
 class ScheduleUpdateJob(
     private val stateHolder: ScreenState,
@@ -18,7 +18,7 @@ class ScheduleUpdateJob(
         // The comparison uses the unbounded proposal, so an out-of-range value still triggers an
         // update.
         if (current != proposedIndex) {
-            val clamped = coerceInInt(proposedIndex, 0, items.lastIndex)
+            val clamped = proposedIndex.coerceIn(0, items.lastIndex)
             stateHolder.applyIndex(clamped)
         }
     }

@@ -108,7 +108,7 @@ public final class SettingsPage implements Function4 {
         }
         Function1 callback1 = (Function1) obj2;
         composerValue.p(false);
-        F0.o_2 modifier5 = SaisonsUtilsKt.withBrush(androidx.compose.ui.graphics.a_2.a(modifier4, callback1),
+        F0.o_2 modifier5 = C.e_2.y(androidx.compose.ui.graphics.a_2.a(modifier4, callback1),
                 h0.e_2.a);
         Palette colors = this.colors;
         // The tinted circle behind the emoji is stronger on dark palettes: alpha 0.25 versus 0.1.
