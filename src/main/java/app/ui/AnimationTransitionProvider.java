@@ -33,12 +33,12 @@ public final class AnimationTransitionProvider implements I2.c_2 {
                 CalendarItem targetItem = (CalendarItem) animatedContent.b();
                 long origin = ((M0.S_2) calendarViewModel.selectedWeek.getValue()).a;
                 W.S_2 spring = W.e_2.p(0.86f, 340.0f, null, 4);
-                // Slides horizontally when either side is a NoneState, otherwise scales in or out
-                if ((initialItem instanceof NoneState) || (targetItem instanceof NoneState)) {
-                    // direction is 1 when moving to a NoneState and -1 when leaving one. It
+                // Slides horizontally when either side is an AgendaMode, otherwise scales in or out
+                if ((initialItem instanceof AgendaMode) || (targetItem instanceof AgendaMode)) {
+                    // direction is 1 when moving to an AgendaMode and -1 when leaving one. It
                     // becomes the factor of both ValueTransforms, so the entering offset is a
                     // quarter of the value and the exiting offset a sixth, with opposite signs.
-                    int direction = targetItem instanceof NoneState ? 1 : -1;
+                    int direction = targetItem instanceof AgendaMode ? 1 : -1;
                     W.S_2 slideSpring = W.e_2.p(0.9f, 380.0f, null, 4);
                     ValueTransform enterOffset = new ValueTransform(direction, 0);
                     W.n0 defaultSpec = V.I_2.a;
@@ -53,7 +53,7 @@ public final class AnimationTransitionProvider implements I2.c_2 {
                 // A higher order uses 0.45 for the entering content and 1.8 for the leaving
                 // content. An equal or lower order swaps the two. Both use the selected week's
                 // origin.
-                if (targetItem.order() > initialItem.order()) {
+                if (targetItem.kind() > initialItem.kind()) {
                     return new V.C_2(V.I_2.d(0.45f, origin, spring).a(V.I_2.b(W.e_2.q(200, 0, null, 6), 2)), new V.O_2(new V.Z_2(null, null, null, new V.U_2(1.8f, origin, W.e_2.q(280, 0, null, 6)), false, null, 55)).a(V.I_2.c(W.e_2.q(200, 0, null, 6), 2)));
                 }
                 return new V.C_2(V.I_2.d(1.8f, origin, spring).a(V.I_2.b(W.e_2.q(220, 0, null, 6), 2)), new V.O_2(new V.Z_2(null, null, null, new V.U_2(0.45f, origin, spring), false, null, 55)).a(V.I_2.c(W.e_2.q(200, 0, null, 6), 2)));
