@@ -486,7 +486,7 @@ public final class CalendarSettingsLambda implements Composable3 {
                     if ((changed & 0x11) != 16 || !composer.skipping()) {
                         // The row's modifier is built on a calendar state remembered here at
                         // position 0.
-                        UiModifier rowModifier = androidx.compose.foundation.layout.a_2.j(AgendaScreenKt.withScroll(fillMaxSize, AgendaScreenKt.rememberCalendarState(0, composer, 1)), 12);
+                        UiModifier rowModifier = androidx.compose.foundation.layout.a_2.j(z.c_2.R(fillMaxSize, z.c_2.c0(0, composer, 1)), 12);
                         RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.spacedBy(10), AlignmentKeys.verticalCenter, composer, 54);
                         int keyHash = composer.compoundKeyHash;
                         ComposeContext locals = composer.currentLocals();

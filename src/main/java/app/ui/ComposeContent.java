@@ -99,7 +99,7 @@ public final class ComposeContent implements Function2 {
                     F0.o_2 h6 = C.e_2.y(androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.a_2.a, 220), h0.e_2.a(borderWidth));
                     A.c_2 emptyBrush = M0.I_2.a;
                     Palette palette = (Palette) this.payload;
-                    F0.o_2 n6 = AgendaScreenKt.withInteractionSource(androidx.compose.foundation.a_2.a(h6, palette.fill, emptyBrush), AgendaScreenKt.rememberCalendarState(0, composer4, 1));
+                    F0.o_2 n6 = AgendaScreenKt.withInteractionSource(androidx.compose.foundation.a_2.a(h6, palette.fill, emptyBrush), z.c_2.c0(0, composer4, 1));
                     F0.o_2 inset = androidx.compose.foundation.layout.a_2.j(n6, 8);
                     // Box showing the report text.
                     c1.E_2 measureMeasurePolicy = c0.o_2.e(F0.b_2.K, false);

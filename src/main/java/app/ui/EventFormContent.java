@@ -151,7 +151,7 @@ public final class EventFormContent implements Function3 {
             List<String> list = this.locations;
             // An empty suggestion list adds nothing after the location field.
             if (!list.isEmpty()) {
-                X.v0_2 scrollState = CalendarScreenKt.rememberCalendarState(0, composer, 1);
+                X.v0_2 scrollState = z.c_2.c0(0, composer, 1);
                 F0.o_2 scrollable = CalendarScreenKt.scrollable(androidx.compose.foundation.layout.a_2.a, scrollState);
                 // The value 12 is reused for the row's outer padding and for each suggestion's
                 // inner padding.

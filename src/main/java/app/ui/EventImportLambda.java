@@ -141,7 +141,7 @@ public final class EventImportLambda implements Function1 {
                             Throwable inputThr = null;
 
                             try {
-                                byte[] data = AgendaScreenKt.readBytes(inputStream2);
+                                byte[] data = kotlin.io.ByteStreamsKt.readBytes(inputStream2);
                                 icsResult = new String(data, R2.a_2.a);
                             } catch (Throwable thr) {
                                 inputThr = thr;

@@ -33,7 +33,7 @@ public final class MarkedDayMessage implements Function2 {
           androidx.compose.foundation.layout.a_2.a;
       // The value from rememberCalendarState is attached to the column's modifier before it is
       // materialized.
-      final var interactionSource = AgendaScreenKt.rememberCalendarState(0, composer, 1);
+      final var interactionSource = z.c_2.c0(0, composer, 1);
       final var modifier2 =
           AgendaScreenKt.withInteractionSource(modifier, interactionSource);
 

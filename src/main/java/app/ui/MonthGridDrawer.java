@@ -47,7 +47,7 @@ public final class MonthGridDrawer implements Function1 {
             if (isToday) {
                 // A radius of 0.48 of the shorter cell side keeps the circle just inside its cell.
                 float radius = Math.min(cellWidth, cellHeight) * 0.48F;
-                long center = Helpers.offset(centerX, centerY);
+                long center = C.e_2.d(centerX, centerY);
                 O0.d_2.R(drawScope, palette.today, radius, center, 120);
             }
 
@@ -62,7 +62,7 @@ public final class MonthGridDrawer implements Function1 {
             // Center the measured text in its cell
             long size = result.c;
             // The width is in the high 32 bits of size and the height is in the low 32 bits.
-            long topLeft = Helpers.offset(centerX - (int) (size >> 32) / 2.0F,
+            long topLeft = C.e_2.d(centerX - (int) (size >> 32) / 2.0F,
                     centerY - (int) (size & 0xffffffffL) / 2.0F);
             a.a_2.r(drawScope, result, topLeft);
         }

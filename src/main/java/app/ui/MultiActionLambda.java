@@ -130,7 +130,7 @@ public final class MultiActionLambda implements Callback {
                             result = null;
                         } else {
                             try {
-                                result = AgendaScreenKt.readBytes(stream);
+                                result = kotlin.io.ByteStreamsKt.readBytes(stream);
                             } catch (Throwable e) {
                                 C.e_2.closeFinally(stream, e);
                                 throw e;

@@ -3,7 +3,7 @@ package app.ui
 import android.content.Context
 import android.net.Uri
 import androidx.compose.runtime.MutableState
-import app.calendar2.showToast
+import app.calendar2.AgendaScreenKt.showToast
 import app.localization.Strings
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

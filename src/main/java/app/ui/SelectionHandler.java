@@ -45,7 +45,7 @@ public final class SelectionHandler implements Function2 {
         float current = ((t0.Z_2) this.state).g();
         // The gesture factor multiplies the current scale, and the result is clamped to 28–160.
         // For example, current 100 with zoom 2 gives 200, which becomes 160.
-        float next = Helpers.coerceIn(zoom * current, 28.0f, 160.0f);
+        float next = C.e_2.F(zoom * current, 28.0f, 160.0f);
         // At a clamp limit the scale does not change, so no scroll is launched.
         if (next != current) {
             ((t0.Z_2) this.state).h(next);

@@ -1,0 +1,30 @@
+package app.calendar2;
+
+import android.content.Context;
+import android.widget.Toast;
+
+/** The agenda screen and the small helpers its sheets and actions share. */
+public final class AgendaScreenKt {
+    /** The edit icon, built by its first user and kept here. */
+    public static S0.f_2 cachedIcon;
+
+    private AgendaScreenKt() {
+    }
+
+    /** A short toast with the message. */
+    public static void showToast(Context context, String message) {
+        Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+    }
+
+    /** The modifier scrolling vertically with the given scroll state (Modifier.verticalScroll). */
+    public static app.ui.Modifier withInteractionSource(Object modifier, X.v0_2 scrollState) {
+        return F0.o_2.of(androidx.compose.foundation.ScrollKt.verticalScroll(F0.o_2.M(modifier), scrollState.s, true, null,
+                false));
+    }
+
+    /** The chevron at the end of a row that opens a sub-page. */
+    public static S0.f_2 getKeyboardArrowRight() {
+        return new S0.f_2(androidx.compose.material.icons.automirrored.filled.KeyboardArrowRightKt.getKeyboardArrowRight(
+                androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE));
+    }
+}
