@@ -27,4 +27,9 @@ public final class AgendaScreenKt {
         return new S0.f_2(androidx.compose.material.icons.automirrored.filled.KeyboardArrowRightKt.getKeyboardArrowRight(
                 androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE));
     }
+
+    /** Opens the picker named key (the state holds the open one), or closes it when it is already open. */
+    public static void toggleSelection(String key, t0.W_2 state) {
+        state.setValue(key.equals(state.getValue()) ? null : key);
+    }
 }

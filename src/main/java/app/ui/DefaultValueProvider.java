@@ -76,7 +76,7 @@ public final class DefaultValueProvider implements I2.a_2 {
             case 7:
                 // Each call advances the shared counter and returns the new value, so consecutive
                 // calls differ.
-                return Integer.valueOf(CalendarStore.idCounter.incrementAndGet());
+                return Long.valueOf(CalendarStore.idCounter.incrementAndGet());
             // Any kind above 7, or a negative kind, returns the light colour set.
             default:
                 return AppTheme.lightColors;

@@ -6,6 +6,8 @@ import java.time.ZoneId;
 
 /** The event editor's and the event details' pieces. */
 public final class EventComposablesKt {
+    /** The time zones offered by the editor's zone picker. */
+    public static final java.util.List timeZoneChoices = CommonTimeZones.timeZones;
 
     /**
      * The label of a time zone id: its city and its offset now, e.g. "Paris (UTC+01:00)". A null
@@ -18,5 +20,39 @@ public final class EventComposablesKt {
         String offset = ZoneId.of(zone).getRules().getOffset(Instant.now()).getId();
         String city = zone.substring(zone.lastIndexOf('/') + 1).replace('_', ' ');
         return city + " (UTC" + ("Z".equals(offset) ? "" : offset) + ")";
+    }
+
+    /**
+     * Opens the picker named key of the editor (the state holds the open one), or closes it when it
+     * is already open; onChange is told the picker now open, or null.
+     */
+    public static void toggleSelection(kotlin.jvm.functions.Function1 onChange, t0.W_2 state, String key) {
+        String open = key.equals(state.getValue()) ? null : key;
+        state.setValue(open);
+        onChange.invoke(open);
+    }
+
+    /** Whether the editor's all-day switch is on. */
+    public static boolean isAllDay(t0.W_2 allDay) {
+        return (Boolean) allDay.getValue();
+    }
+
+    /** Whether the event being edited is a birthday (its start is then the birth date). */
+    public static boolean isBirthday(t0.W_2 birthday) {
+        return (Boolean) birthday.getValue();
+    }
+
+    /** Content that fades and unfolds in when visible turns true, and folds away when it turns false. */
+    public static void AnimatedFade(boolean visible, B0.c_2 content, t0.p_2 composer, int changed) {
+        composer.X(-1140218305);
+        androidx.compose.animation.a_2.c(visible, null, V.I_2.a(null, 15).a(V.I_2.b(null, 3)), V.I_2.e(null, 15).a(V.I_2.c(null, 3)),
+                null, content, composer, 200064, 18);
+        t0.k0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = (I2.e_2) (c, ch) -> {
+                AnimatedFade(visible, content, (t0.p_2) c, t0.d_2.X(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            };
+        }
     }
 }
