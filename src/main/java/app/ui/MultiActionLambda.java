@@ -130,12 +130,12 @@ public final class MultiActionLambda implements Callback {
                             result = null;
                         } else {
                             try {
-                                result = AgendaScreenKt.readBytes(stream);
+                                result = kotlin.io.ByteStreamsKt.readBytes(stream);
                             } catch (Throwable e) {
-                                SaisonsUtilsKt.closeFinally(stream, e);
+                                C.e_2.closeFinally(stream, e);
                                 throw e;
                             }
-                            SaisonsUtilsKt.closeFinally(stream, null);
+                            C.e_2.closeFinally(stream, null);
                         }
                     } catch (Throwable e) {
                         result = ResultKt.createFailure(e);
