@@ -44,13 +44,17 @@ public class CalendarStoreTest {
         CalendarStore.INSTANCE.init(context);
     }
 
-    private String waitForSavedFile() throws Exception {
+    // Saves are written in the background: waits until the file holds the given text.
+    private String waitForSavedFile(String text) throws Exception {
         File file = new File(context.getFilesDir(), "saisons.json");
-        for (int i = 0; i < 100 && !file.exists(); i++) {
+        String json = "";
+        for (int i = 0; i < 100 && !json.contains(text); i++) {
             Thread.sleep(50);
+            if (file.exists()) {
+                json = new String(KeystoreCipher.decrypt(Files.readAllBytes(file.toPath())), StandardCharsets.UTF_8);
+            }
         }
-        Thread.sleep(200);
-        return new String(KeystoreCipher.decrypt(Files.readAllBytes(file.toPath())), StandardCharsets.UTF_8);
+        return json;
     }
 
     @Test
@@ -58,7 +62,7 @@ public class CalendarStoreTest {
         CalendarStore.updateEvent(event(10L, "Souper chez Lise", LocalDateTime.of(2026, 12, 24, 18, 0)));
         CalendarStore.updateEvent(event(11L, "Ski", LocalDateTime.of(2026, 12, 27, 9, 0)));
         CalendarStore.addTodo("Acheter du sirop");
-        String json = waitForSavedFile();
+        String json = waitForSavedFile("Acheter du sirop");
         byte[] raw = Files.readAllBytes(new File(context.getFilesDir(), "saisons.json").toPath());
         assertEquals("AST1", new String(raw, 0, 4, StandardCharsets.UTF_8));
         assertFalse(new String(raw, StandardCharsets.ISO_8859_1).contains("Souper"));
