@@ -1,0 +1,8 @@
+package shapes;
+
+/** Stands for androidx.compose.ui.graphics.Shape under a readable name: part of the A.c_2 chain. */
+public class ShapeProvider extends util.ShapeValue {
+    protected ShapeProvider(androidx.compose.ui.graphics.Shape s) {
+        super(s);
+    }
+}
