@@ -1,10 +1,17 @@
-// Stands for androidx.compose.animation.ContentTransform (minified V.C_2): enter and exit of an AnimatedContent change.
 package V;
 
-public final class C_2 {
-    public final androidx.compose.animation.ContentTransform t;
+import androidx.compose.animation.ContentTransform;
+
+/** Stands for androidx.compose.animation.ContentTransform: enter togetherWith exit. */
+public final class C_2 implements t0.p_2.Bridged {
+    public final ContentTransform c;
 
     public C_2(N_2 enter, O_2 exit) {
-        this.t = androidx.compose.animation.AnimatedContentKt.togetherWith(enter.t, exit.t);
+        this.c = androidx.compose.animation.AnimatedContentKt.togetherWith(enter.t, exit.t);
+    }
+
+    @Override
+    public Object real() {
+        return c;
     }
 }
