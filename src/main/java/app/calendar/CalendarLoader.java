@@ -31,6 +31,9 @@ public final class CalendarLoader {
     public static final V2.G_2 events, eventsBackup;
     public static U1.a_2 settings;
     public static j0_2 dataSource;
+    /** The provider observer and the running reload, while device-calendar sync is on. */
+    public static app.sync.CalendarObserver observer;
+    public static S2.c0_2 job;
 
     static {
         // Both flows start with the empty list. Each backup field is the same object as its

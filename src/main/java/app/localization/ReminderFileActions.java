@@ -244,7 +244,7 @@ public final class ReminderFileActions implements I2.a_2 {
                     }
                     // Persisted once, after calendars, events and possibly settings have all
                     // changed.
-                    CalendarStore.persist();
+                    CalendarStore.save();
                 }
                 ((I2.a_2) extra).a();
                 return unit;

@@ -120,7 +120,7 @@ public final class ScreenLambda implements I2.e_2 {
                     t0.d_2.e(coroutine3, localDate, composer);
                     // The uiMode night bits (mask 48) equal 32 when the system is in night mode;
                     // this is the result kept for any theme value besides 1, 2 and 3.
-                    boolean darkTheme = (((Configuration) composer.k(AndroidCompositionLocals_androidKt.a)).uiMode & 48) == 32;
+                    boolean darkTheme = (((Configuration) composer.k(AndroidCompositionLocals_androidKt.getLocalConfiguration())).uiMode & 48) == 32;
                     // Theme setting: 1 = light, 2 = dark, 3 = dark during the night hours, else follow the system.
                     switch (((Settings) collectStateWithLifecycle3.getValue()).theme) {
                         case 1:

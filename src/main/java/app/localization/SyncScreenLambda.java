@@ -36,7 +36,7 @@ import app.ui.OkResult;
 import app.ui.Palette;
 import app.ui.RunNestedAction;
 import app.ui.SyncLinkHandler;
-import ui.SyncResult;
+import app.ui.TransferResult;
 import app.ui.Typography;
 
 import n1.H_2;
@@ -333,7 +333,7 @@ public final class SyncScreenLambda implements I2.e_2 {
                         composer2.V(304989078);
                         // Any result that is neither OkResult nor ErrorResult, including null,
                         // takes the error layout.
-                        SyncResult result = (SyncResult) ((K0_2) resultState).getValue();
+                        TransferResult result = (TransferResult) ((K0_2) resultState).getValue();
                         if (result instanceof OkResult) {
                             composer2.V(305069864);
                             AppHelpers.textLine("✅", Typography.displayLarge, ((Palette) this.owner).label, null, 0, null, null, composer2, 54, 120);

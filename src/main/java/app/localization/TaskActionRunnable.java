@@ -70,7 +70,7 @@ public final class TaskActionRunnable implements I2.a_2 {
                         remainingTodos.add(item);
                     }
                 } while (!todosState.g(currentTodos, remainingTodos));
-                CalendarStore.persist();
+                CalendarStore.save();
                 return unit;
             }
             case 2:
@@ -120,7 +120,7 @@ public final class TaskActionRunnable implements I2.a_2 {
                             otherEvents.add(item);
                         }
                     } while (!eventsState.g(currentEvents, x2.k_2.F(otherEvents, found.event)));
-                    CalendarStore.persist();
+                    CalendarStore.save();
                 }
                 return unit;
             }

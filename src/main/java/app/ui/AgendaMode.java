@@ -4,11 +4,11 @@ package app.ui;
  * Stateless mode whose kind is 1. Every AgendaMode is equal to every other and shares one fixed
  * hash, so comparisons never depend on identity.
  */
-public final class AgendaMode implements DateMode {
+public final class AgendaMode implements CalendarItem {
     public static final AgendaMode INSTANCE = new AgendaMode();
 
     @Override
-    public final int getKind() {
+    public final int kind() {
         return 1;
     }
 

@@ -16,9 +16,9 @@ import java.time.YearMonth;
 public final class AnimatedMonthContent implements Composable4 {
    public final boolean compact;
    public final ClickHandler state;
-   public final AgendaState callbacks;
+   public final CalendarData callbacks;
 
-   public AnimatedMonthContent(boolean compact, ClickHandler state, AgendaState callbacks) {
+   public AnimatedMonthContent(boolean compact, ClickHandler state, CalendarData callbacks) {
       super();
       this.compact = compact;
       this.state = state;

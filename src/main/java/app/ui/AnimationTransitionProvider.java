@@ -33,12 +33,12 @@ public final class AnimationTransitionProvider implements I2.c_2 {
                 CalendarItem targetItem = (CalendarItem) animatedContent.b();
                 long origin = ((M0.S_2) calendarViewModel.selectedWeek.getValue()).a;
                 W.S_2 spring = W.e_2.p(0.86f, 340.0f, null, 4);
-                // Slides horizontally when either side is a NoneState, otherwise scales in or out
-                if ((initialItem instanceof NoneState) || (targetItem instanceof NoneState)) {
-                    // direction is 1 when moving to a NoneState and -1 when leaving one. It
+                // Slides horizontally when either side is the AgendaMode, otherwise scales in or out
+                if ((initialItem instanceof AgendaMode) || (targetItem instanceof AgendaMode)) {
+                    // direction is 1 when moving to the AgendaMode and -1 when leaving one. It
                     // becomes the factor of both ValueTransforms, so the entering offset is a
                     // quarter of the value and the exiting offset a sixth, with opposite signs.
-                    int direction = targetItem instanceof NoneState ? 1 : -1;
+                    int direction = targetItem instanceof AgendaMode ? 1 : -1;
                     W.S_2 slideSpring = W.e_2.p(0.9f, 380.0f, null, 4);
                     ValueTransform enterOffset = new ValueTransform(direction, 0);
                     W.n0 defaultSpec = V.I_2.a;

@@ -37,17 +37,17 @@ public abstract class AppTheme {
             if (dark) {
                 t0.L0_2 localColorScheme = q0.n_2.a;
                 colorScheme = new q0.l_2(colors.accent, s0.a_2.g, s0.a_2.p, s0.a_2.h, s0.a_2.c, s0.a_2.r,
-                        s0.a_2.i, s0.a_2.s, s0.a_2.j, s0.a_2.y, s0.a_2.l, s0.a_2.z, s0.a_2.m, colors.background,
-                        colors.label, colors.surface, colors.label, s0.a_2.x, s0.a_2.k, colors.accent, s0.a_2.d,
-                        s0.a_2.b, colors.accentVariant, s0.a_2.e, s0.a_2.a, s0.a_2.f, s0.a_2.n, s0.a_2.o,
-                        s0.a_2.q, s0.a_2.t, s0.a_2.w, colors.surface, colors.surface, s0.a_2.u,
-                        colors.secondaryBackground, s0.a_2.v);
+                        s0.a_2.i, s0.a_2.s, s0.a_2.j, s0.a_2.y, s0.a_2.l, s0.a_2.z, s0.a_2.m, colors.bg,
+                        colors.label, colors.card, colors.label, s0.a_2.x, s0.a_2.k, colors.accent, s0.a_2.d,
+                        s0.a_2.b, colors.danger, s0.a_2.e, s0.a_2.a, s0.a_2.f, s0.a_2.n, s0.a_2.o,
+                        s0.a_2.q, s0.a_2.t, s0.a_2.w, colors.card, colors.card, s0.a_2.u,
+                        colors.grouped, s0.a_2.v);
             } else {
                 // The light scheme is built through q0.n_2.c from palette colours only. The dark
                 // branch above mixes palette colours with fixed s0.a_2 values.
-                colorScheme = q0.n_2.c(colors.accent, colors.background, colors.label, colors.surface,
-                        colors.label, colors.accentVariant, colors.surface, colors.surface,
-                        colors.secondaryBackground, 1069424638, 13);
+                colorScheme = q0.n_2.c(colors.accent, colors.bg, colors.label, colors.card,
+                        colors.label, colors.danger, colors.card, colors.card,
+                        colors.grouped, 1069424638, 13);
             }
 
             t0.d_2.a(

@@ -116,7 +116,7 @@ public final class CacheRefresher extends C2.j_2 implements I2.e_2 {
          // This comes after every state and map above is set, so refresh() works on the merged
          // data.
          CalendarStore.messagesState.h(null);
-         CalendarStore.refresh();
+         CalendarStore.save();
       }
 
       return w2.m_2.a;

@@ -51,7 +51,7 @@ public final class CalendarScreenContent implements I2.Function3 {
         }
         composer.p(false);
         t0.d_2.g((I2.Function0) syncEffect, composer);
-        DateMode page = this.viewModel.getPage();
+        CalendarItem page = this.viewModel.getPage();
         composer.V(912540350);
         boolean viewModelChanged = composer.h(this.viewModel);
         Object onDateSelected = composer.K();

@@ -30,7 +30,7 @@ public abstract class CalendarScreenKt {
         if (((($changed & 6) == 0 ? ($composer.h(calendarViewModel) ? 4 : 2) | $changed : $changed) & 3) == 2 && $composer.B()) {
             $composer.P();
         } else {
-            Palette c = (Palette) $composer.k(AppTheme.LocalPalette);
+            Palette c = (Palette) $composer.k(AppTheme.LocalThemeColors);
             F0.l_2 modifier = F0.l_2.a;
             long background = M0.t_2.b(0.97F, c.background);
             A.c_2 rectangle = M0.I_2.a;
@@ -145,7 +145,7 @@ public abstract class CalendarScreenKt {
         if (((($changed & 0x180) == 0 ? $dirty | ($composer.h(ym) ? 256 : 128) : $dirty) & 0x93) == 146 && $composer.B()) {
             $composer.P();
         } else {
-            Palette c = (Palette) $composer.k(AppTheme.LocalPalette);
+            Palette c = (Palette) $composer.k(AppTheme.LocalThemeColors);
             I2.c_2 onDateChange = AppHelpers.rememberDateChangeHandler($composer);
             LocalDate firstOfMonth = ym.atDay(1);
             Settings settings = data.settings;
@@ -240,7 +240,7 @@ public abstract class CalendarScreenKt {
         if (($dirty2 & 0x493) == 1170 && $composer.B()) {
             $composer.P();
         } else {
-            Palette c = (Palette) $composer.k(AppTheme.LocalPalette);
+            Palette c = (Palette) $composer.k(AppTheme.LocalThemeColors);
             $composer.V(445071804);
             Object rememberedNow = $composer.K();
             t0.Q_2 empty = t0.l_2.a;
@@ -453,7 +453,7 @@ public abstract class CalendarScreenKt {
         if (((($changed & 6) == 0 ? ($composer.h(data) ? 4 : 2) | $changed : $changed) & 3) == 2 && $composer.B()) {
             $composer.P();
         } else {
-            Palette p = (Palette) $composer.k(AppTheme.LocalPalette);
+            Palette p = (Palette) $composer.k(AppTheme.LocalThemeColors);
             Settings settings = data.settings;
             boolean bannerVisible;
             // The banner is shown only when tips are on, onboarding is done and the tip was not
@@ -493,7 +493,7 @@ public abstract class CalendarScreenKt {
         if (((($changed & 0x30) == 0 ? $dirty | ($composer.g(weekNumbers) ? 32 : 16) : $dirty) & 0x13) == 18 && $composer.B()) {
             $composer.P();
         } else {
-            Palette c = (Palette) $composer.k(AppTheme.LocalPalette);
+            Palette c = (Palette) $composer.k(AppTheme.LocalThemeColors);
             F0.l_2 modifier = F0.l_2.a;
             F0.o_2 rowModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.a_2.a, 0.0F, 6, 1);
             c0.T_2 rowPolicy = c0.S_2.a(c0.j_2.a, F0.b_2.T, $composer, 0);

@@ -56,7 +56,7 @@ public final class CalendarSection implements Composable2 {
      * This constructor always uses mode 0. The fallback date goes into other and the agenda state
      * into extra.
      */
-    public CalendarSection(AgendaItem item, LocalDate localDate, AgendaState agendaState, MutableState state) {
+    public CalendarSection(AgendaItem item, LocalDate localDate, CalendarData agendaState, MutableState state) {
         this.mode = 0;
         this.subject = item;
         this.other = localDate;
@@ -84,7 +84,7 @@ public final class CalendarSection implements Composable2 {
                     if (date == null) {
                         date = (LocalDate) this.other;
                     }
-                    boolean isDark = ((AgendaState) $obj2).settings.isDark;
+                    boolean isDark = ((CalendarData) $obj2).settings.isDark;
                     $composer.startReplaceGroup(-1605043608);
                     boolean changed = $composer.changedInstance(it);
                     Object value = $composer.rememberedValue();

@@ -8,7 +8,7 @@ import java.time.YearMonth;
 /**
  * Runs one fixed click action chosen by kind at construction. Kinds 0, 4 and 7 all go back; 2, 9,
  * 16 and 19 show details; 3, 17 and every unlisted kind, including negatives, open an empty
- * PlannerEvent.
+ * EventEdit.
  */
 public final class ClickHandler implements I2.a_2 {
   public final int kind;
@@ -39,7 +39,7 @@ public final class ClickHandler implements I2.a_2 {
       }
       case 3: {
         CalendarViewModel calendarViewModel2 = this.viewModel;
-        PlannerEvent event2 = new PlannerEvent(null, null, null, null, null, null, 126);
+        EventEdit event2 = new EventEdit(null, null, null, null, null, null, 126);
         calendarViewModel2.setDialog(event2);
         return w2.m_2.a;
       }
@@ -91,7 +91,7 @@ public final class ClickHandler implements I2.a_2 {
         LocalDateTime quick = LocalDateTime.of(currentQuick, time);
         // Differs from the empty event only by passing quick as the second argument and 124
         // instead of 126.
-        viewModel.setDialog(new PlannerEvent(null, quick, null, null, null, null, 124));
+        viewModel.setDialog(new EventEdit(null, quick, null, null, null, null, 124));
         return w2.m_2.a;
       }
       case 11: {
@@ -167,7 +167,7 @@ public final class ClickHandler implements I2.a_2 {
       }
       case 17: {
         CalendarViewModel viewModel = this.viewModel;
-        PlannerEvent event3 = new PlannerEvent(null, null, null, null, null, null, 126);
+        EventEdit event3 = new EventEdit(null, null, null, null, null, null, 126);
         viewModel.setDialog(event3);
         return w2.m_2.a;
       }
@@ -183,7 +183,7 @@ public final class ClickHandler implements I2.a_2 {
       }
       default: {
         CalendarViewModel viewModel = this.viewModel;
-        PlannerEvent event4 = new PlannerEvent(null, null, null, null, null, null, 126);
+        EventEdit event4 = new EventEdit(null, null, null, null, null, null, 126);
         viewModel.setDialog(event4);
         return w2.m_2.a;
       }

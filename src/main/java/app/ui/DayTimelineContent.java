@@ -30,13 +30,13 @@ public final class DayTimelineContent implements I2.f_2 {
     public final LocalDate lastDate;
     public final float itemWidth;
     public final I2.c_2 onDaySelected;
-    public final EventSource eventSource;
+    public final CalendarViewModel eventSource;
     public final List dayLists;
     public final t0.W_2 currentTime;
 
     public DayTimelineContent(float hourHeight, int endHour, int startHour, int slotCount, z1.b_2 density,
             ThemeColors colors, ArrayList eventDays, LocalDate firstDate, LocalDate lastDate, float itemWidth,
-            I2.c_2 onDaySelected, EventSource eventSource, List dayLists, t0.W_2 currentTime) {
+            I2.c_2 onDaySelected, CalendarViewModel eventSource, List dayLists, t0.W_2 currentTime) {
         this.hourHeight = hourHeight;
         this.endHour = endHour;
         this.startHour = startHour;
@@ -105,7 +105,7 @@ public final class DayTimelineContent implements I2.f_2 {
             boolean slotsChanged = composer.d(slots) | composer.d(start);
             float step = itemWidth;
             boolean inputChanged = slotsChanged | composer.c(step) | composer.d(end) | composer.f(onDaySelected);
-            EventSource source = eventSource;
+            CalendarViewModel source = eventSource;
             boolean inputChanged2 = inputChanged | composer.h(source) | composer.h(days);
             Object cachedInput = composer.K();
             // The handler is rebuilt whenever slot count, hour range, item width, callback, source

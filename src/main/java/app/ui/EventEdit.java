@@ -8,7 +8,7 @@ import java.time.LocalDateTime;
 /**
  * UI state for editing an event. Every field can be null, and allDay is always false.
  */
-public final class EventEdit implements UiState {
+public final class EventEdit implements MarkerInterface {
     public final CalendarEvent event;
     public final LocalDateTime start;
     public final boolean allDay;

@@ -21,11 +21,11 @@ import java.util.List;
 public final class EventItemContent extends Lambda implements Function4 {
     public final List items;
     public final LocalDate selectedDate;
-    public final AgendaActions actions;
-    public final AgendaState dayState;
+    public final CalendarViewModel actions;
+    public final CalendarData dayState;
     public final MutableState selectedState;
 
-    public EventItemContent(List list, LocalDate localDate, AgendaActions actions, AgendaState dayState, MutableState selectedState) {
+    public EventItemContent(List list, LocalDate localDate, CalendarViewModel actions, CalendarData dayState, MutableState selectedState) {
         this.items = list;
         this.selectedDate = localDate;
         this.actions = actions;

@@ -29,7 +29,7 @@ public final class LabeledRowContent2 implements Composable3 {
             composer.skipToGroupEnd();
         } else {
             TextStyle textStyle = Typography.headlineSmall;
-            long labelColor = ((Palette)composer.consume(AppTheme.localThemeColors)).label;
+            long labelColor = ((Palette)composer.consume(AppTheme.LocalThemeColors)).label;
             // Weight 1 makes the label fill the remaining space, which pushes the switch to the
             // row's end.
             Modifier modifier = RowScope.weight(rowScope, 1.0F);

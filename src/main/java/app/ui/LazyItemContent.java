@@ -4,10 +4,10 @@ import app.calendar.support.CalendarSupport;
 
 public final class LazyItemContent implements I2.g_2 {
   public final CalendarViewModel viewModel;
-  public final CalendarState entries;
+  public final CalendarData entries;
   public final int offset;
 
-  public LazyItemContent(CalendarViewModel viewModel, CalendarState entries, int offset) {
+  public LazyItemContent(CalendarViewModel viewModel, CalendarData entries, int offset) {
     this.viewModel = viewModel;
     this.entries = entries;
     this.offset = offset;

@@ -150,14 +150,14 @@ public final class MultiActionLambda implements Callback {
                         // the IMPORT dialog is opened through third.
                         if (KeystoreCipher.isEncrypted(bytes)) {
                             ((MutableState) second).setValue(bytes);
-                            BackupDialog dialog = BackupDialog.IMPORT;
+                            TransferDirection dialog = TransferDirection.IMPORT;
                             ((MutableState) third).setValue(dialog);
                         } else {
                             CalendarStore store = CalendarStore.INSTANCE;
                             Charset charset = Charsets.UTF_8;
                             // Plain data is decoded as UTF-8. It is saved only if restore accepted
                             // it; either way the user gets a toast.
-                            boolean restored = CalendarStore.restore(new String(bytes, charset));
+                            boolean restored = CalendarStore.importJson(new String(bytes, charset));
                             if (restored) {
                                 CalendarStore.save();
                             }

@@ -5,7 +5,7 @@ import app.calendar.Occurrence;
 /**
  * UI state for one occurrence. Equality and hashing depend only on that occurrence.
  */
-public final class OccurrenceDetail implements UiState {
+public final class OccurrenceDetail implements MarkerInterface {
     public final Occurrence occurrence;
 
     public OccurrenceDetail(Occurrence occ) {

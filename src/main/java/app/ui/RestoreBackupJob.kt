@@ -2,7 +2,7 @@ package app.ui
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
-import app.calendar.CalendarStore
+import app.calendar.AuthResult
 import app.calendar2.showToast
 import app.localization.Strings
 import kotlinx.coroutines.Dispatchers
@@ -21,11 +21,11 @@ class RestoreBackupJob(
         // Overwrite the password as soon as the import returns, before touching any UI state.
         password.fill(' ')
         saving.value = false
-        // Exhaustive over ImportResult; a new result value must get a message here.
+        // Exhaustive over AuthResult; a new result value must get a message here.
         val messageRes = when (result) {
-            CalendarStore.ImportResult.OK -> "Sauvegarde restaurée \uD83D\uDD13"
-            CalendarStore.ImportResult.WRONG_PASSWORD -> "Mauvais mot de passe"
-            CalendarStore.ImportResult.BAD_FILE -> "Fichier non reconnu"
+            AuthResult.OK -> "Sauvegarde restaurée \uD83D\uDD13"
+            AuthResult.BAD_PASSWORD -> "Mauvais mot de passe"
+            AuthResult.INVALID -> "Fichier non reconnu"
         }
         showToast(context, Strings.tr(messageRes))
     }

@@ -115,7 +115,7 @@ public final class StateAction implements Function0 {
                 AgendaScreenKt.toggleSelection("ne", this.state);
                 return unit;
             case 22:
-                this.state.setValue(ImportMode.EXPORT);
+                this.state.setValue(TransferDirection.EXPORT);
                 return unit;
             case 23:
                 AgendaScreenKt.toggleSelection("ds", this.state);

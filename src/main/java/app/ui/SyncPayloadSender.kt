@@ -1,5 +1,6 @@
 package app.ui
 
+import app.ui.TransferResult as SyncResult
 import java.net.HttpURLConnection
 import java.net.URL
 import java.nio.ByteBuffer

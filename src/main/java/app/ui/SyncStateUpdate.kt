@@ -1,5 +1,6 @@
 package app.ui
 
+import app.ui.TransferResult as SyncResult
 import androidx.compose.runtime.MutableState
 import app.state.StateSetters
 import app.calendar.Pairing

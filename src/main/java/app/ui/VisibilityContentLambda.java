@@ -13,21 +13,21 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class VisibilityContentLambda implements Composable3 {
    public final int mode;
-   public final AgendaState content;
+   public final CalendarData content;
    public final ClickHandler state;
 
    /**
     * The two constructors differ only in argument order. (state, content) gives mode 0; (content,
     * state) gives mode 1.
     */
-   public VisibilityContentLambda(ClickHandler state, AgendaState content) {
+   public VisibilityContentLambda(ClickHandler state, CalendarData content) {
       super();
       this.mode = 0;
       this.state = state;
       this.content = content;
    }
 
-   public VisibilityContentLambda(AgendaState content, ClickHandler state) {
+   public VisibilityContentLambda(CalendarData content, ClickHandler state) {
       super();
       this.mode = 1;
       this.content = content;

@@ -35,14 +35,14 @@ public final class ParticleLayer implements I2.c_2 {
 	public final t0.W_2 eventWidth;
 	public final LocalDate selectedDate;
 	public final ClickHandler toggleDone;
-	public final AgendaState state;
+	public final CalendarData state;
 	public final t0.W_2 eventHeight;
 
 	/**
 	 * Mode 0 constructor: every particle field stays null, so only the agenda branch of k may run
 	 * on this instance.
 	 */
-	public ParticleLayer(List overdue, List scheduled, ArrayList unscheduled, List done, ArrayList events, ThemeColors theme, t0.W_2 eventWidth, LocalDate selectedDate, ClickHandler toggleDone, AgendaState state, t0.W_2 eventHeight) {
+	public ParticleLayer(List overdue, List scheduled, ArrayList unscheduled, List done, ArrayList events, ThemeColors theme, t0.W_2 eventWidth, LocalDate selectedDate, ClickHandler toggleDone, CalendarData state, t0.W_2 eventHeight) {
 		this.mode = 0;
 		this.clock = null;
 		this.wind = null;

@@ -57,6 +57,8 @@ import app.ui.CalendarViewModel;
  */
 public final class MainActivity extends BaseActivity {
     public static final int $stable = 0;
+    /** Read by TaskActionRunnable and SyncScreenLambda before they use the activity (a class-init touch). */
+    public static final int DEFAULT_STATE = 0;
 
     /**
      * When true, onStop records no stop time, so the earlier timestamp is kept rather than
@@ -132,7 +134,7 @@ public final class MainActivity extends BaseActivity {
         MutableState mutableState = this.lockedState;
         // A saved bundle wins so recreation keeps the current lock state. Only a fresh launch
         // takes it from the lock setting.
-        Object valueOf = (bundle != null) ? Boolean.valueOf(bundle.getBoolean("verrou")) : Boolean.valueOf(((Settings) CalendarStore.SETTINGS.getValue()).lock);
+        Object valueOf = (bundle != null) ? Boolean.valueOf(bundle.getBoolean("verrou")) : Boolean.valueOf(((Settings) CalendarStore.settingsRef.getValue()).lock);
 
         mutableState.setValue(valueOf);
 
@@ -145,7 +147,7 @@ public final class MainActivity extends BaseActivity {
         // Icon sync failures are only logged and do not stop the screen from being built.
         try {
             iconIds = LauncherIcons.iconIds;
-            LauncherIcons.syncIconState(this, ((Settings) CalendarStore.SETTINGS.getValue()).iconPack);
+            LauncherIcons.syncIconState(this, ((Settings) CalendarStore.settingsRef.getValue()).iconPack);
         } catch (Throwable th) {
             Logger.logFailure(th);
         }
@@ -204,7 +206,7 @@ public final class MainActivity extends BaseActivity {
     public final void onStart() {
         super.onStart();
 
-        boolean lock = ((Settings) CalendarStore.SETTINGS.getValue()).lock;
+        boolean lock = ((Settings) CalendarStore.settingsRef.getValue()).lock;
         // All three conditions are needed, and the comparison is strict. For example, stopped at
         // 100000 and started at 116000 gives 16000 > 15000, so it locks, while exactly 15000 does
         // not. elapsedRealtime keeps counting through sleep and ignores wall-clock changes.
@@ -213,7 +215,7 @@ public final class MainActivity extends BaseActivity {
         }
 
         // Turning the lock setting off unlocks at the next start, whatever the timer says.
-        if (!((Settings) CalendarStore.SETTINGS.getValue()).lock) {
+        if (!((Settings) CalendarStore.settingsRef.getValue()).lock) {
             lockedState.setValue(false);
         }
     }
