@@ -32,7 +32,7 @@ public abstract class CalendarScreenKt {
         } else {
             Palette c = (Palette) $composer.k(AppTheme.LocalThemeColors);
             F0.l_2 modifier = F0.l_2.a;
-            long background = M0.t_2.b(0.97F, c.background);
+            long background = M0.t_2.b(0.97F, c.bg);
             A.c_2 rectangle = M0.I_2.a;
             FillElement fillWidth = androidx.compose.foundation.layout.a_2.a;
             F0.o_2 columnModifier = androidx.compose.foundation.a_2.a(fillWidth, background, rectangle);
@@ -201,7 +201,7 @@ public abstract class CalendarScreenKt {
             // the text color are fixed per palette.
             if (paletteChanged || rememberedStyle == empty) {
                 long fontSize = x2.y_2.m(19);
-                long color = c.text;
+                long color = c.label;
                 // Only color and size are set here; every other style field is left at its
                 // default.
                 rememberedStyle = new n1.H_2(color, fontSize, null, 0L, 0, 0L, 16777212);
@@ -279,7 +279,7 @@ public abstract class CalendarScreenKt {
             Settings settings = data.settings;
             boolean weekStartsMonday = settings.weekStartsMonday;
             F0.l_2 modifier = F0.l_2.a;
-            long background = c.background;
+            long background = c.bg;
             A.c_2 rectangle = M0.I_2.a;
             F0.o_2 pageModifier = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.a_2.c, background, rectangle);
             $composer.V(445095172);
@@ -376,7 +376,7 @@ public abstract class CalendarScreenKt {
             t0.d_2.T(setModifier, yearMaterialized, $composer);
             q0.w_2.b(CalendarIcons.calendar(), null, androidx.compose.foundation.layout.a_2.t(modifier, 26), c.accent, $composer, 432, 0);
             // The heading shows the value held in currentYM, read as an integer.
-            AppHelpers.textLine(String.valueOf(((Number) currentYM.getValue()).intValue()), AppTypography.headline, c.accent, null, 0, null, null, $composer, 48, 120);
+            AppHelpers.textLine(String.valueOf(((Number) currentYM.getValue()).intValue()), Typography.headlineMedium, c.accent, null, 0, null, null, $composer, 48, 120);
             monthMode = true;
             $composer.p(true);
             c0.c_2.b(c0.U_2.a(rowScope, 1.0F), $composer);
@@ -526,7 +526,7 @@ public abstract class CalendarScreenKt {
             // whatever the week start.
             for (DayOfWeek day : (List<DayOfWeek>) AppHelpers.orderedDaysOfWeek(weekStartsMonday)) {
                 // Saturday and Sunday use the weekend color.
-                AppHelpers.textLine(DateFormatUtils.narrowDayName(day), AppTypography.caption, day.getValue() >= 6 ? c.weekend : c.weekday, c0.U_2.a(rowScope, 1.0F), 0, new y1.g_2(3),
+                AppHelpers.textLine(DateFormatUtils.narrowDayName(day), Typography.bodyLarge, day.getValue() >= 6 ? c.secondary : c.label, c0.U_2.a(rowScope, 1.0F), 0, new y1.g_2(3),
                         s1.k_2.N, $composer, 1572912, 16);
             }
             $composer.p(false);

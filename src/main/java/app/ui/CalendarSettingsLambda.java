@@ -340,8 +340,8 @@ public final class CalendarSettingsLambda implements Composable3 {
                         // secondary text color.
                         boolean isToday = date.equals(today);
                         Palette palette = (Palette) settingsObj;
-                        AppHelpers.textLine(header, style, isToday ? palette.accent : palette.textSecondary,
-                                androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.a(fillMaxSize, palette.surface, rectangle),
+                        AppHelpers.textLine(header, style, isToday ? palette.accent : palette.secondary,
+                                androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.a(fillMaxSize, palette.card, rectangle),
                                 16, 6), 1, null, FontWeights.semiBold, composer, 1597488, 32);
                     }
                     return unit;
@@ -670,13 +670,13 @@ public final class CalendarSettingsLambda implements Composable3 {
                         String dayLabel = DateFormatUtils.formatRelativeDay(date);
                         TextStyleSpec subtitle = Typography.subtitle;
                         Palette palette = (Palette) settingsObj;
-                        AppHelpers.textLine(dayLabel, subtitle, palette.textPrimary, null, 1, null, null, composer, 24624, 104);
+                        AppHelpers.textLine(dayLabel, subtitle, palette.label, null, 1, null, null, composer, 24624, 104);
                         String startTime = DateFormatUtils.formatTime(start);
                         LocalDateTime end = (LocalDateTime) stateObj;
                         // The French form reads "Libre de <start> à <end>"; the English form is
                         // "Free <start>–<end>".
                         AppHelpers.textLine(app.widget.AppHelpers.pickLocalized("Libre de " + startTime + " \u00e0 " + DateFormatUtils.formatTime(end),
-                                "Free " + DateFormatUtils.formatTime(start) + "\u2013" + DateFormatUtils.formatTime(end)), Typography.caption, palette.textSecondary, null, 1, null, null, composer,
+                                "Free " + DateFormatUtils.formatTime(start) + "\u2013" + DateFormatUtils.formatTime(end)), Typography.caption, palette.secondary, null, 1, null, null, composer,
                                 24624, 104);
                         // Closes the weighted column opened above, so the "+ time" label that
                         // follows sits in the row after the column, not as a third line inside it.
@@ -784,7 +784,7 @@ public final class CalendarSettingsLambda implements Composable3 {
                     composer.endGroup(true);
                     VectorIcon closeIcon = AnimatedSwitch.closeIcon();
                     String closeLabel = Strings.tr("Fermer l'astuce");
-                    ColorValue tint = new ColorValue(palette.textSecondary);
+                    ColorValue tint = new ColorValue(palette.secondary);
                     composer.startReplaceGroup(1969031450);
                     CalendarData calendarData = (CalendarData) dataObj;
                     boolean dataChanged = composer.changedInstance(calendarData);

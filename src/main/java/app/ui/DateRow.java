@@ -59,7 +59,7 @@ public final class DateRow implements I2.f_2 {
                && composer.B()) {
          composer.P();
       } else {
-         n1.H_2 style = AppTextStyles.titleStyle;
+         n1.H_2 style = Typography.titleLarge;
          long color = this.event.label;
          F0.l_2 modifier = F0.l_2.a;
          F0.o_2 weighted = c0.U_2.a(rowScope, 1.0f);

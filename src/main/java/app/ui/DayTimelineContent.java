@@ -24,7 +24,7 @@ public final class DayTimelineContent implements I2.f_2 {
     public final int startHour;
     public final int slotCount;
     public final z1.b_2 density;
-    public final ThemeColors colors;
+    public final Palette colors;
     public final ArrayList eventDays;
     public final LocalDate firstDate;
     public final LocalDate lastDate;
@@ -35,7 +35,7 @@ public final class DayTimelineContent implements I2.f_2 {
     public final t0.W_2 currentTime;
 
     public DayTimelineContent(float hourHeight, int endHour, int startHour, int slotCount, z1.b_2 density,
-            ThemeColors colors, ArrayList eventDays, LocalDate firstDate, LocalDate lastDate, float itemWidth,
+            Palette colors, ArrayList eventDays, LocalDate firstDate, LocalDate lastDate, float itemWidth,
             I2.c_2 onDaySelected, CalendarViewModel eventSource, List dayLists, t0.W_2 currentTime) {
         this.hourHeight = hourHeight;
         this.endHour = endHour;
@@ -79,7 +79,7 @@ public final class DayTimelineContent implements I2.f_2 {
             float slotWidthPx = density.M(slotWidth);
             n1.F_2 textMeasurer = W0.c_2.S(32, composer, 6, 0);
             composer.V(2127392528);
-            ThemeColors themeColors = colors;
+            Palette themeColors = colors;
             boolean colorsChanged = composer.f(themeColors);
             Object cachedStyle = composer.K();
             t0.Q_2 empty = t0.l_2.a;

@@ -39,7 +39,7 @@ public final class DeleteEventDialogLambda implements Composable2 {
                        : "Supprimer l'\u00e9v\u00e9nement ?"
                );
 
-               TextStyle2 style = AppTypography.title;
+               TextStyle2 style = Typography.headlineLarge;
                long color = this.style.label;
                TextAlignment modifier = new TextAlignment(3);
                AppHelpers.textLine(txt, style, color, androidx.compose.foundation.layout.a_2.a, 0, modifier, null, it, 3120, 80);
@@ -55,7 +55,7 @@ public final class DeleteEventDialogLambda implements Composable2 {
                // For any other switchId, the flag chooses between the backup password title and
                // the plain password title.
                String txt = Strings.tr(this.recurring ? "Mot de passe de la sauvegarde" : "Mot de passe");
-               TextStyle2 style = AppTypography.title;
+               TextStyle2 style = Typography.headlineLarge;
                long color = this.style.label;
 
                AppHelpers.textLine(txt, style, color, null,  0, null, null, it, 48, 120);

@@ -145,7 +145,7 @@ public final class DeleteSeriesDialog implements Composable2 {
          } else {
             composer2.startReplaceGroup(1940265970);
             String txt3 = Strings.tr("Cette action est d\u00e9finitive.");
-            TextStyle2 bodyStyle = AppTypography.body;
+            TextStyle2 bodyStyle = Typography.headlineSmall;
             TextAlignment modifier3 = new TextAlignment(3);
             AppHelpers.textLine(txt3, bodyStyle, palette.secondary, null, 0, modifier3, null, composer2, 48, 88);
             // 8 of vertical space separates the warning from the button.

@@ -131,7 +131,7 @@ public final class EventDetailsContent implements Function3 {
             }
             t0.d_2.T(e1.i_2.c, materializedColumn, composerValue);
             String usualLabel = app.widget.AppHelpers.pickLocalized("\u21ba Comme d'habitude", "\u21ba As usual");
-            n1.H_2 labelStyle = AppTypography.label;
+            n1.H_2 labelStyle = Typography.titleSmall;
             s1.k_2 fontWeight = s1.k_2.O;
             AppHelpers.textLine(usualLabel, labelStyle, colors.accent, null, 0, null, fontWeight, composerValue, 1572912, 56);
             String summary;
@@ -148,7 +148,7 @@ public final class EventDetailsContent implements Function3 {
             // joined with " · ".
             String line = x2.k_2.C(x2.j_2.y(new String[]{summary, StringsKt.isBlank(location) ? null : location, calendarName}),
                     " \u00b7 ", null, null, null, 62);
-            AppHelpers.textLine(line, AppTypography.caption, colors.label, null, 2, null, null, composerValue, 24624,
+            AppHelpers.textLine(line, Typography.bodyLarge, colors.label, null, 2, null, null, composerValue, 24624,
                     104);
             composerValue.p(true);
             String applyLabel = Strings.tr("Appliquer");

@@ -183,7 +183,7 @@ public final class EventFormContent implements Function3 {
                     // Each label is the suggestion prefixed with "📍 ". Duplicates in the list show
                     // as separate entries.
                     String label = s.t_2.d("📍 ", suggestion);
-                    n1.H_2 bodyStyle = AppTypography.bodyStyle;
+                    n1.H_2 bodyStyle = Typography.headlineSmall;
                     F0.o_2 background = androidx.compose.foundation.a_2.a(C.e_2.y(emptyModifier, h0.e_2.a(16)), M0.t_2.b(0.1f, this.palette.accent), M0.I_2.a);
                     composer.V(-170766894);
                     // Each suggestion keeps its own tap callback. That callback is rebuilt when

@@ -17,7 +17,7 @@ import app.calendar.Holiday
  * Contenu de l'en-tête d'un jour férié.
  */
 @Composable
-private fun HolidayHeaderContent(holiday: Holiday, color: Color, c: ThemeColors) {
+private fun HolidayHeaderContent(holiday: Holiday, color: Color, c: Palette) {
     // Moments show the bare region; holidays add a symbol prefix and a localized label such as
     // "Holiday · region".
     val eyebrow = if (holiday.moment) holiday.region else "\u269c " + pickLocalized(
@@ -28,7 +28,7 @@ private fun HolidayHeaderContent(holiday: Holiday, color: Color, c: ThemeColors)
         // Label chip: the background tint uses 22% alpha on dark themes and 12% on light.
         Text(
             eyebrow,
-            style = AppTypography.bodyLarge,
+            style = Typography.bodyLarge,
             color = color,
             modifier = Modifier
                 .clip(RoundedCornerShape(6.dp))
@@ -39,14 +39,14 @@ private fun HolidayHeaderContent(holiday: Holiday, color: Color, c: ThemeColors)
         Spacer(Modifier.height(10.dp))
         Text(
             holiday.name,
-            style = AppTypography.headlineLarge,
+            style = Typography.headlineLarge,
             color = c.label,
             fontWeight = s1.k_2.P
         )
         // Only the first character is uppercased, e.g. "lundi" becomes "Lundi".
         Text(
             DateFormatUtils.formatFullDate(holiday.date).replaceFirstChar { it.uppercase() },
-            style = AppTypography.titleSmall,
+            style = Typography.titleSmall,
             color = c.secondary,
             modifier = Modifier.padding(top = 4.dp)
         )

@@ -43,7 +43,7 @@ public final class HolidayItemContent extends Lambda implements I2.g_2 {
             composer.V(-771875729);
             boolean moment = holiday.moment;
             Palette palette = this.rowBackground;
-            long color = moment ? palette.highlight : palette.accent;
+            long color = moment ? palette.accent : palette.accent;
             composer.V(1222028608);
             Object remembered = composer.K();
             // Created once with FALSE and never re-keyed, so the open flag survives recomposition
@@ -112,14 +112,14 @@ public final class HolidayItemContent extends Lambda implements I2.g_2 {
                 str = s.t_2.d("⚜ ", str);
             }
             n1.H_2 start = Typography.headlineSmall;
-            long textColor = palette.textPrimary;
+            long textColor = palette.label;
             int i2 = 24624;
             int i3 = 96;
             AppHelpers.textLine(str, start, textColor, c0.U_2.a(rowScope, 1.0f), 2, null, null, composer, i2, i3);
             // Wraps the optional details line so the group opens and closes either way.
             composer.V(-1499628737);
             if (!isMoment) {
-                AppHelpers.textLine(holiday.details, Typography.titleMedium, palette.textSecondary, null, 1, null, null, composer, i2, 104);
+                AppHelpers.textLine(holiday.details, Typography.titleMedium, palette.secondary, null, 1, null, null, composer, i2, 104);
             }
             composer.p(false);
             AppHelpers.textLine(" ⓘ", labelStyle, color, null, 0, null, null, composer, 54, 120);

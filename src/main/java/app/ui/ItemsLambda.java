@@ -18,10 +18,10 @@ import java.util.List;
  */
 public final class ItemsLambda implements I2.f_2 {
     public final int index;
-    public final CalendarPalette palette;
+    public final Palette palette;
     public final t0.W_2 state;
 
-    public ItemsLambda(CalendarPalette calendarScreenUiState, t0.W_2 mutableState, int index) {
+    public ItemsLambda(Palette calendarScreenUiState, t0.W_2 mutableState, int index) {
         this.index = index;
         this.palette = calendarScreenUiState;
         this.state = mutableState;
@@ -31,7 +31,7 @@ public final class ItemsLambda implements I2.f_2 {
      * Same fields as the other constructor, with the first two parameters swapped; the instance
      * ends up identical either way.
      */
-    public ItemsLambda(t0.W_2 mutableState, CalendarPalette calendarScreenUiState, int index) {
+    public ItemsLambda(t0.W_2 mutableState, Palette calendarScreenUiState, int index) {
         this.index = index;
         this.state = mutableState;
         this.palette = calendarScreenUiState;
@@ -46,7 +46,7 @@ public final class ItemsLambda implements I2.f_2 {
         // writes the same value as a literal 2.
         int unchangedBits = 2;
         w2.m_2 unit = w2.m_2.a;
-        CalendarPalette palette = this.palette;
+        Palette palette = this.palette;
         t0.W_2 state = this.state;
         switch (this.index) {
             // Placeholder text drawn under the field content. Case 1 builds it with index 0.
@@ -97,7 +97,7 @@ public final class ItemsLambda implements I2.f_2 {
                         // A null String here throws NullPointerException. Only an empty string
                         // shows the placeholder.
                         if (((String) state.getValue()).length() == 0) {
-                            AppHelpers.textLine(AppKt.pickLocalized("Nouvelle tâche…", "New task…"), TextStyles.body, palette.secondaryText, null, 0, null, null, composer, 48, 120);
+                            AppHelpers.textLine(AppKt.pickLocalized("Nouvelle tâche…", "New task…"), Typography.headlineSmall, palette.secondary, null, 0, null, null, composer, 48, 120);
                         }
                         composer.p(false);
                         // 0xe keeps bits 1–3 of changed for inner. Example: changed 0x12 passes
@@ -146,8 +146,8 @@ public final class ItemsLambda implements I2.f_2 {
                         }
                         t0.d_2.T(e1.i_2.c, materialized, composer);
                         String text = (String) state.getValue();
-                        long fontSize = TextStyles.body.a.b;
-                        long textColor = palette.primary;
+                        long fontSize = Typography.headlineSmall.a.b;
+                        long textColor = palette.accent;
                         n1.H_2 textStyle = new n1.H_2(textColor, fontSize, null, 0L, 0, 0L, 16777212);
                         M0.P_2 cursorBrush = new M0.P_2(palette.accent);
                         i0.V_2 keyboardOptions = new i0.V_2(0, 7, 119);
@@ -215,7 +215,7 @@ public final class ItemsLambda implements I2.f_2 {
             case 3:
                 {
                     // Same layout as case 0, with a different V key, a translated placeholder, and
-                    // palette.placeholder as the colour.
+                    // palette.tertiary as the colour.
                     I2.e_2 inner = (I2.e_2) o;
                     t0.p_2 composer = (t0.p_2) o1;
                     int changed = ((Number) o2).intValue();
@@ -247,7 +247,7 @@ public final class ItemsLambda implements I2.f_2 {
                         t0.d_2.T(e1.i_2.c, materialized, composer);
                         composer.V(300860899);
                         if (((String) state.getValue()).length() == 0) {
-                            AppHelpers.textLine(Strings.tr("Titre, lieu, notes, tâche…"), TextStyles.body, palette.placeholder, null, 0, null, null,
+                            AppHelpers.textLine(Strings.tr("Titre, lieu, notes, tâche…"), Typography.headlineSmall, palette.tertiary, null, 0, null, null,
                                     composer, 48, 120);
                         }
                         composer.p(false);
@@ -292,9 +292,9 @@ public final class ItemsLambda implements I2.f_2 {
                         composer.P();
                     } else {
                         String label = Strings.tr("⏳ Compte à rebours");
-                        n1.H_2 style = TextStyles.body;
+                        n1.H_2 style = Typography.headlineSmall;
                         F0.o_2 weight = c0.U_2.a(row, 1.0F);
-                        AppHelpers.textLine(label, style, palette.primary, weight, 0, null, null, composer, 48, 112);
+                        AppHelpers.textLine(label, style, palette.accent, weight, 0, null, null, composer, 48, 112);
                         Object circleColors = CircleColors.DEFAULT;
                         // Unboxing a null Boolean throws NullPointerException.
                         boolean checked = (Boolean) state.getValue();
@@ -323,7 +323,7 @@ public final class ItemsLambda implements I2.f_2 {
                         composer.P();
                     } else {
                         String label = AppKt.pickLocalized("Personnaliser…", "Custom…");
-                        n1.H_2 style = TextStyles.body;
+                        n1.H_2 style = Typography.headlineSmall;
                         // Indented by 12 at the start, with weight 1.0F so the check icon sits at
                         // the row's end.
                         F0.o_2 modifier = androidx.compose.foundation.layout.a_2.n(c0.U_2.a(row, 1.0F), 12, 0.0F, 0.0F, 0.0F,
@@ -349,9 +349,9 @@ public final class ItemsLambda implements I2.f_2 {
                         // The check icon appears only for a null date. Any non-null LocalDate
                         // leaves this row unchecked.
                         String label = Strings.tr("Jamais");
-                        n1.H_2 style = TextStyles.body;
+                        n1.H_2 style = Typography.headlineSmall;
                         F0.o_2 weight = c0.U_2.a(row, 1.0F);
-                        AppHelpers.textLine(label, style, palette.primary, weight, 0, null, null, composer, 48, 112);
+                        AppHelpers.textLine(label, style, palette.accent, weight, 0, null, null, composer, 48, 112);
                         Object circleColors = CircleColors.DEFAULT;
                         // No end date means "never"
                         if ((LocalDate) state.getValue() == null) {
@@ -443,7 +443,7 @@ public final class ItemsLambda implements I2.f_2 {
                     }
                     // Weight 1.0F pushes the undo button to the end of the row, and the label is
                     // limited to one line.
-                    AppHelpers.textLine(label, TextStyles.heading, M0.t_2.c, c0.U_2.a(rowScope, 1.0F), 1, null, null, composer, 25008, 96);
+                    AppHelpers.textLine(label, Typography.headlineMedium, M0.t_2.c, c0.U_2.a(rowScope, 1.0F), 1, null, null, composer, 25008, 96);
                     String undoText = AppKt.pickLocalized("Annuler", "Undo");
                     long undoColor = M0.I_2.d(4286555903L);
                     M0.t_2 undoColorValue = new M0.t_2(undoColor);
@@ -471,9 +471,9 @@ public final class ItemsLambda implements I2.f_2 {
                         composer.P();
                     } else {
                         String label = AppKt.pickLocalized("Toujours utiliser cette appli", "Always use this app");
-                        n1.H_2 style = TextStyles.title;
+                        n1.H_2 style = Typography.headlineLarge;
                         F0.o_2 weight = c0.U_2.a(row, 1.0F);
-                        AppHelpers.textLine(label, style, palette.primary, weight, 0, null, null, composer, 48, 112);
+                        AppHelpers.textLine(label, style, palette.accent, weight, 0, null, null, composer, 48, 112);
                         // Unboxing a null Boolean throws NullPointerException.
                         boolean checked = (Boolean) state.getValue();
                         composer.V(1841680073);
@@ -527,7 +527,7 @@ public final class ItemsLambda implements I2.f_2 {
                         // Same layout as cases 0 and 3. The placeholder shows only while the
                         // calendar name string is empty.
                         if (((String) state.getValue()).length() == 0) {
-                            AppHelpers.textLine(Strings.tr("Nom du calendrier"), TextStyles.body, palette.secondaryText, null, 0, null, null, composer, 48, 120);
+                            AppHelpers.textLine(Strings.tr("Nom du calendrier"), Typography.headlineSmall, palette.secondary, null, 0, null, null, composer, 48, 120);
                         }
                         composer.p(false);
                         inner.i(composer, 0xe & changed);

@@ -52,11 +52,11 @@ import java.time.temporal.ChronoUnit;
 public final class MonthGridContent implements Function4 {
     public final boolean startOnMonday;
     public final LocalDate selectedDate;
-    public final ThemeColors palette;
+    public final Palette palette;
     public final Callback onDaySelected;
     public final Callback onDayLongPress;
 
-    public MonthGridContent(boolean startOnMonday, LocalDate selectedDate, ThemeColors palette, Callback onDaySelected, Callback onDayLongPress) {
+    public MonthGridContent(boolean startOnMonday, LocalDate selectedDate, Palette palette, Callback onDaySelected, Callback onDayLongPress) {
         this.startOnMonday = startOnMonday;
         this.selectedDate = selectedDate;
         this.palette = palette;
@@ -167,9 +167,9 @@ public final class MonthGridContent implements Function4 {
                 // Days outside the month still get an empty outer box. This keeps the column
                 // positions, but those cells have no text and no click handler.
                 if (inMonth) {
-                    ThemeColors c = this.palette;
+                    Palette c = this.palette;
                     long paletteAccent = c.accent;
-                    long dateFg = c.foreground;
+                    long dateFg = c.label;
                     // The indicator fades between the accent colour and ColorProvider.NONE
                     // whenever the selection moves to or from this date.
                     SnapshotState indicatorColor = ColorAnimations.animateColorAsState(selected ? paletteAccent : ColorProvider.NONE, null, "mini-sel", $composer, 384, 10);
@@ -219,7 +219,7 @@ public final class MonthGridContent implements Function4 {
                     // The selected day uses the on-accent colour, today uses the accent colour,
                     // and other days use the foreground colour. Both the selected day and today
                     // get the emphasized weight.
-                    Components.text(String.valueOf(date.getDayOfMonth()), TextStyle2.copy(AppTypography.dayNumber, 0L, 0L, (selected || date.equals(gridToday)) ? FontWeight.EMPHASIZED : FontWeight.REGULAR, null, 0L, null, 0L, null, null, 16777211), selected ? ColorProvider.ON_ACCENT : date.equals(gridToday) ? paletteAccent : dateFg, null, 0, null, null, $composer, 0, 120);
+                    Components.text(String.valueOf(date.getDayOfMonth()), TextStyle2.copy(Typography.titleMedium, 0L, 0L, (selected || date.equals(gridToday)) ? FontWeight.EMPHASIZED : FontWeight.REGULAR, null, 0L, null, 0L, null, null, 16777211), selected ? ColorProvider.ON_ACCENT : date.equals(gridToday) ? paletteAccent : dateFg, null, 0, null, null, $composer, 0, 120);
                     $composer.end(true);
                 }
                 // These calls close, in order, the cell's replace group and the cell node. They

@@ -11,11 +11,11 @@ import app.widget.AppHelpers;
  */
 public final class PasswordFields implements I2.e_2 {
     public final boolean needConfirm;
-    public final ThemeColors colors;
+    public final Palette colors;
     public final t0.W_2 password;
     public final t0.W_2 confirm;
 
-    public PasswordFields(boolean needConfirm, ThemeColors colors, t0.W_2 password, t0.W_2 confirm) {
+    public PasswordFields(boolean needConfirm, Palette colors, t0.W_2 password, t0.W_2 confirm) {
         this.needConfirm = needConfirm;
         this.colors = colors;
         this.password = password;
@@ -53,7 +53,7 @@ public final class PasswordFields implements I2.e_2 {
                     ? Strings.tr("Au moins 8 caract\u00e8res. Il sera demand\u00e9 pour restaurer : sans lui, la sauvegarde est illisible.")
                     : Strings.tr("Entre le mot de passe choisi lors de la sauvegarde.");
             n1.H_2 hintStyle = Typography.hint;
-            ThemeColors themeColors = colors;
+            Palette themeColors = colors;
             AppHelpers.textLine(hint, hintStyle, themeColors.secondary, null, 0, null, null, composer, 48, 120);
             c0.c_2.b(androidx.compose.foundation.layout.a_2.d(modifier, 12), composer);
             t0.W_2 passwordState = password;

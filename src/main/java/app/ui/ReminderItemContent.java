@@ -163,7 +163,7 @@ public final class ReminderItemContent extends Lambda implements I2.g_2 {
                     n1.H_2 typography = Typography.headlineSmall;
                     // Valid only for kind 1; a LocalDate here throws ClassCastException.
                     Palette palette = (Palette) this.value;
-                    long textColor = palette.textPrimary;
+                    long textColor = palette.label;
                     s1.k_2 fontWeight = s1.k_2.N;
                     AppHelpers.textLine(title, typography, textColor, null, 1, null, fontWeight, composer, 1597488, 40);
                     DateTimeFormatter dateTimeFormatter = DateFormatUtils.timeFormatter;
@@ -186,7 +186,7 @@ public final class ReminderItemContent extends Lambda implements I2.g_2 {
                     }
                     // Example: parts "Mon 3 · 14:00" and "Salle B" join into "Mon 3 · 14:00 ·
                     // Salle B" on one line.
-                    AppHelpers.textLine(x2.k_2.C(nonBlankParts, " · ", null, null, null, 62), Typography.titleSmall, palette.textSecondary, null, 1, null, null, composer, 24624, 104);
+                    AppHelpers.textLine(x2.k_2.C(nonBlankParts, " · ", null, null, null, 62), Typography.titleSmall, palette.secondary, null, 1, null, null, composer, 24624, 104);
                     // Three p(true) calls close the inner column, row and outer column; the final
                     // p(false) closes the group opened for this item.
                     composer.p(true);

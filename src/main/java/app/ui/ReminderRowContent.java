@@ -9,12 +9,12 @@ import app.widget.AppHelpers;
  */
 public final class ReminderRowContent implements I2.f_2 {
     public final int minutes;
-    public final ThemeColors colors;
+    public final Palette colors;
     public final D0.v_2 viewModel;
     public final int index;
     public final t0.W_2 state;
 
-    public ReminderRowContent(int minutes, ThemeColors colors, D0.v_2 viewModel, int index, t0.W_2 state) {
+    public ReminderRowContent(int minutes, Palette colors, D0.v_2 viewModel, int index, t0.W_2 state) {
         this.minutes = minutes;
         this.colors = colors;
         this.viewModel = viewModel;
@@ -35,7 +35,7 @@ public final class ReminderRowContent implements I2.f_2 {
             // The label text depends on both the minutes and the current flag value.
             String label = Reminders.label(minutes, booleanValue);
             n1.H_2 style = Typography.body;
-            ThemeColors themeColors = colors;
+            Palette themeColors = colors;
             // A weight of 1 gives the label all remaining width, which pushes the button to the
             // row's end.
             F0.o_2 weighted = c0.U_2.a(scope, 1.0F);

@@ -21,15 +21,15 @@ public final class SettingsContent implements I2.f_2 {
      */
     public final int kind;
     public final Context appContext;
-    public final ThemeColors palette;
+    public final Palette palette;
     public final Settings prefs;
 
     /**
      * The three constructors differ only in parameter order, and that order alone sets kind.
-     * (Context, ThemeColors, Settings) gives 1, so swapping arguments at a call site switches the
+     * (Context, Palette, Settings) gives 1, so swapping arguments at a call site switches the
      * rendered content.
      */
-    public SettingsContent(Context context, ThemeColors themeColors, Settings settings) {
+    public SettingsContent(Context context, Palette themeColors, Settings settings) {
         this.kind = 1;
         this.appContext = context;
         this.palette = themeColors;
@@ -37,9 +37,9 @@ public final class SettingsContent implements I2.f_2 {
     }
 
     /**
-     * (Settings, Context, ThemeColors) gives kind 2.
+     * (Settings, Context, Palette) gives kind 2.
      */
-    public SettingsContent(Settings settings, Context context, ThemeColors themeColors) {
+    public SettingsContent(Settings settings, Context context, Palette themeColors) {
         this.kind = 2;
         this.prefs = settings;
         this.appContext = context;
@@ -47,9 +47,9 @@ public final class SettingsContent implements I2.f_2 {
     }
 
     /**
-     * (Settings, ThemeColors, Context) gives kind 0.
+     * (Settings, Palette, Context) gives kind 0.
      */
-    public SettingsContent(Settings s, ThemeColors palette, Context context) {
+    public SettingsContent(Settings s, Palette palette, Context context) {
         this.kind = 0;
         this.prefs = s;
         this.palette = palette;
@@ -63,7 +63,7 @@ public final class SettingsContent implements I2.f_2 {
     @Override
     public final Object h(Object object, Object argument1, Object argument2) {
         F0.l_2 baseModifier = F0.l_2.a;
-        ThemeColors palette = this.palette;
+        Palette palette = this.palette;
         Settings settings = this.prefs;
         w2.m_2 returnValue = w2.m_2.a;
         t0.Q_2 empty = t0.l_2.a;
@@ -213,12 +213,12 @@ public final class SettingsContent implements I2.f_2 {
                         // This matches the box opened above, and the p(true) after the label
                         // matches the column.
                         composer.p(true);
-                        n1.H_2 textStyle = AppTypography.label;
+                        n1.H_2 textStyle = Typography.titleSmall;
                         long textColor;
                         if (isSelected) {
                             textColor = palette.accent;
                         } else {
-                            textColor = palette.mutedText;
+                            textColor = palette.secondary;
                         }
                         D.k_2.w(button, textStyle, textColor, androidx.compose.foundation.layout.a_2.n(afterStyle, 0.0F, 6, 0.0F, 0.0F, 13), 1,
                                 null, null, composer, 27696, 96);
@@ -312,7 +312,7 @@ public final class SettingsContent implements I2.f_2 {
                     composer.p(false);
                 } else {
                     composer.V(-1242035164);
-                    D.k_2.w(Strings.tr("Le verrouillage demande Android 10 ou plus."), AppTypography.body, palette.mutedText,
+                    D.k_2.w(Strings.tr("Le verrouillage demande Android 10 ou plus."), Typography.headlineSmall, palette.secondary,
                             androidx.compose.foundation.layout.a_2.j(baseModifier, 16), 0, null, null, composer, 3120, 112);
                     composer.p(false);
                 }

@@ -138,18 +138,18 @@ public final class SettingsPage implements Function4 {
             composerValue.p(false);
         } else {
             composerValue.V(-814511118);
-            n1.H_2 style = n1.H_2.a(AppTypography.display, 0L, x2.y_2.m(64), null, null, 0L, null,
+            n1.H_2 style = n1.H_2.a(Typography.displayLarge, 0L, x2.y_2.m(64), null, null, 0L, null,
                     x2.y_2.m(72), null, null, 16646141);
             AppHelpers.textLine(step.emoji, style, colors.label, null, 0, null, null, composerValue, 0, 120);
             composerValue.p(false);
         }
         composerValue.p(true);
         c0.c_2.b(androidx.compose.foundation.layout.a_2.d(modifier, 36), composerValue);
-        n1.H_2 headingStyle = AppTypography.title;
+        n1.H_2 headingStyle = Typography.headlineLarge;
         y1.g_2 centered = new y1.g_2(3);
         AppHelpers.textLine(step.title, headingStyle, colors.label, null, 0, centered, null, composerValue, 48, 88);
         c0.c_2.b(androidx.compose.foundation.layout.a_2.d(modifier, 12), composerValue);
-        n1.H_2 bodyStyle = AppTypography.body;
+        n1.H_2 bodyStyle = Typography.headlineSmall;
         F0.o_2 modifier8 = androidx.compose.foundation.layout.a_2.u(modifier, Float.NaN, 420);
         y1.g_2 centered2 = new y1.g_2(3);
         AppHelpers.textLine(step.text, bodyStyle, colors.secondary, modifier8, 0, centered2, null, composerValue, 3120,
@@ -185,7 +185,7 @@ public final class SettingsPage implements Function4 {
                         : "Tu pourras les activer dans les R\u00e9glages.");
                 // Green when notifications are on; otherwise the secondary colour with a hint to
                 // use Settings.
-                AppHelpers.textLine(str, AppTypography.caption, on ? colors.green : colors.secondary, null, 0,
+                AppHelpers.textLine(str, Typography.bodyLarge, on ? colors.green : colors.secondary, null, 0,
                         null, null, composerValue, 48, 120);
                 composerValue.p(false);
             }
@@ -195,7 +195,7 @@ public final class SettingsPage implements Function4 {
         // Page 4 is the holiday step, so it is also tied to the order of steps.
         if (index == 4) {
             c0.c_2.b(androidx.compose.foundation.layout.a_2.d(modifier, 24), composerValue);
-            AppHelpers.textLine(Strings.tr("Jours f\u00e9ri\u00e9s \u00e0 afficher"), AppTypography.caption,
+            AppHelpers.textLine(Strings.tr("Jours f\u00e9ri\u00e9s \u00e0 afficher"), Typography.bodyLarge,
                     colors.secondary, null, 0, null, null, composerValue, 48, 120);
             c0.c_2.b(androidx.compose.foundation.layout.a_2.d(modifier, 8), composerValue);
             // Position in this list is the stored holidayRegion value (0 none, 1 France, 2 Québec,

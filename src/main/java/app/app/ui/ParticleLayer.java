@@ -31,7 +31,7 @@ public final class ParticleLayer implements I2.c_2 {
 	public final ArrayList unscheduled;
 	public final List done;
 	public final ArrayList events;
-	public final ThemeColors theme;
+	public final Palette theme;
 	public final t0.W_2 eventWidth;
 	public final LocalDate selectedDate;
 	public final ClickHandler toggleDone;
@@ -42,7 +42,7 @@ public final class ParticleLayer implements I2.c_2 {
 	 * Mode 0 constructor: every particle field stays null, so only the agenda branch of k may run
 	 * on this instance.
 	 */
-	public ParticleLayer(List overdue, List scheduled, ArrayList unscheduled, List done, ArrayList events, ThemeColors theme, t0.W_2 eventWidth, LocalDate selectedDate, ClickHandler toggleDone, CalendarData state, t0.W_2 eventHeight) {
+	public ParticleLayer(List overdue, List scheduled, ArrayList unscheduled, List done, ArrayList events, Palette theme, t0.W_2 eventWidth, LocalDate selectedDate, ClickHandler toggleDone, CalendarData state, t0.W_2 eventHeight) {
 		this.mode = 0;
 		this.clock = null;
 		this.wind = null;
