@@ -24,7 +24,7 @@ import app.ui.ValueTransform;
  * Maps one input to a value chosen by kind, for use as filters, sort keys, list keys or settings
  * updates. Each kind casts the input to its own type.
  */
-public final class ItemMapper implements I2.c_2 {
+public final class ItemMapper implements I2.Function1 {
     public final int kind;
 
     public ItemMapper(int kind) {

@@ -22,7 +22,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
-import lang.Language;
 
 import app.calendar.CalendarCat;
 import app.calendar.Settings;
@@ -229,7 +228,7 @@ public final class SyncScreenLambda implements I2.e_2 {
                     composer2.p(false);
                     AppHelpers.nativeViewHost(fillElement, (I2.c_2) cachedScanner, composer2, 6);
                     c0.o_2.a(AppHelpers.borderModifier(androidx.compose.foundation.layout.a_2.p(boxScope.a(emptyModifier, F0.b_2.O), 260), 3, t_2.c, h0.e_2.a(24.0f)), composer2, 0);
-                    AppHelpers.textLine(Language.pickLocalized("Vise le code QR affiché sur l'ordinateur", "Point at the QR code shown on the computer"), Typography.headlineMedium, t_2.c, androidx.compose.foundation.layout.a_2.n(c0.c_2.h(boxScope.a(emptyModifier, F0.b_2.L)), 24.0f, 40.0f, 24.0f, 0.0f, 8), 0, new y1.g_2(3), null, composer2, 432, 80);
+                    AppHelpers.textLine(AppHelpers.pickLocalized("Vise le code QR affiché sur l'ordinateur", "Point at the QR code shown on the computer"), Typography.headlineMedium, t_2.c, androidx.compose.foundation.layout.a_2.n(c0.c_2.h(boxScope.a(emptyModifier, F0.b_2.L)), 24.0f, 40.0f, 24.0f, 0.0f, 8), 0, new y1.g_2(3), null, composer2, 432, 80);
                     String cancelLabel = Strings.tr("Annuler");
                     F0.o_2 cancelModifier = androidx.compose.foundation.layout.a_2.n(c0.c_2.g(boxScope.a(emptyModifier, F0.b_2.R)), 0.0f, 0.0f, 0.0f, 40.0f, 7);
                     t_2 cancelColor = new t_2(t_2.c);
@@ -274,28 +273,28 @@ public final class SyncScreenLambda implements I2.e_2 {
                         composer2.V(304670584);
                         h0_2.a(null, ((Palette) this.owner).accent, 0.0f, 0L, 0, composer2, 0);
                         c0.c_2.b(androidx.compose.foundation.layout.a_2.d(emptyModifier, 20), composer2);
-                        AppHelpers.textLine(Language.pickLocalized("Synchronisation en cours…", "Syncing…"), Typography.headlineLarge, ((Palette) this.owner).label, null, 0, null, null, composer2, 48, 120);
+                        AppHelpers.textLine(AppHelpers.pickLocalized("Synchronisation en cours…", "Syncing…"), Typography.headlineLarge, ((Palette) this.owner).label, null, 0, null, null, composer2, 48, 120);
                         composer2.p(false);
                     } else if (step != 3) {
                         composer2.V(306474753);
                         AppHelpers.textLine("💻 ⇄ 📱", Typography.displayLarge, ((Palette) this.owner).label, null, 0, null, null, composer2, 54, 120);
                         c0.c_2.b(androidx.compose.foundation.layout.a_2.d(emptyModifier, 16), composer2);
-                        AppHelpers.textLine(Language.pickLocalized("Synchroniser avec l'ordinateur", "Sync with the computer"), Typography.displaySmall, ((Palette) this.owner).label, null, 0, new y1.g_2(3), null, composer2, 48, 88);
+                        AppHelpers.textLine(AppHelpers.pickLocalized("Synchroniser avec l'ordinateur", "Sync with the computer"), Typography.displaySmall, ((Palette) this.owner).label, null, 0, new y1.g_2(3), null, composer2, 48, 88);
                         c0.c_2.b(androidx.compose.foundation.layout.a_2.d(emptyModifier, 14), composer2);
-                        AppHelpers.textLine(Language.pickLocalized("1. Sur l'ordinateur, ouvre Asteure › ⚙ › Synchroniser avec le téléphone.\n2. Branche les deux appareils sur le même Wi-Fi.\n3. Scanne le code QR qui s'affiche.", "1. On the computer, open Asteure › ⚙ › Sync with phone.\n2. Put both devices on the same Wi-Fi.\n3. Scan the QR code that appears."), Typography.headlineSmall, ((Palette) this.owner).label, null, 0, null, null, composer2, 48, 120);
+                        AppHelpers.textLine(AppHelpers.pickLocalized("1. Sur l'ordinateur, ouvre Asteure › ⚙ › Synchroniser avec le téléphone.\n2. Branche les deux appareils sur le même Wi-Fi.\n3. Scanne le code QR qui s'affiche.", "1. On the computer, open Asteure › ⚙ › Sync with phone.\n2. Put both devices on the same Wi-Fi.\n3. Scan the QR code that appears."), Typography.headlineSmall, ((Palette) this.owner).label, null, 0, null, null, composer2, 48, 120);
                         c0.c_2.b(androidx.compose.foundation.layout.a_2.d(emptyModifier, 14), composer2);
-                        AppHelpers.textLine(Language.pickLocalized("Tes événements et tâches sont fusionnés dans les deux sens. Tout reste sur ton réseau, chiffré : rien ne passe par Internet.", "Your events and tasks are merged both ways. Everything stays on your network, encrypted: nothing goes through the Internet."), Typography.titleSmall, ((Palette) this.owner).secondary, null, 0, null, null, composer2, 48, 120);
+                        AppHelpers.textLine(AppHelpers.pickLocalized("Tes événements et tâches sont fusionnés dans les deux sens. Tout reste sur ton réseau, chiffré : rien ne passe par Internet.", "Your events and tasks are merged both ways. Everything stays on your network, encrypted: nothing goes through the Internet."), Typography.titleSmall, ((Palette) this.owner).secondary, null, 0, null, null, composer2, 48, 120);
                         composer2.V(-1375546085);
                         // The warning line appears only while the invalid-QR flag is true. Its V/p
                         // pair stays around the if, so the pairing is the same whichever way the
                         // flag goes.
                         if (((Boolean) invalidQr.getValue()).booleanValue()) {
                             c0.c_2.b(androidx.compose.foundation.layout.a_2.d(emptyModifier, 12), composer2);
-                            AppHelpers.textLine(Language.pickLocalized("Ce code QR ne vient pas d'Asteure.", "This QR code isn't from Asteure."), Typography.titleSmall, ((Palette) this.owner).accent, null, 0, null, null, composer2, 48, 120);
+                            AppHelpers.textLine(AppHelpers.pickLocalized("Ce code QR ne vient pas d'Asteure.", "This QR code isn't from Asteure."), Typography.titleSmall, ((Palette) this.owner).accent, null, 0, null, null, composer2, 48, 120);
                         }
                         composer2.p(false);
                         c0.c_2.b(androidx.compose.foundation.layout.a_2.d(emptyModifier, 26), composer2);
-                        String scanLabel = Language.pickLocalized("📷  Scanner le code QR", "📷  Scan the QR code");
+                        String scanLabel = AppHelpers.pickLocalized("📷  Scanner le code QR", "📷  Scan the QR code");
                         H_2 scanStyle = Typography.headlineMedium;
                         long scanColor = t_2.c;
                         h0.d_2 scanShape = h0.e_2.a(16.0f);
@@ -338,13 +337,13 @@ public final class SyncScreenLambda implements I2.e_2 {
                             composer2.V(305069864);
                             AppHelpers.textLine("✅", Typography.displayLarge, ((Palette) this.owner).label, null, 0, null, null, composer2, 54, 120);
                             c0.c_2.b(androidx.compose.foundation.layout.a_2.d(emptyModifier, 12), composer2);
-                            AppHelpers.textLine(Language.pickLocalized("Synchronisé!", "Synced!"), Typography.displaySmall, ((Palette) this.owner).label, null, 0, null, null, composer2, 48, 120);
+                            AppHelpers.textLine(AppHelpers.pickLocalized("Synchronisé!", "Synced!"), Typography.displaySmall, ((Palette) this.owner).label, null, 0, null, null, composer2, 48, 120);
                             c0.c_2.b(androidx.compose.foundation.layout.a_2.d(emptyModifier, 10), composer2);
                             OkResult okResult = (OkResult) result;
                             // With received 3 and sent 1, the English text reads "3 change(s)
                             // received from the computer" followed by a line "1 sent to the
                             // computer".
-                            AppHelpers.textLine(Language.pickLocalized(okResult.received + " changement(s) reçu(s) de l'ordinateur\n" + okResult.sent + " envoyé(s) à l'ordinateur", okResult.received + " change(s) received from the computer\n" + okResult.sent + " sent to the computer"), Typography.headlineSmall, ((Palette) this.owner).secondary, null, 0, new y1.g_2(3), null, composer2, 48, 88);
+                            AppHelpers.textLine(AppHelpers.pickLocalized(okResult.received + " changement(s) reçu(s) de l'ordinateur\n" + okResult.sent + " envoyé(s) à l'ordinateur", okResult.received + " change(s) received from the computer\n" + okResult.sent + " sent to the computer"), Typography.headlineSmall, ((Palette) this.owner).secondary, null, 0, new y1.g_2(3), null, composer2, 48, 88);
                             composer2.p(false);
                         } else {
                             composer2.V(305779857);
@@ -358,7 +357,7 @@ public final class SyncScreenLambda implements I2.e_2 {
                             ErrorResult errorResult = (ErrorResult) result;
                             AppHelpers.textLine(errorResult != null ? errorResult.message : "", Typography.headlineSmall, ((Palette) this.owner).label, null, 0, new y1.g_2(3), null, composer2, 48, 88);
                             c0.c_2.b(androidx.compose.foundation.layout.a_2.d(emptyModifier, 16), composer2);
-                            String retryLabel = Language.pickLocalized("Réessayer", "Try again");
+                            String retryLabel = AppHelpers.pickLocalized("Réessayer", "Try again");
                             composer2.V(-1375596837);
                             boolean retryChanged = composer2.h((Context) this.extra) | composer2.h((d.h_2) this.launcher);
                             Object cachedRetry = composer2.K();

@@ -49,7 +49,7 @@ public final class TaskActionRunnable implements I2.a_2 {
                 if (((Boolean) activity.lockedState.getValue()).booleanValue() && !activity.suppressLockTimer) {
                     activity.suppressLockTimer = true;
                     AgendaScreenKt.authenticateBiometric(
-                            (MainActivity) activity, (I2.a_2) new MultiCaseLambda(0, activity));
+                            (MainActivity) activity, (I2.c_2) new MultiCaseLambda(0, activity));
                 }
                 return unit;
             }

@@ -15,7 +15,7 @@ import app.widget.AppHelpers;
  * falls to default. Every case reads or writes the same state, so the state's value type must
  * match the kind.
  */
-public final class CalendarActionHandler implements Function1 {
+public final class CalendarActionHandler implements I2.Function1 {
     public final int kind;
     public final t0.W_2 state;
 

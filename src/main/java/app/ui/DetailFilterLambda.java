@@ -7,7 +7,7 @@ import app.calendar.Settings;
  * Function chosen by kind. Kind 0 builds a grouping key for a DetailItem. Kinds 1 to 15 and the
  * default copy Settings with one value taken from `flag`. Kind 16 schedules that copy.
  */
-public final class DetailFilterLambda implements I2.c_2 {
+public final class DetailFilterLambda implements I2.Function1 {
     public final int kind;
 
     public final boolean flag;

@@ -4,7 +4,7 @@ package app.ui;
  * Callback reference to EditorSheet's toggle. Both variants store the same fields and forward the
  * string to toggleSelection the same way.
  */
-public final class EditorToggleReference extends jvm.ValueChangeHandler implements functions.Callback {
+public final class EditorToggleReference extends jvm.ValueChangeHandler implements I2.Function1 {
     public final int variant;
     public final functions.Callback onChange;
     public final compose.MutableState state;

@@ -33,7 +33,7 @@ import app.saisons.ui.SaisonsUtilsKt;
  * One Function1 for nine cases selected by caseIndex. The meaning and type of receiver, state and
  * v change per case, and a mismatch throws ClassCastException.
  */
-public final class EventImportLambda implements Function1 {
+public final class EventImportLambda implements I2.Function1 {
     public final int caseIndex;
     public final Object state;
     public final Object receiver;

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * Launches d.h_2 with an argument chosen by kind. Kinds 0 and 2 pass the same one-element wildcard
  * MIME array, and kind 1 passes a permission name.
  */
-public final class ExportLauncherAction implements Function0 {
+public final class ExportLauncherAction implements I2.Function0 {
     public final int kind;
     public final d.h_2 launcher;
     @Override

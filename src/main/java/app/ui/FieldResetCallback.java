@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Writes three states from one value, and pendingState is cleared on both branches.
  */
-public final class FieldResetCallback implements Function1 {
+public final class FieldResetCallback implements I2.Function1 {
     public final int branch;
     public final t0.W_2 selectedState;
     public final t0.W_2 pendingState;

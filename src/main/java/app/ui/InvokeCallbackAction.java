@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Passes value to callback. Both modes do the same, so mode never changes the behaviour.
  */
-public final class InvokeCallbackAction implements Function0 {
+public final class InvokeCallbackAction implements I2.Function0 {
   public final int mode;
   public final Function1 callback;
   public final Object value;

@@ -11,7 +11,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 
 /** Action sur un élément d'une liste : retrait ou mise à jour dans la liste invitée. */
-public final class ListMutationAction implements Function0 {
+public final class ListMutationAction implements I2.Function0 {
     public final int kind;
     public final Object target;
     public final int index;

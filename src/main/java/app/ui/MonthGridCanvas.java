@@ -33,7 +33,7 @@ import java.util.Map;
  * - optional ISO week numbers in the left column
  * - day numbers with selection circles, and up to three dots per day
  */
-public final class MonthGridCanvas implements Callback {
+public final class MonthGridCanvas implements I2.Function1 {
    public final float gridLeft;
    public final float rowSpacing;
    public final int weekCount;

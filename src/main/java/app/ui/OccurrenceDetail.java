@@ -1,6 +1,7 @@
 package app.ui;
 
 import app.calendar.Occurrence;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * UI state for one occurrence. Equality and hashing depend only on that occurrence.

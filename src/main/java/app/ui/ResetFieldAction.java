@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Branches 0 to 4 each call toggleSelection with their own key. Any other branch passes the
  * state's text to onResult as a char array.
  */
-public final class ResetFieldAction implements Function0 {
+public final class ResetFieldAction implements I2.Function0 {
     public final int branch;
     public final Function1 onResult;
     public final t0.W_2 state;

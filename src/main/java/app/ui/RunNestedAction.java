@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * never changes the behaviour, and any int value is accepted. Anything thrown by action reaches
  * the caller unchanged.
  */
-public final class RunNestedAction implements Function0 {
+public final class RunNestedAction implements I2.Function0 {
     public final int branch;
     public final Function0 action;
 

@@ -3,7 +3,7 @@ package app.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class SetFlagAction implements Function0 {
+public final class SetFlagAction implements I2.Function0 {
   public final CalendarViewModel vm;
   public final boolean enabled;
 

@@ -7,7 +7,7 @@ import functions.Callback;
 /**
  * Advances an index through three values: 0 gives 1, 1 gives 2, and any other value wraps to 0.
  */
-public final class SetIndexAction implements Action {
+public final class SetIndexAction implements I2.Function0 {
     public final int index;
     public final Callback callback;
 

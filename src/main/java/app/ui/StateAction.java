@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
  * every branch returns Unit. Kinds 4, 5 and 15 need a non-null Boolean in the state, kind 1 a
  * String and kind 18 a Long or null.
  */
-public final class StateAction implements Function0 {
+public final class StateAction implements I2.Function0 {
     public final int kind;
     public final MutableState state;
 

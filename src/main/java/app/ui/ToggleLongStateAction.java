@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * Both modes toggle state between the category id and null. The same id clears it, while null or
  * another id selects this one.
  */
-public final class ToggleLongStateAction implements Function0 {
+public final class ToggleLongStateAction implements I2.Function0 {
   public final int mode;
   public final CalendarCat source;
   public final MutableState state;

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * Accumulates pinch factors into scale. It fires at most one zoom callback until something else
  * resets zoomedFlag.
  */
-public final class ZoomGestureHandler implements Function2 {
+public final class ZoomGestureHandler implements I2.Function2 {
   public final Function1 onChange;
   public final Function0 onZoomedOut;
   public final Function0 onZoomedIn;
