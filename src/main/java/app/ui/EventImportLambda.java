@@ -141,7 +141,7 @@ public final class EventImportLambda implements I2.Function1 {
                             Throwable inputThr = null;
 
                             try {
-                                byte[] data = AgendaScreenKt.readBytes(inputStream2);
+                                byte[] data = kotlin.io.ByteStreamsKt.readBytes(inputStream2);
                                 icsResult = new String(data, R2.a_2.a);
                             } catch (Throwable thr) {
                                 inputThr = thr;
@@ -149,7 +149,7 @@ public final class EventImportLambda implements I2.Function1 {
                             } finally {
                                 // The stream is closed on both paths. Any pending throwable is
                                 // handed to closeSafely.
-                                SaisonsUtilsKt.closeSafely(inputStream2, inputThr);
+                                C.e_2.closeFinally(inputStream2, inputThr);
                             }
                         }
                     } catch (Throwable t) {

@@ -14,20 +14,20 @@ import kotlin.jvm.internal.Intrinsics;
 public final class VisibilityContentLambda implements Composable3 {
    public final int mode;
    public final CalendarData content;
-   public final ClickHandler state;
+   public final CalendarViewModel state;
 
    /**
     * The two constructors differ only in argument order. (state, content) gives mode 0; (content,
     * state) gives mode 1.
     */
-   public VisibilityContentLambda(ClickHandler state, CalendarData content) {
+   public VisibilityContentLambda(CalendarViewModel state, CalendarData content) {
       super();
       this.mode = 0;
       this.state = state;
       this.content = content;
    }
 
-   public VisibilityContentLambda(CalendarData content, ClickHandler state) {
+   public VisibilityContentLambda(CalendarData content, CalendarViewModel state) {
       super();
       this.mode = 1;
       this.content = content;
