@@ -92,7 +92,7 @@ public final class ReminderFileActions implements I2.a_2 {
             }
             case 1: {
                 CalendarStore store = CalendarStore.INSTANCE;
-                CalendarStore.updateTodo(Todo.copy$default((Todo) target, null, false, 0L, 27));
+                CalendarStore.updateTodo(Todo.copy((Todo) target, null, false, 0L, 27));
                 ((W_2) extra).setValue(null);
                 return unit;
             }

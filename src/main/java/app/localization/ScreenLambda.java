@@ -210,7 +210,7 @@ public final class ScreenLambda implements I2.e_2 {
                         composer2.f0(rememberedValue6);
                     }
                     composer2.p(false);
-                    D.k_2.a(cancelLabel, null, false, false, null, (I2.a_2) rememberedValue6, composer2, 196608, 30);
+                    app.widget.AppHelpers.agendaActionButton(cancelLabel, null, false, false, null, (I2.a_2) rememberedValue6, composer2, 196608, 30);
                 }
                 return w2.m_2.a;
             case 2:
@@ -218,7 +218,7 @@ public final class ScreenLambda implements I2.e_2 {
                 if ((((Number) Changed).intValue() & 3) == 2 && composer3.B()) {
                     composer3.P();
                 } else {
-                    D.k_2.b(0.0f, 0, 2, ((Occurrence) captured).color, composer3);
+                    app.widget.AppHelpers.divider(0.0f, 0, 2, ((Occurrence) captured).color, composer3);
                 }
                 return w2.m_2.a;
             case 3:
@@ -228,7 +228,7 @@ public final class ScreenLambda implements I2.e_2 {
                 } else {
                     CalendarCat calendarCat = (CalendarCat) captured;
                     // A null category falls back to the fixed color given here.
-                    D.k_2.b(0.0f, 0, 2, calendarCat != null ? calendarCat.color : 4278205861L, composer4);
+                    app.widget.AppHelpers.divider(0.0f, 0, 2, calendarCat != null ? calendarCat.color : 4278205861L, composer4);
                 }
                 return w2.m_2.a;
             default:
@@ -274,7 +274,7 @@ public final class ScreenLambda implements I2.e_2 {
                         composer5.f0(rememberedValue7);
                     }
                     composer5.p(false);
-                    D.k_2.a(translate2Case, null, false, false, null, (I2.a_2) rememberedValue7, composer5, 0, 30);
+                    app.widget.AppHelpers.agendaActionButton(translate2Case, null, false, false, null, (I2.a_2) rememberedValue7, composer5, 0, 30);
                     String translate2Case2 = Strings.tr("Celle-ci et les suivantes");
                     composer5.V(-259171109);
                     boolean choiceChanged2 = composer5.f(onChoice);
@@ -284,7 +284,7 @@ public final class ScreenLambda implements I2.e_2 {
                         composer5.f0(rememberedValue8);
                     }
                     composer5.p(false);
-                    D.k_2.a(translate2Case2, null, false, false, null, (I2.a_2) rememberedValue8, composer5, 0, 30);
+                    app.widget.AppHelpers.agendaActionButton(translate2Case2, null, false, false, null, (I2.a_2) rememberedValue8, composer5, 0, 30);
                     String translate2Case3 = Strings.tr("Toute la série");
                     composer5.V(-259168581);
                     boolean choiceChanged3 = composer5.f(onChoice);
@@ -295,7 +295,7 @@ public final class ScreenLambda implements I2.e_2 {
                     }
                     composer5.p(false);
                     // The last button takes different flag arguments than the other two.
-                    D.k_2.a(translate2Case3, null, true, false, null, (I2.a_2) rememberedValue9, composer5, 384, 26);
+                    app.widget.AppHelpers.agendaActionButton(translate2Case3, null, true, false, null, (I2.a_2) rememberedValue9, composer5, 384, 26);
                     composer5.p(true);
                 }
                 return w2.m_2.a;

@@ -50,7 +50,7 @@ public final class DialogButtonAction implements I2.e_2 {
                         value = newEvent;
                     }
                     composer.p(false);
-                    D.k_2.a(text, null, false, false, null, ((I2.a_2) value), composer, 0, 30);
+                    app.widget.AppHelpers.agendaActionButton(text, null, false, false, null, ((I2.a_2) value), composer, 0, 30);
                     break;
                 }
                 case 1: {
@@ -65,7 +65,7 @@ public final class DialogButtonAction implements I2.e_2 {
                         value = newEvent;
                     }
                     composer.p(false);
-                    D.k_2.a(text, null, false, false, null, ((I2.a_2) value), composer, 0, 30);
+                    app.widget.AppHelpers.agendaActionButton(text, null, false, false, null, ((I2.a_2) value), composer, 0, 30);
                     break;
                 }
                 case 2: {
@@ -80,7 +80,7 @@ public final class DialogButtonAction implements I2.e_2 {
                         value = newEvent;
                     }
                     composer.p(false);
-                    D.k_2.a(text, null, true, false, null, ((I2.a_2) value), composer, 384, 26);
+                    app.widget.AppHelpers.agendaActionButton(text, null, true, false, null, ((I2.a_2) value), composer, 384, 26);
                     break;
                 }
                 case 3: {
@@ -95,7 +95,7 @@ public final class DialogButtonAction implements I2.e_2 {
                         value = newEvent;
                     }
                     composer.p(false);
-                    D.k_2.a(text, null, false, false, null, ((I2.a_2) value), composer, 0, 30);
+                    app.widget.AppHelpers.agendaActionButton(text, null, false, false, null, ((I2.a_2) value), composer, 0, 30);
                     break;
                 }
                 case 4: {
@@ -110,7 +110,7 @@ public final class DialogButtonAction implements I2.e_2 {
                         value = newEvent;
                     }
                     composer.p(false);
-                    D.k_2.a(text, null, false, false, null, ((I2.a_2) value), composer, 0, 30);
+                    app.widget.AppHelpers.agendaActionButton(text, null, false, false, null, ((I2.a_2) value), composer, 0, 30);
                     break;
                 }
                 case 5: {
@@ -125,7 +125,7 @@ public final class DialogButtonAction implements I2.e_2 {
                         value = newEvent;
                     }
                     composer.p(false);
-                    D.k_2.a(text, null, false, false, null, ((I2.a_2) value), composer, 0, 30);
+                    app.widget.AppHelpers.agendaActionButton(text, null, false, false, null, ((I2.a_2) value), composer, 0, 30);
                     break;
                 }
                 default: {
@@ -140,7 +140,7 @@ public final class DialogButtonAction implements I2.e_2 {
                         value = newEvent;
                     }
                     composer.p(false);
-                    D.k_2.a(text, null, true, false, null, ((I2.a_2) value), composer, 384, 26);
+                    app.widget.AppHelpers.agendaActionButton(text, null, true, false, null, ((I2.a_2) value), composer, 384, 26);
                 }
             }
         } else {

@@ -69,7 +69,7 @@ public final class SyncLinkHandler implements Function1 {
                 String str = (String) obj;
                 Intrinsics.checkNotNullParameter(str, "text");
                 Object objBox = null;
-                byte[] aad = SyncCodec.AAD;
+                byte[] aad = SyncCodec.aad;
                 try {
                     String string = R2.g_2.V0(str).toString();
                     // Input is trimmed first. Text without the sync-link prefix leaves objBox null
