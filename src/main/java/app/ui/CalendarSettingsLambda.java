@@ -200,7 +200,7 @@ public final class CalendarSettingsLambda implements Composable3 {
             }
             Callback onLocalMomentsChange = (Callback) localMomentsToggle;
             composer.endGroup(false);
-            AppHelpers.switchRow(localMomentsLabel, prefs.localMoments, onLocalMomentsChange, composer, 384);
+            AppHelpers.switchRow(localMomentsLabel, prefs.moments, onLocalMomentsChange, composer, 384);
             AppHelpers.separator(0.0F, composer, 0, 1);
             String historyLabel = app.widget.AppHelpers.pickLocalized("Histoire du Qu\u00e9bec", "Qu\u00e9bec history");
             composer.startReplaceGroup(513835235);
@@ -211,7 +211,7 @@ public final class CalendarSettingsLambda implements Composable3 {
             }
             Callback onHistoryChange = (Callback) historyToggle;
             composer.endGroup(false);
-            AppHelpers.switchRow(historyLabel, prefs.quebecHistory, onHistoryChange, composer, 384);
+            AppHelpers.switchRow(historyLabel, prefs.history, onHistoryChange, composer, 384);
             AppHelpers.separator(0.0F, composer, 0, 1);
             String nameDaysLabel = app.widget.AppHelpers.pickLocalized("F\u00eates des pr\u00e9noms", "Name days");
             composer.startReplaceGroup(513840420);
@@ -233,7 +233,7 @@ public final class CalendarSettingsLambda implements Composable3 {
             }
             Callback onAnimationsChange = (Callback) animationsToggle;
             composer.endGroup(false);
-            AppHelpers.switchRow(animationsLabel, prefs.specialDayAnimations, onAnimationsChange, composer, 384);
+            AppHelpers.switchRow(animationsLabel, prefs.celebrations, onAnimationsChange, composer, 384);
             // Details fade and expand in, then fade and shrink out. They show only while
             // specialDayAnimations is on.
             EnterSpec animationsEnter = Transitions.fadeIn(null, 15).plus(Transitions.expand(null, 3));
@@ -242,7 +242,7 @@ public final class CalendarSettingsLambda implements Composable3 {
             // The column scope's change bits (changed & 0xe) are combined with a fixed flag set.
             // The same value serves both animated sections below.
             int visibilityFlags = changed & 0xe | 0x186c00;
-            androidx.compose.animation.a_2.b(column, prefs.specialDayAnimations, null, animationsEnter, animationsExit, null, animationsContent, composer, visibilityFlags);
+            androidx.compose.animation.a_2.b(column, prefs.celebrations, null, animationsEnter, animationsExit, null, animationsContent, composer, visibilityFlags);
             AppHelpers.separator(0.0F, composer, 0, 1);
             String compactDayLabel = app.widget.AppHelpers.pickLocalized("Journ\u00e9e compacte", "Compact day");
             composer.startReplaceGroup(513872038);
@@ -285,7 +285,7 @@ public final class CalendarSettingsLambda implements Composable3 {
                 ComposeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             ComposeUtils.update(ComposeNodeFactory.setModifier, materialized, composer);
-            AppHelpers.textLine(Strings.tr("Jours f\u00e9ri\u00e9s"), Typography.subtitle, ((Palette) settings).textPrimary, null, 0, null, null, composer, 48, 120);
+            AppHelpers.textLine(Strings.tr("Jours f\u00e9ri\u00e9s"), Typography.titleMedium, ((Palette) settings).textPrimary, null, 0, null, null, composer, 48, 120);
             Spacers.spacer(androidx.compose.foundation.layout.a_2.d(modifierRoot, 10), composer);
             // The four region labels are translated on every composition, and the choice row lists
             // them in this order.
@@ -299,7 +299,7 @@ public final class CalendarSettingsLambda implements Composable3 {
             }
             Callback onRegionChange = (Callback) regionSelect;
             composer.endGroup(false);
-            AppHelpers.choiceRow(regions, prefs.holidayRegion, null, onRegionChange, composer, 3072, 4);
+            AppHelpers.choiceRow(regions, prefs.holidays, null, onRegionChange, composer, 3072, 4);
             // Closes the padded column node holding the holiday title and choices.
             composer.endGroup(true);
         }
@@ -335,7 +335,7 @@ public final class CalendarSettingsLambda implements Composable3 {
                         // runs whenever the date is not today.
                         String header = dayLabel + (!date.equals(today) && !date.equals(today.plusDays(1L)) ? ""
                                 : Concat.join(" \u00b7 ", DateFormatUtils.formatDayAndMonth(date)));
-                        TextStyleSpec style = Typography.caption;
+                        TextStyleSpec style = Typography.bodyLarge;
                         // Only today's header uses the accent color; every other day uses the
                         // secondary text color.
                         boolean isToday = date.equals(today);
@@ -405,7 +405,7 @@ public final class CalendarSettingsLambda implements Composable3 {
                             // 2"; a single reminder shows plain "Rappel".
                             String reminderLabel = reminders.size() > 1 ? app.widget.AppHelpers.pickLocalized(ComposeHelpers.concat("Rappel ", position), "Alert " + position)
                                     : Strings.tr("Rappel");
-                            List offsets = ReminderOptions.reminderOffsets;
+                            List offsets = ReminderOptions.reminderMinutes;
                             AppHelpers.labelledValueRow(reminderLabel, ReminderOptions.reminderLabel(reminderValue, event.allDay), null, null, false, composer, 0, 28);
                             index = position;
                         }
@@ -621,7 +621,7 @@ public final class CalendarSettingsLambda implements Composable3 {
                     androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
                     Celebration celebration = (Celebration) settingsObj;
                     CalendarSupport.EventListScreen(celebration, composer, 0);
-                    TextStyleSpec bodyStyle = Typography.body;
+                    TextStyleSpec bodyStyle = Typography.headlineSmall;
                     long textColor = ColorValue.onDark;
                     UiModifier bubble = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.a(Clipping.clip(androidx.compose.foundation.layout.a_2.j(boxScope.a(modifierRoot,
                             AlignmentKeys.bottomCenter), 32), CornerShapes.rounded(20)), Graphics.color(3422567845L), rectangle), 22, 14);
@@ -668,7 +668,7 @@ public final class CalendarSettingsLambda implements Composable3 {
                         LocalDate date = start.toLocalDate();
                         Checks.valueNotNull(date, "toLocalDate(...)");
                         String dayLabel = DateFormatUtils.formatRelativeDay(date);
-                        TextStyleSpec subtitle = Typography.subtitle;
+                        TextStyleSpec subtitle = Typography.titleMedium;
                         Palette palette = (Palette) settingsObj;
                         AppHelpers.textLine(dayLabel, subtitle, palette.label, null, 1, null, null, composer, 24624, 104);
                         String startTime = DateFormatUtils.formatTime(start);
@@ -676,7 +676,7 @@ public final class CalendarSettingsLambda implements Composable3 {
                         // The French form reads "Libre de <start> à <end>"; the English form is
                         // "Free <start>–<end>".
                         AppHelpers.textLine(app.widget.AppHelpers.pickLocalized("Libre de " + startTime + " \u00e0 " + DateFormatUtils.formatTime(end),
-                                "Free " + DateFormatUtils.formatTime(start) + "\u2013" + DateFormatUtils.formatTime(end)), Typography.caption, palette.secondary, null, 1, null, null, composer,
+                                "Free " + DateFormatUtils.formatTime(start) + "\u2013" + DateFormatUtils.formatTime(end)), Typography.bodyLarge, palette.secondary, null, 1, null, null, composer,
                                 24624, 104);
                         // Closes the weighted column opened above, so the "+ time" label that
                         // follows sits in the row after the column, not as a third line inside it.
@@ -727,7 +727,7 @@ public final class CalendarSettingsLambda implements Composable3 {
                     ContextUpdater setModifier = ComposeNodeFactory.setModifier;
                     ComposeUtils.update(setModifier, materialized, composer);
                     RowContext rowScope = RowContext.instance;
-                    AppHelpers.textLine("\ud83d\udca1", Typography.headline, 0L, null, 0, null, null, composer, 54, 124);
+                    AppHelpers.textLine("\ud83d\udca1", Typography.headlineMedium, 0L, null, 0, null, null, composer, 54, 124);
                     UiModifier textColumn = androidx.compose.foundation.layout.a_2.n(RowContext.weight(rowScope, 1.0F), vertical, 0.0F, 0.0F, 0.0F, 14);
                     ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.top, AlignmentKeys.horizontalStart, composer, 0);
                     int columnKeyHash = composer.compoundKeyHash;
@@ -746,7 +746,7 @@ public final class CalendarSettingsLambda implements Composable3 {
                     }
                     ComposeUtils.update(setModifier, columnMaterialized, composer);
                     String tipLabel = Strings.tr("Astuce");
-                    TextStyleSpec labelStyle = Typography.label;
+                    TextStyleSpec labelStyle = Typography.titleSmall;
                     FontWeights weight = FontWeights.semiBold;
                     AppHelpers.textLine(tipLabel, labelStyle, palette.accent, null, 0, null, weight, composer, 1572912, 56);
                     // animatedContent is driven by tipIndex, so a new index swaps the tip text.
@@ -763,7 +763,7 @@ public final class CalendarSettingsLambda implements Composable3 {
                     AnimatedSwitch.animatedContent(tipIndex, null, contentKey, null, "tip", null, ComposableLambdas.lambda(962748118, new TipContent(palette), composer), composer, 1597824,
                             42);
                     String nextLabel = Strings.tr("Astuce suivante");
-                    TextStyleSpec captionStyle = Typography.caption;
+                    TextStyleSpec captionStyle = Typography.bodyLarge;
                     UiModifier topPadded = androidx.compose.foundation.layout.a_2.n(modifierRoot, 0.0F, 4, 0.0F, 0.0F, 13);
                     composer.startReplaceGroup(1610268792);
                     Object nextAction = composer.rememberedValue();
@@ -890,7 +890,7 @@ public final class CalendarSettingsLambda implements Composable3 {
                     Checks.paramNotNull(column, "$this$GroupCard");
                     if ((changed & 0x11) != 16 || !composer.skipping()) {
                         String reminderLabel = Strings.tr("Rappel par d\u00e9faut");
-                        List offsets = ReminderOptions.reminderOffsets;
+                        List offsets = ReminderOptions.reminderMinutes;
                         // The default reminder value is shown through the same label function used
                         // for event reminders, with allDay false.
                         Settings prefs = (Settings) dataObj;
@@ -912,7 +912,7 @@ public final class CalendarSettingsLambda implements Composable3 {
                         boolean reminderOpen = Checks.equal((String) openPicker.getValue(), "rp");
                         // -1 is prepended as an extra first choice ahead of the reminder offsets,
                         // so the picker lists it before them.
-                        ArrayList reminderChoices = ListOps.prepend(Boxing.boxInt(-1), ReminderOptions.reminderOffsets);
+                        ArrayList reminderChoices = ListOps.prepend(Boxing.boxInt(-1), ReminderOptions.reminderMinutes);
                         Integer defaultReminder = prefs.defaultReminder;
                         composer.startReplaceGroup(513930442);
                         Object reminderLabeler = composer.rememberedValue();
@@ -932,7 +932,7 @@ public final class CalendarSettingsLambda implements Composable3 {
                         AppHelpers.separator(0.0F, composer, 0, 1);
                         String durationLabel = Strings.tr("Dur\u00e9e par d\u00e9faut");
                         int duration = prefs.defaultDuration;
-                        String durationValue = ReminderOptions.durationLabel(duration);
+                        String durationValue = ReminderOptions.formatDuration(duration);
                         composer.startReplaceGroup(513939261);
                         Object durationAction = composer.rememberedValue();
                         if (durationAction == empty) {
@@ -943,7 +943,7 @@ public final class CalendarSettingsLambda implements Composable3 {
                         composer.endGroup(false);
                         AppHelpers.labelledValueRow(durationLabel, durationValue, onDurationClick, null, false, composer, 384, 24);
                         boolean durationOpen = Checks.equal((String) openPicker.getValue(), "du");
-                        List durations = ReminderOptions.durations;
+                        List durations = ReminderOptions.snoozeMinutes;
                         // The current duration, boxed, is the picker's selected choice.
                         Integer boxedDuration = duration;
                         composer.startReplaceGroup(513942282);

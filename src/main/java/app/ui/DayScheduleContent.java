@@ -172,7 +172,7 @@ public final class DayScheduleContent implements I2.f_2 {
                     // themeMode == 3 check below.
                     List modes = x2.l_2.l(new String[]{Strings.tr("Système"), Strings.tr("Clair"),
                             Strings.tr("Sombre"), Strings.tr("Jour/nuit")});
-                    int themeMode = settings.themeMode;
+                    int themeMode = settings.theme;
                     F0.o_2 padding = androidx.compose.foundation.layout.a_2.j(F0.l_2.a, 12);
                     composer.V(513702341);
                     Object select = composer.K();
@@ -184,7 +184,7 @@ public final class DayScheduleContent implements I2.f_2 {
                     composer.p(false);
                     AppHelpers.segmentedChoice(modes, themeMode, padding, onSelect, composer, 3456, 0);
                     // the day/night mode (index 3) reveals the switch hours
-                    androidx.compose.animation.a_2.b(receiver, settings.themeMode == 3, null, V.I_2.a(null, 15).a(V.I_2.b(null, 3)),
+                    androidx.compose.animation.a_2.b(receiver, settings.theme == 3, null, V.I_2.a(null, 15).a(V.I_2.b(null, 3)),
                             V.I_2.e(null, 15).a(V.I_2.c(null, 3)), null,
                             B0.h_2.b(1101479772, new DayScheduleContent(settings, selection, 0), composer),
                             composer, dirty & 0xe | 0x186c00);
@@ -420,7 +420,7 @@ public final class DayScheduleContent implements I2.f_2 {
                 AppHelpers.separator(0.0f, composer, 0, 1);
                 String label = app.widget.AppHelpers.pickLocalized("Heure", "Time");
                 Object[] args = new Object[1];
-                args[0] = settings.dailySummaryHour;
+                args[0] = settings.morningHour;
                 String value = String.format("%02d:00", Arrays.copyOf(args, 1));
                 composer.V(-854171525);
                 Object click = composer.K();
@@ -432,10 +432,10 @@ public final class DayScheduleContent implements I2.f_2 {
                 composer.p(false);
                 AppHelpers.labelledValueRow(label, value, onClick, null, false, composer, 384, 24);
                 boolean active = J2.i_2.a((String) selection.getValue(), "mh");
-                // Choices use the bounds 5 and 11. The row shows settings.dailySummaryHour
+                // Choices use the bounds 5 and 11. The row shows settings.morningHour
                 // formatted as two digits, so 8 reads "08:00".
                 List hours = x2.k_2.K(new O2.d_2(5, 11, 1));
-                Integer selected = settings.dailySummaryHour;
+                Integer selected = settings.morningHour;
                 composer.V(-854168413);
                 Object select = composer.K();
                 if (select == t0.l_2.a) {
@@ -469,7 +469,7 @@ public final class DayScheduleContent implements I2.f_2 {
                     composer.P();
                 } else {
                     String label = app.widget.AppHelpers.pickLocalized("Recevoir ma journée chaque matin", "Get my day every morning");
-                    boolean enabled = settings.dailySummaryEnabled;
+                    boolean enabled = settings.morning;
                     composer.V(514083463);
                     Object toggle = composer.K();
                     if (toggle == t0.l_2.a) {
@@ -484,7 +484,7 @@ public final class DayScheduleContent implements I2.f_2 {
                     // The content lambda is keyed by a fixed number that differs from the one used
                     // in kind 1.
                     B0.c_2 content = B0.h_2.b(-795052159, new DayScheduleContent(settings, selection, 4), composer);
-                    androidx.compose.animation.a_2.b(receiver, settings.dailySummaryEnabled, null, enter, exit, null, content, composer,
+                    androidx.compose.animation.a_2.b(receiver, settings.morning, null, enter, exit, null, content, composer,
                             changed & 0xe | 0x186c00);
                 }
                 return w2.m_2.a;

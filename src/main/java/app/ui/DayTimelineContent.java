@@ -150,12 +150,12 @@ public final class DayTimelineContent implements I2.f_2 {
                 for (Placed placed : (Iterable<Placed>) placedEvents) {
                     // Each block is keyed by its event key, so its remembered handlers follow the
                     // event when the list is reordered.
-                    composer.T(-1368517590, placed.event.key());
-                    int startMinute = placed.startMinute;
+                    composer.T(-1368517590, placed.occurrence.getKey());
+                    int startMinute = placed.startMin;
                     // Minutes from grid start become a pixel offset plus 8, half the time row; for
                     // example, start 8, 9:30 (570) and hourSize 60 give 90 + 8 = 98.
                     float top = (startMinute - start * 60) / 60.0F * hourSize + 8;
-                    float height = (placed.endMinute - startMinute) / 60.0F * hourSize;
+                    float height = (placed.endMin - startMinute) / 60.0F * hourSize;
                     z1.e_2 blockHeight = new z1.e_2(height);
                     z1.e_2 minHeight = new z1.e_2(22);
                     // Short or zero-length events are stretched to a height of 22, so each one
@@ -164,9 +164,9 @@ public final class DayTimelineContent implements I2.f_2 {
                         blockHeight = minHeight;
                     }
                     // Overlapping events share the day column side by side.
-                    float eachWidth = slotWidth / placed.columnCount;
+                    float eachWidth = slotWidth / placed.cols;
                     float columnLeft = col * slotWidth + CalendarViews.columnPadding;
-                    float left = placed.column * eachWidth + columnLeft;
+                    float left = placed.col * eachWidth + columnLeft;
                     // In a single-column view the day width passed on is 0 and multiDay is false.
                     float dayWidthPx = slots > 1 ? slotWidthPx : 0.0F;
                     boolean multiDay = slots > 1;
@@ -250,7 +250,7 @@ public final class DayTimelineContent implements I2.f_2 {
                     t0.d_2.T(e1.i_2.c, materialized, composer);
                     LocalTime value = (LocalTime) now.getValue();
                     String timeText = value.format(Formatters.timeFormatter);
-                    AppHelpers.textLine(timeText, Typography.label, themeColors.danger,
+                    AppHelpers.textLine(timeText, Typography.titleSmall, themeColors.danger,
                             androidx.compose.foundation.layout.a_2.t(modifier, CalendarViews.columnPadding - gap), 0,
                             new y1.g_2(6), s1.k_2.P, composer, 1575984, 16);
                     // This spacer shifts the dot and the line into today's column, dayIndex *

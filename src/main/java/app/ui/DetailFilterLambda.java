@@ -1,5 +1,6 @@
 package app.ui;
 
+import app.calendar.CalendarEvent;
 import app.calendar.CalendarStore;
 import app.calendar.Settings;
 

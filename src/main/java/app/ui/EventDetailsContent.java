@@ -140,7 +140,7 @@ public final class EventDetailsContent implements Function3 {
             if (evt.allDay) {
                 summary = Strings.tr("Toute la journ\u00e9e");
             } else {
-                List durationOptions = ReminderOptions.OPTIONS;
+                List durationOptions = ReminderOptions.snoozeMinutes;
                 summary = ReminderOptions.formatDuration(duration);
             }
             String location = evt.location;

@@ -5,6 +5,8 @@ import app.calendar.CalendarEvent;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * UI state for editing an event. Every field can be null, and allDay is always false.
  */

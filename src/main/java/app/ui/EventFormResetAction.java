@@ -77,7 +77,7 @@ public final class EventFormResetAction implements Function0 {
             } else {
                 // Without an end time, the event lasts defaultEventMinutes. For example, 09:30
                 // plus 60 gives 10:30.
-                finalEndTime = finalDate.plusMinutes(settings.defaultEventMinutes);
+                finalEndTime = finalDate.plusMinutes(settings.defaultDuration);
                 Intrinsics.d(finalEndTime, "plusMinutes(...)");
             }
             endState.setValue(finalEndTime);

@@ -145,7 +145,7 @@ public final class MonthGridCanvas implements I2.Function1 {
                // Colour priority is start, then range end, then weekend, then regular label
                // colour.
                long numColor = isStart ? ColorProvider.CONTRAST
-                         : (isEnd ? this.style.background
+                         : (isEnd ? this.style.bg
                          : (isWeekend ? this.style.secondary
                          : this.style.label));
                String numRaw = String.valueOf(day.getDayOfMonth());

@@ -52,7 +52,7 @@ public final class PasswordFields implements I2.e_2 {
             String hint = creating
                     ? Strings.tr("Au moins 8 caract\u00e8res. Il sera demand\u00e9 pour restaurer : sans lui, la sauvegarde est illisible.")
                     : Strings.tr("Entre le mot de passe choisi lors de la sauvegarde.");
-            n1.H_2 hintStyle = Typography.hint;
+            n1.H_2 hintStyle = Typography.labelSmall;
             Palette themeColors = colors;
             AppHelpers.textLine(hint, hintStyle, themeColors.secondary, null, 0, null, null, composer, 48, 120);
             c0.c_2.b(androidx.compose.foundation.layout.a_2.d(modifier, 12), composer);
@@ -92,7 +92,7 @@ public final class PasswordFields implements I2.e_2 {
                         && !J2.i_2.a((String) confirmState.getValue(), (String) passwordState.getValue())) {
                     composer.V(-127838867);
                     String mismatch = Strings.tr("Les deux mots de passe diff\u00e8rent.");
-                    n1.H_2 captionStyle = Typography.caption;
+                    n1.H_2 captionStyle = Typography.bodyLarge;
                     F0.o_2 topPadding = androidx.compose.foundation.layout.a_2.n(modifier, 0.0F, 4, 0.0F, 0.0F, 13);
                     AppHelpers.textLine(mismatch, captionStyle, themeColors.danger, topPadding, 0, null, null,
                             composer, 3120, 112);
@@ -106,7 +106,7 @@ public final class PasswordFields implements I2.e_2 {
                         String remaining = Lang.select(
                                 "Encore " + (8 - ((String) passwordState.getValue()).length()) + " caract\u00e8re(s).",
                                 8 - ((String) passwordState.getValue()).length() + " more character(s).");
-                        n1.H_2 captionStyle = Typography.caption;
+                        n1.H_2 captionStyle = Typography.bodyLarge;
                         F0.o_2 topPadding = androidx.compose.foundation.layout.a_2.n(modifier, 0.0F, 4, 0.0F, 0.0F, 13);
                         AppHelpers.textLine(remaining, captionStyle, themeColors.secondary, topPadding, 0, null, null,
                                 composer, 3120, 112);

@@ -34,12 +34,12 @@ public final class ReminderRowContent implements I2.f_2 {
             boolean booleanValue = (Boolean) flagState.getValue();
             // The label text depends on both the minutes and the current flag value.
             String label = ReminderOptions.reminderLabel(minutes, booleanValue);
-            n1.H_2 style = Typography.body;
+            n1.H_2 style = Typography.headlineSmall;
             Palette themeColors = colors;
             // A weight of 1 gives the label all remaining width, which pushes the button to the
             // row's end.
             F0.o_2 weighted = c0.U_2.a(scope, 1.0F);
-            AppHelpers.textLine(label, style, themeColors.text, weighted, 0, null, null, composer, 48, 112);
+            AppHelpers.textLine(label, style, themeColors.label, weighted, 0, null, null, composer, 48, 112);
             S0.f_2 closeIcon = W0.c_2.E();
             String description = Strings.tr("Retirer ce rappel");
             M0.t_2 tint = new M0.t_2(themeColors.secondary);

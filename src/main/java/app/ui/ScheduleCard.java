@@ -114,13 +114,13 @@ public final class ScheduleCard implements I2.f_2 {
                 localDate2.getMonth().getDisplayName(TextStyle.FULL,
                         Strings.getLocale()));
       }
-      LocalTime localTime = draft.start;
+      LocalTime localTime = draft.time;
       if (localTime != null) {
         LocalTime localTime2 = localTime;
         // %02d zero-pads, so 9:05 shows as "09:05". The end time is shown only when a start
         // exists; an end without a start is dropped.
         String quick = String.format("%02d:%02d", Arrays.copyOf((Object[])new Integer[]{localTime2.getHour(), localTime2.getMinute()}, 2));
-        LocalTime localTime3 = draft.end;
+        LocalTime localTime3 = draft.endTime;
         String quick2 = localTime3 != null ?
                 String.format(" – %02d:%02d", Arrays.copyOf((Object[])new Integer[]{localTime3.getHour(), localTime3.getMinute()}, 2)) :
                 "";

@@ -153,7 +153,7 @@ public final class SegmentBarContent implements Composable3 {
                     ComposeRuntime.updateCompositeKeyHash(boxKeyHash, composer, boxKeyHash, boxHashSetter);
                 }
                 ComposeUtils.set(ComposeUiNodeCompanion.setModifier, boxMaterialized, composer);
-                TextStyle textStyle = Typography.labelMedium;
+                TextStyle textStyle = Typography.titleSmall;
                 // Only the selected cell's label is bold; the others use medium weight.
                 FontWeight weight = index == selectedIndex ? FontWeight.Bold : FontWeight.Medium;
                 AppHelpers.textLine(label, textStyle, colors.label, null, 1, null, weight, composer, 24624, 40);

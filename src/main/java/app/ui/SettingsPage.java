@@ -206,7 +206,7 @@ public final class SettingsPage implements Function4 {
                     Strings.tr("Qu\u00e9bec"),
                     Strings.tr("Les deux")
             });
-            int selectedIndex = this.settings.settings.holidayRegion;
+            int selectedIndex = this.settings.settings.holidays;
             F0.o_2 selectorModifier = androidx.compose.foundation.layout.a_2.u(modifier, Float.NaN, 360);
             composerValue.V(-2050262873);
             Object selectorLambda = composerValue.K();
