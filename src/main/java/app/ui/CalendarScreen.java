@@ -130,7 +130,7 @@ public final class CalendarScreen implements Function2 {
                     }
                     Function0 function02 = (Function0) objRememberedValue3;
                     composer.p(false);
-                    AppHelpers.cardWithAction(null, function02, B0.h_2.b(968491343, new TaskFormLambda(this.navigator, this.endDateState, 6), composer), composer, 384, 1);
+                    AppHelpers.cardWithAction(null, function02, B0.h_2.b(968491343, new ItemsLambda(this.navigator, this.endDateState, 6), composer), composer, 384, 1);
                     // This composer.p(true) pairs with composer.Z() above, and both stay at the
                     // two ends of this branch.
                     composer.p(true);
@@ -164,12 +164,12 @@ public final class CalendarScreen implements Function2 {
                     boolean changed = composer.f(this.startDateState) | composer.f(this.endDateState);
                     Object objRememberedValue = composer.K();
                     if (changed || objRememberedValue == t0.l_2.a) {
-                        objRememberedValue = new StatePairAction(this.startDateState, this.endDateState, 3);
+                        objRememberedValue = new MonthPickerActions(this.startDateState, this.endDateState, 3);
                         composer.f0(objRememberedValue);
                     }
                     Function0 function0 = (Function0) objRememberedValue;
                     composer.p(false);
-                    AppHelpers.cardWithAction(null, function0, B0.h_2.b(-33551446, new TaskFormLambda(this.navigator, this.startDateState, 7), composer), composer, 384, 1);
+                    AppHelpers.cardWithAction(null, function0, B0.h_2.b(-33551446, new ItemsLambda(this.navigator, this.startDateState, 7), composer), composer, 384, 1);
                     Object timeZones = EventComposablesKt.timeZoneChoices;
                     LocalDate value = (LocalDate) this.startDateState.getValue();
                     // plusMonths clamps to the last valid day, so a start on the 31st can land on
@@ -181,11 +181,11 @@ public final class CalendarScreen implements Function2 {
                     boolean pickerOption = ((Settings) this.modelState).pickerOption;
                     composer.V(-170592713);
                     // Rebuilt when either the start date or dateTimeState changes, matching the
-                    // two states DateStateSetter captures.
+                    // two states PickerCallback captures.
                     boolean changed2 = composer.f(this.startDateState) | composer.f(this.dateTimeState);
                     Object objRememberedValue2 = composer.K();
                     if (changed2 || objRememberedValue2 == t0.l_2.a) {
-                        objRememberedValue2 = new DateStateSetter(this.dateTimeState, this.startDateState, 5);
+                        objRememberedValue2 = new PickerCallback(this.dateTimeState, this.startDateState, 5);
                         composer.f0(objRememberedValue2);
                     }
                     Function1 function1 = (Function1) objRememberedValue2;

@@ -170,7 +170,7 @@ public final class CalendarSection implements Composable2 {
                         }
                         Action onClick = (Action) value4;
                         $composer3.end(false);
-                        Components.clickableItem(null, onClick, ComposableLambdas.composableLambda(576575957, new CalendarRowContent(cal, (Palette) $obj2, this.state, 0), $composer3), $composer3, 384, 1);
+                        Components.clickableItem(null, onClick, ComposableLambdas.composableLambda(576575957, new ToolbarRow(cal, (Palette) $obj2, this.state, 0), $composer3), $composer3, 384, 1);
                     }
                     $composer3.end(false);
                     $composer3.end(true);

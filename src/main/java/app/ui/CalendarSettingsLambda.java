@@ -448,7 +448,7 @@ public final class CalendarSettingsLambda implements Composable3 {
                             composer.endGroup(false);
                             // The row receives the whole list and the zero-based index of this
                             // attachment, taken before the counter advances.
-                            AppHelpers.cardWithAction(null, null, ComposableLambdas.lambda(-18193659, new AttachmentRow(attachment, palette, attachments, index, 1), composer), composer, 384, 3);
+                            AppHelpers.cardWithAction(null, null, ComposableLambdas.lambda(-18193659, new ItemRowContent(attachment, palette, attachments, index, 1), composer), composer, 384, 3);
                             index = position;
                         }
                         composer.endGroup(false);
@@ -861,7 +861,7 @@ public final class CalendarSettingsLambda implements Composable3 {
                             Action onClick = (Action) clickAction;
                             composer.endGroup(false);
                             ValueState expandedState;
-                            AppHelpers.cardWithAction(null, onClick, ComposableLambdas.lambda(-924882694, new CalendarRowContent(calendar, (Palette) settingsObj, expandedState = (ValueState) stateObj, 1), composer), composer,
+                            AppHelpers.cardWithAction(null, onClick, ComposableLambdas.lambda(-924882694, new ToolbarRow(calendar, (Palette) settingsObj, expandedState = (ValueState) stateObj, 1), composer), composer,
                                     384, 1);
                             // A calendar's details are visible only while the expanded state holds
                             // its id. A null value collapses every row, and since the state holds

@@ -10,7 +10,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.localization.ClickHandlerAction;
-import app.localization.SelectionManager;
+import app.localization.MultiCaseLambda;
 import app.calendar.Placed;
 import app.widget.AppHelpers;
 
@@ -126,7 +126,7 @@ public final class DayTimelineContent implements I2.f_2 {
             // The draw callback captures hour range, colors, measurer, style and widths, so any of
             // them changing gives a new callback.
             if (drawChanged || cachedDraw == empty) {
-                cachedDraw = new DayHeaderContent(startHour, endHour, itemWidth, colors, textMeasurer,
+                cachedDraw = new HourRulerDrawer(startHour, endHour, itemWidth, colors, textMeasurer,
                         hourLabelStyle, isToday, slotCount, slotWidthPx, currentTime);
                 composer.f0(cachedDraw);
             }
@@ -194,7 +194,7 @@ public final class DayTimelineContent implements I2.f_2 {
                     boolean handlerChanged = composer.h(placed);
                     Object cachedHandler = composer.K();
                     if (handlerChanged || cachedHandler == empty) {
-                        cachedHandler = new SelectionManager(5, placed);
+                        cachedHandler = new MultiCaseLambda(5, placed);
                         composer.f0(cachedHandler);
                     }
                     I2.c_2 eventHandler = (I2.c_2) cachedHandler;

@@ -105,7 +105,7 @@ public final class DeleteSeriesDialog implements Composable2 {
             boolean thisChanged = composer2.changedInstance(onThisOnly);
             Object thisAction = composer2.rememberedValue();
             if (thisChanged || thisAction == empty) {
-               thisAction = new EventDetails(onThisOnly, 5);
+               thisAction = new RunNestedAction(onThisOnly, 5);
                composer2.updateRememberedValue(thisAction);
             }
 
@@ -119,7 +119,7 @@ public final class DeleteSeriesDialog implements Composable2 {
             boolean followingChanged = composer2.changedInstance(onFollowing);
             Object followingAction = composer2.rememberedValue();
             if (followingChanged || followingAction == empty) {
-               followingAction = new EventDetails(onFollowing, 6);
+               followingAction = new RunNestedAction(onFollowing, 6);
                composer2.updateRememberedValue(followingAction);
             }
 
@@ -134,7 +134,7 @@ public final class DeleteSeriesDialog implements Composable2 {
             boolean allChanged = composer2.changedInstance(onAll);
             Object allAction = composer2.rememberedValue();
             if (allChanged || allAction == empty) {
-               allAction = new EventDetails(onAll, 7);
+               allAction = new RunNestedAction(onAll, 7);
                composer2.updateRememberedValue(allAction);
             }
 
@@ -158,7 +158,7 @@ public final class DeleteSeriesDialog implements Composable2 {
             boolean allChanged = composer2.changedInstance(onAll);
             Object allAction = composer2.rememberedValue();
             if (allChanged || allAction == empty) {
-               allAction = new EventDetails(onAll, 8);
+               allAction = new RunNestedAction(onAll, 8);
                composer2.updateRememberedValue(allAction);
             }
 

@@ -30,7 +30,7 @@ public final class DialogButtonAction implements I2.e_2 {
         if ((flags & 3) != 2 || !composer.B()) {
             // Index 2 and the default branch pass true, 384 and 26 where the others pass false, 0
             // and 30. Otherwise the branches differ only in label, composer.V constant and
-            // EventDetails tag.
+            // RunNestedAction tag.
             switch (this.buttonIndex) {
                 case 0: {
                     String text = Strings.tr("Fermer");
@@ -41,11 +41,11 @@ public final class DialogButtonAction implements I2.e_2 {
                     boolean changed = composer.f(event);
                     Object value = composer.K();
                     // The wrapper is rebuilt only when composer.f reports a new handler or the
-                    // slot still holds t0.l_2.a. Otherwise the stored EventDetails is reused.
+                    // slot still holds t0.l_2.a. Otherwise the stored RunNestedAction is reused.
                     if (changed || value == t0.l_2.a) {
                         // The tags run 0→3, 1→4, 2→9, 3→10, 4→11 and 5→13, with 14 for the
                         // default, so the label alone does not identify the button.
-                        EventDetails newEvent = new EventDetails(event, 3);
+                        RunNestedAction newEvent = new RunNestedAction(event, 3);
                         composer.f0(newEvent);
                         value = newEvent;
                     }
@@ -60,7 +60,7 @@ public final class DialogButtonAction implements I2.e_2 {
                     boolean changed = composer.f(event);
                     Object value = composer.K();
                     if (changed || value == t0.l_2.a) {
-                        EventDetails newEvent = new EventDetails(event, 4);
+                        RunNestedAction newEvent = new RunNestedAction(event, 4);
                         composer.f0(newEvent);
                         value = newEvent;
                     }
@@ -75,7 +75,7 @@ public final class DialogButtonAction implements I2.e_2 {
                     boolean changed = composer.f(event);
                     Object value = composer.K();
                     if (changed || value == t0.l_2.a) {
-                        EventDetails newEvent = new EventDetails(event, 9);
+                        RunNestedAction newEvent = new RunNestedAction(event, 9);
                         composer.f0(newEvent);
                         value = newEvent;
                     }
@@ -90,7 +90,7 @@ public final class DialogButtonAction implements I2.e_2 {
                     boolean changed = composer.f(event);
                     Object value = composer.K();
                     if (changed || value == t0.l_2.a) {
-                        EventDetails newEvent = new EventDetails(event, 10);
+                        RunNestedAction newEvent = new RunNestedAction(event, 10);
                         composer.f0(newEvent);
                         value = newEvent;
                     }
@@ -105,7 +105,7 @@ public final class DialogButtonAction implements I2.e_2 {
                     boolean changed = composer.f(event);
                     Object value = composer.K();
                     if (changed || value == t0.l_2.a) {
-                        EventDetails newEvent = new EventDetails(event, 11);
+                        RunNestedAction newEvent = new RunNestedAction(event, 11);
                         composer.f0(newEvent);
                         value = newEvent;
                     }
@@ -120,7 +120,7 @@ public final class DialogButtonAction implements I2.e_2 {
                     boolean changed = composer.f(event);
                     Object value = composer.K();
                     if (changed || value == t0.l_2.a) {
-                        EventDetails newEvent = new EventDetails(event, 13);
+                        RunNestedAction newEvent = new RunNestedAction(event, 13);
                         composer.f0(newEvent);
                         value = newEvent;
                     }
@@ -135,7 +135,7 @@ public final class DialogButtonAction implements I2.e_2 {
                     boolean changed = composer.f(event);
                     Object value = composer.K();
                     if (changed || value == t0.l_2.a) {
-                        EventDetails newEvent = new EventDetails(event, 14);
+                        RunNestedAction newEvent = new RunNestedAction(event, 14);
                         composer.f0(newEvent);
                         value = newEvent;
                     }

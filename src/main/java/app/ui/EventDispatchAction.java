@@ -4,7 +4,7 @@ import app.calendar.Occurrence;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class EventDispatchAction implements Function0 {
+public final class EventDispatchAction implements I2.Function0 {
     public final int kind;
     public final CalendarViewModel viewModel;
     public final Occurrence item;

@@ -108,7 +108,7 @@ public final class EventFormContent implements Function3 {
             boolean showQuickEvent = (quickEvent != null && (quickEvent.date != null || quickEvent.time != null || quickEvent.recurrence != null || quickEvent.location != null) && !((Boolean) this.isBusyState.getValue()).booleanValue() && !R2.g_2.E0(quickEvent.title));
             V.N_2 enterTransition = V.I_2.a(null, 15).a(V.I_2.b(null, 3));
             V.O_2 exitTransition = V.I_2.e(null, 15).a(V.I_2.c(null, 3));
-            QuickEventContent quickEventContent = new QuickEventContent(this.eventInfo, this.palette, this.titleState, this.startState, this.endState, this.repeatState, this.timeFormat, this.reminderState, this.locationState, this.isBusyState, this.onValueChange);
+            ScheduleCard quickEventContent = new ScheduleCard(this.eventInfo, this.palette, this.titleState, this.startState, this.endState, this.repeatState, this.timeFormat, this.reminderState, this.locationState, this.isBusyState, this.onValueChange);
             B0.c_2 composableLambda = B0.h_2.b(-1870098302, quickEventContent, composer);
             // Mask 14 keeps bits 2, 4 and 8 of the incoming flags, and 1600512 is ORed in. Both
             // animated sections use this same value.

@@ -166,13 +166,13 @@ public final class GroupCardContent2 implements I2.f_2 {
                     t0.W_2 mutableState10 = this.showEndDate;
                     t0.W_2 mutableState11 = this.startDate;
                     t0.W_2 mutableState12 = this.endDate;
-                    ListCardContent listContent = new ListCardContent(palette2, mutableState9, mutableState7, mutableState10, mutableState11, mutableState12, (List) obj6, mutableState8);
+                    AnniversaryRow listContent = new AnniversaryRow(palette2, mutableState9, mutableState7, mutableState10, mutableState11, mutableState12, (List) obj6, mutableState8);
                     AppHelpers.cardWithAction(null, null, B0.h_2.b(626499191, listContent, composer), composer, 384, 3);
                     AppHelpers.separator(0.0f, composer, 0, 1);
                     // This cast only holds for branch 1 instances. Branch 0 stores Settings in
                     // state.
                     t0.W_2 mutableState13 = (t0.W_2) this.state;
-                    AppHelpers.cardWithAction(null, null, B0.h_2.b(359558894, new TaskFormLambda(palette2, mutableState13, 5), composer), composer, 384, 3);
+                    AppHelpers.cardWithAction(null, null, B0.h_2.b(359558894, new ItemsLambda(palette2, mutableState13, 5), composer), composer, 384, 3);
                     break;
                 }
         }

@@ -62,7 +62,7 @@ public final class HolidayItemContent extends Lambda implements I2.g_2 {
                 composer.V(1222031598);
                 Object remembered2 = composer.K();
                 if (remembered2 == t0.l_2.a) {
-                    remembered2 = new ExpandAction(mutableState, 0);
+                    remembered2 = new FlagSetAction(mutableState, 0);
                     composer.f0(remembered2);
                 }
                 I2.a_2 action = (I2.a_2) remembered2;
@@ -74,7 +74,7 @@ public final class HolidayItemContent extends Lambda implements I2.g_2 {
             composer.V(1222035853);
             Object remembered3 = composer.K();
             if (remembered3 == t0.l_2.a) {
-                remembered3 = new ExpandAction(mutableState, 1);
+                remembered3 = new FlagSetAction(mutableState, 1);
                 composer.f0(remembered3);
             }
             I2.a_2 action2 = (I2.a_2) remembered3;

@@ -105,7 +105,7 @@ public final class MapAppPicker implements I2.e_2 {
       // least two apps to choose between.
       if (list.size() > 1) {
         c0.c_2.b(androidx.compose.foundation.layout.a_2.d(F0.l_2.a, 4), composer);
-        AppHelpers.cardWithAction(null, null, B0.h_2.b(1401008604, new TaskFormLambda(theme, selectedState, 10), composer), composer, 0x180, 3);
+        AppHelpers.cardWithAction(null, null, B0.h_2.b(1401008604, new ItemsLambda(theme, selectedState, 10), composer), composer, 0x180, 3);
       }
       composer.p(false);
 

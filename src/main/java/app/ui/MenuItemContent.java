@@ -168,10 +168,10 @@ public final class MenuItemContent implements I2.f_2 {
                     // it, and every path between them reaches p(false).
                     changedBits2.V(-816325434);
                     Object rememberedValue = changedBits2.K();
-                    // A new ActionLambda(3) is built and passed to f0 only when K() returns
+                    // A new DefaultValueProvider(3) is built and passed to f0 only when K() returns
                     // t0.l_2.a. Otherwise the object K() returned is used as the click handler.
                     if (rememberedValue == t0.l_2.a) {
-                        rememberedValue = new ActionLambda(3);
+                        rememberedValue = new DefaultValueProvider(3);
                         changedBits2.f0(rememberedValue);
                     }
                     I2.a_2 onClick = (I2.a_2) rememberedValue;

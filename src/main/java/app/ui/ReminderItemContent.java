@@ -81,10 +81,10 @@ public final class ReminderItemContent extends Lambda implements I2.g_2 {
                     // Uses | rather than || so both composer.h calls always run.
                     boolean shouldUpdate = composer.h(this.onSelect) | composer.h(occurrence);
                     Object rememberedLambda = composer.K();
-                    // A new OccurrenceClickAction is built only when onSelect or the occurrence
+                    // A new EventDispatchAction is built only when onSelect or the occurrence
                     // changed or K() gave the sentinel; otherwise the stored instance is reused.
                     if (shouldUpdate || rememberedLambda == t0.l_2.a) {
-                        rememberedLambda = new OccurrenceClickAction(this.onSelect, 1, occurrence);
+                        rememberedLambda = new EventDispatchAction(this.onSelect, occurrence, 1);
                         composer.f0(rememberedLambda);
                     }
                     I2.a_2 action = (I2.a_2) rememberedLambda;
@@ -216,7 +216,7 @@ public final class ReminderItemContent extends Lambda implements I2.g_2 {
                     boolean shouldUpdate2 = composer2.h(this.onSelect) | composer2.h(occurrence2);
                     Object rememberedLambda2 = composer2.K();
                     if (shouldUpdate2 || rememberedLambda2 == t0.l_2.a) {
-                        rememberedLambda2 = new OccurrenceClickAction(this.onSelect, 0, occurrence2);
+                        rememberedLambda2 = new EventDispatchAction(this.onSelect, occurrence2, 0);
                         composer2.f0(rememberedLambda2);
                     }
                     I2.a_2 action2 = (I2.a_2) rememberedLambda2;

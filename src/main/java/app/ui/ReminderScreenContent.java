@@ -360,7 +360,7 @@ public final class ReminderScreenContent implements I2.f_2 {
                         boolean invalid = contextChanged | composer.h(launcher);
                         Object remembered = composer.K();
                         if (invalid || remembered == empty) {
-                            remembered = new ContextLauncherCallback(context, 7, launcher);
+                            remembered = new EventImportLambda(context, 7, launcher);
                             composer.f0(remembered);
                         }
                         I2.c_2 onToggle = (I2.c_2) remembered;

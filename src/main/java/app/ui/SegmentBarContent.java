@@ -128,7 +128,7 @@ public final class SegmentBarContent implements Composable3 {
                 boolean invalid3 = invalid2 | composer.changed(onLongPress);
                 Object object6 = composer.rememberedValue();
                 if (invalid3 || object6 == empty) {
-                    object6 = new SegmentClickAction(index, selectedIndex, onSelect, onLongPress);
+                    object6 = new NotifyIfChanged(index, selectedIndex, onSelect, onLongPress);
                     composer.updateRememberedValue(object6);
                 }
                 Action onClick = (Action) object6;

@@ -203,7 +203,7 @@ public final class SettingsContent implements I2.f_2 {
                         // This is built once and never rebuilt, since no inputs are checked.
                         Object layer = composer.K();
                         if (layer == empty) {
-                            layer = new GraphicsLayerBlocks(4);
+                            layer = new SettingsCallback(4);
                             composer.f0(layer);
                         }
                         I2.c_2 layerBlock = (I2.c_2) layer;
