@@ -56,7 +56,7 @@ public final class CalendarSection implements Composable2 {
      * This constructor always uses mode 0. The fallback date goes into other and the agenda state
      * into extra.
      */
-    public CalendarSection(AgendaItem item, LocalDate localDate, AgendaState agendaState, MutableState state) {
+    public CalendarSection(AgendaItem item, LocalDate localDate, CalendarData agendaState, MutableState state) {
         this.mode = 0;
         this.subject = item;
         this.other = localDate;
@@ -84,7 +84,7 @@ public final class CalendarSection implements Composable2 {
                     if (date == null) {
                         date = (LocalDate) this.other;
                     }
-                    boolean isDark = ((AgendaState) $obj2).settings.isDark;
+                    boolean isDark = ((CalendarData) $obj2).settings.isDark;
                     $composer.startReplaceGroup(-1605043608);
                     boolean changed = $composer.changedInstance(it);
                     Object value = $composer.rememberedValue();
@@ -170,7 +170,7 @@ public final class CalendarSection implements Composable2 {
                         }
                         Action onClick = (Action) value4;
                         $composer3.end(false);
-                        Components.clickableItem(null, onClick, ComposableLambdas.composableLambda(576575957, new CalendarRowContent(cal, (ThemeColors) $obj2, this.state, 0), $composer3), $composer3, 384, 1);
+                        Components.clickableItem(null, onClick, ComposableLambdas.composableLambda(576575957, new ToolbarRow(cal, (Palette) $obj2, this.state, 0), $composer3), $composer3, 384, 1);
                     }
                     $composer3.end(false);
                     $composer3.end(true);

@@ -10,7 +10,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.localization.ClickHandlerAction;
-import app.localization.SelectionManager;
+import app.localization.MultiCaseLambda;
 import app.calendar.Placed;
 import app.widget.AppHelpers;
 
@@ -24,19 +24,19 @@ public final class DayTimelineContent implements I2.f_2 {
     public final int startHour;
     public final int slotCount;
     public final z1.b_2 density;
-    public final ThemeColors colors;
+    public final Palette colors;
     public final ArrayList eventDays;
     public final LocalDate firstDate;
     public final LocalDate lastDate;
     public final float itemWidth;
     public final I2.c_2 onDaySelected;
-    public final EventSource eventSource;
+    public final CalendarViewModel eventSource;
     public final List dayLists;
     public final t0.W_2 currentTime;
 
     public DayTimelineContent(float hourHeight, int endHour, int startHour, int slotCount, z1.b_2 density,
-            ThemeColors colors, ArrayList eventDays, LocalDate firstDate, LocalDate lastDate, float itemWidth,
-            I2.c_2 onDaySelected, EventSource eventSource, List dayLists, t0.W_2 currentTime) {
+            Palette colors, ArrayList eventDays, LocalDate firstDate, LocalDate lastDate, float itemWidth,
+            I2.c_2 onDaySelected, CalendarViewModel eventSource, List dayLists, t0.W_2 currentTime) {
         this.hourHeight = hourHeight;
         this.endHour = endHour;
         this.startHour = startHour;
@@ -79,7 +79,7 @@ public final class DayTimelineContent implements I2.f_2 {
             float slotWidthPx = density.M(slotWidth);
             n1.F_2 textMeasurer = W0.c_2.S(32, composer, 6, 0);
             composer.V(2127392528);
-            ThemeColors themeColors = colors;
+            Palette themeColors = colors;
             boolean colorsChanged = composer.f(themeColors);
             Object cachedStyle = composer.K();
             t0.Q_2 empty = t0.l_2.a;
@@ -105,7 +105,7 @@ public final class DayTimelineContent implements I2.f_2 {
             boolean slotsChanged = composer.d(slots) | composer.d(start);
             float step = itemWidth;
             boolean inputChanged = slotsChanged | composer.c(step) | composer.d(end) | composer.f(onDaySelected);
-            EventSource source = eventSource;
+            CalendarViewModel source = eventSource;
             boolean inputChanged2 = inputChanged | composer.h(source) | composer.h(days);
             Object cachedInput = composer.K();
             // The handler is rebuilt whenever slot count, hour range, item width, callback, source
@@ -126,7 +126,7 @@ public final class DayTimelineContent implements I2.f_2 {
             // The draw callback captures hour range, colors, measurer, style and widths, so any of
             // them changing gives a new callback.
             if (drawChanged || cachedDraw == empty) {
-                cachedDraw = new DayHeaderContent(startHour, endHour, itemWidth, colors, textMeasurer,
+                cachedDraw = new HourRulerDrawer(startHour, endHour, itemWidth, colors, textMeasurer,
                         hourLabelStyle, isToday, slotCount, slotWidthPx, currentTime);
                 composer.f0(cachedDraw);
             }
@@ -150,12 +150,12 @@ public final class DayTimelineContent implements I2.f_2 {
                 for (Placed placed : (Iterable<Placed>) placedEvents) {
                     // Each block is keyed by its event key, so its remembered handlers follow the
                     // event when the list is reordered.
-                    composer.T(-1368517590, placed.event.key());
-                    int startMinute = placed.startMinute;
+                    composer.T(-1368517590, placed.occurrence.getKey());
+                    int startMinute = placed.startMin;
                     // Minutes from grid start become a pixel offset plus 8, half the time row; for
                     // example, start 8, 9:30 (570) and hourSize 60 give 90 + 8 = 98.
                     float top = (startMinute - start * 60) / 60.0F * hourSize + 8;
-                    float height = (placed.endMinute - startMinute) / 60.0F * hourSize;
+                    float height = (placed.endMin - startMinute) / 60.0F * hourSize;
                     z1.e_2 blockHeight = new z1.e_2(height);
                     z1.e_2 minHeight = new z1.e_2(22);
                     // Short or zero-length events are stretched to a height of 22, so each one
@@ -164,9 +164,9 @@ public final class DayTimelineContent implements I2.f_2 {
                         blockHeight = minHeight;
                     }
                     // Overlapping events share the day column side by side.
-                    float eachWidth = slotWidth / placed.columnCount;
+                    float eachWidth = slotWidth / placed.cols;
                     float columnLeft = col * slotWidth + CalendarViews.columnPadding;
-                    float left = placed.column * eachWidth + columnLeft;
+                    float left = placed.col * eachWidth + columnLeft;
                     // In a single-column view the day width passed on is 0 and multiDay is false.
                     float dayWidthPx = slots > 1 ? slotWidthPx : 0.0F;
                     boolean multiDay = slots > 1;
@@ -194,7 +194,7 @@ public final class DayTimelineContent implements I2.f_2 {
                     boolean handlerChanged = composer.h(placed);
                     Object cachedHandler = composer.K();
                     if (handlerChanged || cachedHandler == empty) {
-                        cachedHandler = new SelectionManager(5, placed);
+                        cachedHandler = new MultiCaseLambda(5, placed);
                         composer.f0(cachedHandler);
                     }
                     I2.c_2 eventHandler = (I2.c_2) cachedHandler;
@@ -250,7 +250,7 @@ public final class DayTimelineContent implements I2.f_2 {
                     t0.d_2.T(e1.i_2.c, materialized, composer);
                     LocalTime value = (LocalTime) now.getValue();
                     String timeText = value.format(Formatters.timeFormatter);
-                    AppHelpers.textLine(timeText, Typography.label, themeColors.danger,
+                    AppHelpers.textLine(timeText, Typography.titleSmall, themeColors.danger,
                             androidx.compose.foundation.layout.a_2.t(modifier, CalendarViews.columnPadding - gap), 0,
                             new y1.g_2(6), s1.k_2.P, composer, 1575984, 16);
                     // This spacer shifts the dot and the line into today's column, dayIndex *
