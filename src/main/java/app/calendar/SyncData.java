@@ -12,11 +12,8 @@ public final class SyncData {
     public final List<CalendarCat> calendars;
     public final List<CalendarEvent> events;
     public final List<Todo> todos;
-    /**
-     * Declared Object but only ever assigned a Map by the constructor.
-     */
-    public final Object deletedEvents;
-    public final Object deletedTodos;
+    public final Map<Long, Long> deletedEvents;
+    public final Map<Long, Long> deletedTodos;
 
     public SyncData(List<CalendarCat> calendars, List<CalendarEvent> events, List<Todo> todos,
                     Map<Long, Long> deletedEvents, Map<Long, Long> deletedTodos) {

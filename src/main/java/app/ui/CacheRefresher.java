@@ -1,8 +1,8 @@
 package app.ui;
 
 import app.calendar.CalendarCat;
+import app.calendar.CalendarEvent;
 import app.calendar.CalendarStore;
-import data.Event;
 import app.calendar.SyncData;
 import app.calendar.Todo;
 import app.calendar.Trashed;
@@ -81,7 +81,7 @@ public final class CacheRefresher extends C2.j_2 implements I2.e_2 {
                if (!events.isEmpty()) {
                   Iterator it = events.iterator();
                   while (it.hasNext()) {
-                     if (((Event) it.next()).eventId == trashed.event.eventId) {
+                     if (((CalendarEvent) it.next()).eventId == trashed.event.eventId) {
                         continue nextTrashed;
                      }
                   }
@@ -103,7 +103,7 @@ public final class CacheRefresher extends C2.j_2 implements I2.e_2 {
          // but keeps the first one's position in iteration order.
          Map eventsById = new LinkedHashMap<>(eventsCapacity < 16 ? 16 : eventsCapacity);
          for (Object element : syncedEvents) {
-            eventsById.put(((Event) element).eventId, element);
+            eventsById.put(((CalendarEvent) element).eventId, element);
          }
          CalendarStore.eventsById = eventsById;
          Iterable syncedTodos = data.todos;
@@ -113,10 +113,10 @@ public final class CacheRefresher extends C2.j_2 implements I2.e_2 {
             todosById.put(((Todo) element).id, element);
          }
          CalendarStore.todosById = todosById;
-         // This comes after every state and map above is set, so refresh() works on the merged
+         // This comes after every state and map above is set, so save() works on the merged
          // data.
          CalendarStore.messagesState.h(null);
-         CalendarStore.refresh();
+         CalendarStore.save();
       }
 
       return w2.m_2.a;

@@ -3,7 +3,6 @@ package app.ui;
 import android.content.Context;
 import android.graphics.Matrix;
 import android.graphics.Rect;
-import app.calendar.support.CalendarSupport;
 import app.calendar2.AnalysisState;
 import app.calendar2.AnalysisUseCase;
 import app.calendar2.FrameInfo;
@@ -80,7 +79,7 @@ public final class CameraAnalysisTask implements Runnable {
             PreviewSurface previewView = (PreviewSurface) this.fourth;
             AtomicBoolean codeType = (AtomicBoolean) this.fifth;
             Context analyzer = (Context) this.sixth;
-            Callback analysisBuilder = (Callback) this.seventh;
+            I2.c_2 analysisBuilder = (I2.c_2) this.seventh;
             try {
                // get() blocks until the provider future completes. Any failure during binding is
                // logged and swallowed, so the run ends quietly.
@@ -97,7 +96,7 @@ public final class CameraAnalysisTask implements Runnable {
                ConfigValidator.validate(analysisConfig);
                AnalysisUseCase imageAnalysis = new AnalysisUseCase(analysisConfig);
 
-               Preferences multiFormatReader = new Preferences();
+               s2.a_2 multiFormatReader = new s2.a_2();
                // The TRY_HARDER hint is passed with every decode through the analyzer.
                Map hints = Collections.singletonMap(HintKey.TRY_HARDER, Boolean.TRUE);
                Intrinsics.checkNotNullExpressionValue(hints, "singletonMap(...)");
@@ -179,10 +178,10 @@ public final class CameraAnalysisTask implements Runnable {
                         BinaryBitmap binaryBitmap = new BinaryBitmap(new LuminanceBinarizer(source));
                         // A failed decode throws and is swallowed below. The flag stays false, so
                         // the next frame tries again.
-                        BinaryBitmap result = preferences.decode(binaryBitmap, cache);
+                        com.google.zxing.Result result = preferences.decode(binaryBitmap, cache);
                         if (cameraGranted.compareAndSet(false, true)) {
                            // Only the first successful decode is handed to the callback.
-                           CalendarSupport.getMainExecutor(context).execute(new ExecutorsKt(callback, 14, result));
+                           androidx.core.content.ContextCompat.getMainExecutor(context).execute(new ExecutorsKt(callback, 14, result));
                         }
                      }
                   } catch (Exception ignored) {

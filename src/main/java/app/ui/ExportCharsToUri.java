@@ -7,7 +7,7 @@ import kotlin.Unit;
 import app.saisons.ui.SaisonsUtilsKt;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
-import data.EventStore;
+import app.calendar.CalendarStore;
 import functions.Composable2;
 import results.Logger;
 import suspending.SuspendLambda;
@@ -54,8 +54,8 @@ public final class ExportCharsToUri extends SuspendLambda implements Composable2
         Uri uri = this.sourceUri;
         Object result;
         try {
-            EventStore store = EventStore.INSTANCE;
-            byte[] data = EventStore.encode(cArr);
+            CalendarStore store = CalendarStore.INSTANCE;
+            byte[] data = CalendarStore.exportEncrypted(cArr);
             OutputStream openOutputStream = $this$contentResolver.getContentResolver().openOutputStream(uri);
             // The resolver may return null instead of a stream. Throwing here sends that case into
             // the failure result below.

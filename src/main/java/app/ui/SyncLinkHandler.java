@@ -6,7 +6,6 @@ import android.content.Context;
 import android.net.Uri;
 import app.calendar.Pairing;
 import app.calendar.SyncCodec;
-import app.calendar.support.CalendarSupport;
 import app.calendar2.AgendaScreenKt;
 import app.widget.AppHelpers;
 import java.util.ArrayList;
@@ -15,7 +14,7 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.atomic.AtomicBoolean;
-import t0.MutableState;
+import androidx.compose.runtime.MutableState;
 import kotlin.Pair;
 import w2.Unit;
 
@@ -61,7 +60,7 @@ public final class SyncLinkHandler implements Function1 {
                 P.k_2 resolver = new P.k_2(context);
                 O.d_2 instance = O.d_2.g;
                 E.d_2 store = AgendaScreenKt.getSharedInstance(context);
-                store.a(new CameraAnalysisTask(store, (ExecutorService) this.arg0, (androidx.lifecycle.t_2) this.arg1, resolver, (AtomicBoolean) this.arg2, context, (Function1) this.arg3, 0), CalendarSupport.getMainExecutor(context));
+                store.a(new CameraAnalysisTask(store, (ExecutorService) this.arg0, (androidx.lifecycle.t_2) this.arg1, resolver, (AtomicBoolean) this.arg2, context, (Function1) this.arg3, 0), androidx.core.content.ContextCompat.getMainExecutor(context));
                 // The resolver is returned at once. The same instance is also handed to
                 // CameraAnalysisTask.
                 return resolver;
@@ -69,7 +68,7 @@ public final class SyncLinkHandler implements Function1 {
                 String str = (String) obj;
                 Intrinsics.checkNotNullParameter(str, "text");
                 Object objBox = null;
-                byte[] aad = SyncCodec.AAD;
+                byte[] aad = SyncCodec.aad;
                 try {
                     String string = R2.g_2.V0(str).toString();
                     // Input is trimmed first. Text without the sync-link prefix leaves objBox null
@@ -155,9 +154,9 @@ public final class SyncLinkHandler implements Function1 {
                 MutableState mutableState2 = (MutableState) this.arg2;
                 if (pairing == null) {
                     ((MutableState) this.arg1).setValue(Boolean.TRUE);
-                    AppHelpers.setIntState(mutableState2, 0);
+                    AppHelpers.setIntState((t0.W_2) mutableState2, 0);
                 } else {
-                    AppHelpers.setIntState(mutableState2, 2);
+                    AppHelpers.setIntState((t0.W_2) mutableState2, 2);
                     S2.w_2.p((X2.d_2) this.arg0, null, 0, new SyncStateUpdate(pairing, (MutableState) this.arg3, mutableState2, null), 3);
                 }
                 break;

@@ -1,5 +1,6 @@
 package app.ui
 
+import app.ui.TransferResult as SyncResult
 import java.net.HttpURLConnection
 import java.net.URL
 import java.nio.ByteBuffer
@@ -7,12 +8,14 @@ import javax.crypto.Cipher
 import javax.crypto.spec.GCMParameterSpec
 import javax.crypto.spec.SecretKeySpec
 
-import app.json.EventJson
 import app.widget.AppHelpers
+import app.calendar.CalendarCat
+import app.calendar.CalendarEvent
 import app.calendar.CalendarStore
 import app.calendar.Pairing
 import app.calendar.SyncCodec
 import app.calendar.SyncData
+import app.calendar.Todo
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONArray
@@ -25,14 +28,14 @@ class SyncPayloadSender(
     suspend operator fun invoke(): SyncResult {
         // The lock keeps the lists and deletion maps from one consistent moment, and the HashMap
         // copies keep later edits out of this payload.
-        val store = synchronized(CalendarStore) {
+        val store = synchronized(CalendarStore.INSTANCE) {
             CalendarStore.pruneDeletedMarks()
             SyncData(
-                CalendarStore.calendarsState.value,
-                CalendarStore.eventsState.value,
-                CalendarStore.todosState.value,
-                HashMap(CalendarStore.deletedEvents),
-                HashMap(CalendarStore.deletedTodos)
+                CalendarStore.calendarsState.value as List<CalendarCat>,
+                CalendarStore.eventsState.value as List<CalendarEvent>,
+                CalendarStore.todosState.value as List<Todo>,
+                HashMap(CalendarStore.deletedEvents as Map<Long, Long>),
+                HashMap(CalendarStore.deletedTodos as Map<Long, Long>)
             )
         }
         val aad = SyncCodec.aad
@@ -51,7 +54,7 @@ class SyncPayloadSender(
             })
             put("events", JSONArray().apply {
                 // Read-only events are never sent.
-                for (it in store.events.filter { !it.readOnly }) put(EventJson.toJson(it))
+                for (it in store.events.filter { !it.readOnly }) put(AppHelpers.serializeEvent(it))
             })
             put("todos", JSONArray().apply {
                 for (it in store.todos) put(
@@ -114,8 +117,8 @@ class SyncPayloadSender(
                 val accepted = SyncCodec.countDiffs(store, merged)
                 // The merged data is applied on the main thread.
                 withContext(Dispatchers.Main) {
-                    val update = CacheRefresher(merged)
-                    update()
+                    val update = CacheRefresher(merged, null)
+                    update.l(Unit)
                 }
                 // The first host that succeeds ends the loop, and later hosts are not contacted.
                 return OkResult(accepted, pushed)
