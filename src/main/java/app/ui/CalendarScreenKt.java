@@ -5,7 +5,7 @@ import layouts.FillElement;
 import app.calendar.Settings;
 import app.dates.CalendarMath;
 import app.glyphs.ListGlyphs;
-import app.holidays.Holidays;
+import app.calendar.support.CalendarSupport;
 import app.icons.CalendarIcons;
 import app.localization.ScrollPosition;
 import app.localization.Strings;
@@ -181,7 +181,7 @@ public abstract class CalendarScreenKt {
             Object rememberedHolidays = $composer.K();
             if (holidaysChanged || rememberedHolidays == empty) {
                 LocalDate lastOfMonth = ym.atEndOfMonth();
-                rememberedHolidays = Holidays.forRange(firstOfMonth, lastOfMonth, settings);
+                rememberedHolidays = CalendarSupport.Companion.holidaysBetween(firstOfMonth, lastOfMonth, settings);
                 $composer.f0(rememberedHolidays);
             }
             Map holidays = (Map) rememberedHolidays;
@@ -212,7 +212,7 @@ public abstract class CalendarScreenKt {
             c0.c_2.a(androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.a_2.a, 0.0F, 18, 0.0F,
                     6, 5), null, false,
                     B0.h_2.b(-1455587365,
-                    new MonthGridContent(settings, ym, isCurrentMonth, c, leadBlanks, 62, rowCount, gridStart, onDateChange, viewModel,
+                    new MonthCalendarContent(settings, ym, isCurrentMonth, c, leadBlanks, 62, rowCount, gridStart, onDateChange, viewModel,
                             dayNumMeasurer, today, monthSelectedDate, dayNumStyle, holidays, eventsByDay), $composer),
                     $composer, 3078);
         }

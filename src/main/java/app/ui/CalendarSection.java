@@ -2,7 +2,7 @@ package app.ui;
 
 import kotlin.Unit;
 import compose.ComposeHelpers;
-import components.Components;
+import app.widget.AppHelpers;
 import data.AgendaItem;
 import data.EventCalendar;
 import data.EventDraft;
@@ -96,7 +96,7 @@ public final class CalendarSection implements Composable2 {
                     }
                     Callback onDateChange = (Callback) value;
                     $composer.end(false);
-                    Components.dateContent(date, isDark, onDateChange, $composer, 0);
+                    AppHelpers.miniCalendar(date, isDark, onDateChange, $composer, 0);
                 }
                 return unit;
             case 1:
@@ -170,7 +170,7 @@ public final class CalendarSection implements Composable2 {
                         }
                         Action onClick = (Action) value4;
                         $composer3.end(false);
-                        Components.clickableItem(null, onClick, ComposableLambdas.composableLambda(576575957, new CalendarRowContent(cal, (ThemeColors) $obj2, this.state, 0), $composer3), $composer3, 384, 1);
+                        AppHelpers.ClickableRow(null, onClick, ComposableLambdas.composableLambda(576575957, new CalendarRowContent(cal, (ThemeColors) $obj2, this.state, 0), $composer3), $composer3, 384, 1);
                     }
                     $composer3.end(false);
                     $composer3.end(true);

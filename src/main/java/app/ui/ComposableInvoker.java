@@ -2,7 +2,7 @@ package app.ui;
 
 import kotlin.Unit;
 import app.saisons.ui.SaisonsUtilsKt;
-import components.Components;
+import app.widget.AppHelpers;
 import data.EventSummary;
 import functions.Action;
 import functions.Callback;
@@ -69,7 +69,7 @@ public final class ComposableInvoker implements Composable2 {
             default: {
                 changed.getClass();
                 int updatedFlags = ComposeUtils.updateChangedFlags(this.flags | 1);
-                Components.modifierContent((Modifier) this.first, (Callback) this.second, composer, updatedFlags);
+                AppHelpers.nativeViewHost((Modifier) this.first, (Callback) this.second, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
         }

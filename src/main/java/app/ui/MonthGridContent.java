@@ -6,7 +6,7 @@ import kotlin.Unit;
 import calendar.CalendarUtils;
 import app.saisons.ui.SaisonsUtilsKt;
 import compose.ComposeHelpers;
-import components.Components;
+import app.widget.AppHelpers;
 import font.FontWeight;
 import functions.Action;
 import functions.Callback;
@@ -219,7 +219,7 @@ public final class MonthGridContent implements Function4 {
                     // The selected day uses the on-accent colour, today uses the accent colour,
                     // and other days use the foreground colour. Both the selected day and today
                     // get the emphasized weight.
-                    Components.text(String.valueOf(date.getDayOfMonth()), TextStyle2.copy(AppTypography.dayNumber, 0L, 0L, (selected || date.equals(gridToday)) ? FontWeight.EMPHASIZED : FontWeight.REGULAR, null, 0L, null, 0L, null, null, 16777211), selected ? ColorProvider.ON_ACCENT : date.equals(gridToday) ? paletteAccent : dateFg, null, 0, null, null, $composer, 0, 120);
+                    AppHelpers.textLine(String.valueOf(date.getDayOfMonth()), TextStyle2.copy(AppTypography.dayNumber, 0L, 0L, (selected || date.equals(gridToday)) ? FontWeight.EMPHASIZED : FontWeight.REGULAR, null, 0L, null, 0L, null, null, 16777211), selected ? ColorProvider.ON_ACCENT : date.equals(gridToday) ? paletteAccent : dateFg, null, 0, null, null, $composer, 0, 120);
                     $composer.end(true);
                 }
                 // These calls close, in order, the cell's replace group and the cell node. They

@@ -593,4 +593,44 @@ public final class AppHelpers {
             t0.p_2 composer, int changed, int defaults) {
         segmentedSelector(labels, selected, modifier, onSelect, composer, changed, defaults);
     }
+
+    /**
+     * A row of a sheet's list: its content laid out in a row with the list's padding, clickable
+     * when onClick is given. Defaults (mask bits 0 and 1): no modifier, not clickable.
+     */
+    public static void ClickableRow(Object modifier, kotlin.jvm.functions.Function0 onClick, Object content, t0.p_2 composer,
+            int changed, int defaults) {
+        composer.X(-1793217541);
+        F0.o_2 mod = androidx.compose.foundation.layout.a_2.a;
+        if ((defaults & 1) == 0 && modifier != null) {
+            mod = F0.o_2.of(modifier).i(mod);
+        }
+        if ((defaults & 2) == 0 && onClick != null) {
+            mod = androidx.compose.foundation.a_2.d(mod, null, true, onClick, 28);
+        }
+        startRow(androidx.compose.foundation.layout.a_2.k(mod, 16, 12), composer);
+        ((kotlin.jvm.functions.Function3) content).invoke(c0.U_2.a, composer, 0);
+        composer.p(true);
+        t0.k0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = (I2.e_2) (c, ch) -> {
+                ClickableRow(modifier, onClick, content, (t0.p_2) c, t0.d_2.X(changed | 1), defaults);
+                return kotlin.Unit.INSTANCE;
+            };
+        }
+    }
+
+    /** Hosts an Android view (the camera preview of the pairing scanner), made by factory from the context. */
+    public static void nativeViewHost(Object modifier, kotlin.jvm.functions.Function1 factory, t0.p_2 composer, int changed) {
+        composer.X(1588946155);
+        androidx.compose.ui.viewinterop.AndroidView_androidKt.AndroidView(factory, F0.o_2.M(modifier), null, t0.p_2.rc(composer), 0, 4);
+        composer.s();
+        t0.k0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = (I2.e_2) (c, ch) -> {
+                nativeViewHost(modifier, factory, (t0.p_2) c, t0.d_2.X(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            };
+        }
+    }
 }
