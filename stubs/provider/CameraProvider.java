@@ -1,7 +1,8 @@
 // Stands for androidx.camera.lifecycle.ProcessCameraProvider with a stand-in camera (there is no camera
 // here): bound to a lifecycle, the back camera films the picture in the image file named by the system
 // property saisons.camera.image (e.g. a QR code) until it is unbound or the lifecycle is destroyed. The
-// preview shows that picture; the analysis gets its luminance as a frame every 100 ms. Without the
+// preview shows that picture; the analysis gets its luminance as a frame every 100 ms (until its
+// executor is shut down). Without the
 // property the camera gives no frames.
 package provider;
 
@@ -51,8 +52,10 @@ public class CameraProvider {
                 analysis.analyze(new ImageFrame(luminance, w, h));
                 Thread.sleep(100);
             }
-        } catch (InterruptedException e) {
-            // unbound
+        } catch (InterruptedException | java.util.concurrent.RejectedExecutionException e) {
+            // unbound, or the analysis executor was shut down
+        } catch (java.util.concurrent.ExecutionException e) {
+            if (!(e.getCause() instanceof java.util.concurrent.RejectedExecutionException)) System.err.println("stand-in camera: " + e);
         } catch (Exception e) {
             System.err.println("stand-in camera: " + e);
         }

@@ -620,15 +620,36 @@ public final class AppHelpers {
         }
     }
 
-    /** Hosts an Android view (the camera preview of the pairing scanner), made by factory from the context. */
-    public static void nativeViewHost(Object modifier, kotlin.jvm.functions.Function1 factory, t0.p_2 composer, int changed) {
+    /**
+     * Hosts the camera preview of the pairing scanner: the back camera is bound to the screen's
+     * lifecycle, its frames are analysed on one thread, and the first code read goes to onCode.
+     */
+    public static void nativeViewHost(Object modifier, kotlin.jvm.functions.Function1 onCode, t0.p_2 composer, int changed) {
         composer.X(1588946155);
-        androidx.compose.ui.viewinterop.AndroidView_androidKt.AndroidView(factory, F0.o_2.M(modifier), null, t0.p_2.rc(composer), 0, 4);
+        // The analysis thread and the "code read" flag are made once and live as long as the host.
+        Object executor = composer.K();
+        if (executor == t0.l_2.a) {
+            executor = java.util.concurrent.Executors.newSingleThreadExecutor();
+            composer.f0(executor);
+        }
+        Object delivered = composer.K();
+        if (delivered == t0.l_2.a) {
+            delivered = new java.util.concurrent.atomic.AtomicBoolean(false);
+            composer.f0(delivered);
+        }
+        java.util.concurrent.ExecutorService analysis = (java.util.concurrent.ExecutorService) executor;
+        androidx.lifecycle.t_2 owner = androidx.lifecycle.t_2.of((androidx.lifecycle.LifecycleOwner) t0.p_2.rc(composer)
+                .consume(androidx.lifecycle.compose.LocalLifecycleOwnerKt.getLocalLifecycleOwner()));
+        androidx.compose.ui.viewinterop.AndroidView_androidKt.AndroidView(new app.ui.SyncLinkHandler(analysis, owner, delivered, onCode, 1),
+                F0.o_2.M(modifier), null, t0.p_2.rc(composer), 0, 4);
+        // Leaving the screen stops the analysis thread.
+        androidx.compose.runtime.EffectsKt.DisposableEffect(analysis,
+                effect -> (androidx.compose.runtime.DisposableEffectResult) analysis::shutdown, t0.p_2.rc(composer), 0);
         composer.s();
         t0.k0_2 scope = composer.t();
         if (scope != null) {
             scope.d = (I2.e_2) (c, ch) -> {
-                nativeViewHost(modifier, factory, (t0.p_2) c, t0.d_2.X(changed | 1));
+                nativeViewHost(modifier, onCode, (t0.p_2) c, t0.d_2.X(changed | 1));
                 return kotlin.Unit.INSTANCE;
             };
         }
