@@ -55,4 +55,18 @@ public final class EventComposablesKt {
             };
         }
     }
+
+    /** The round check box of a task or a checklist item, checked when done; the row handles the tap. */
+    public static void TaskCheckbox(int changed, t0.p_2 composer, boolean done) {
+        composer.X(700216449);
+        androidx.compose.material3.CheckboxKt.Checkbox(done, null, null, false, null, null, t0.p_2.rc(composer), 48, 60);
+        composer.s();
+        t0.k0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = (I2.e_2) (c, ch) -> {
+                TaskCheckbox(t0.d_2.X(changed | 1), (t0.p_2) c, done);
+                return kotlin.Unit.INSTANCE;
+            };
+        }
+    }
 }

@@ -1,7 +1,7 @@
 package app.ui;
 
 import kotlin.Unit;
-import calendar.CalendarUtils;
+import app.screens.CalendarScreenKt;
 import data.AgendaItem;
 import functions.Action;
 import functions.Function4;
@@ -79,7 +79,7 @@ public final class EventItemContent extends Lambda implements Function4 {
             }
             $composer.end(false);
             Action onAction = (Action) value2;
-            CalendarUtils.eventRow(event, this.selectedDate, onToggle, onAction, $composer, 0);
+            CalendarScreenKt.EventGroup(event, this.selectedDate, onToggle, onAction, $composer, 0);
             $composer.end(false);
         }
         return Unit.INSTANCE;

@@ -3,7 +3,6 @@ package app.ui;
 import animation.AnimatedContentScope;
 import animation.ColorAnimations;
 import kotlin.Unit;
-import calendar.CalendarUtils;
 import app.saisons.ui.SaisonsUtilsKt;
 import compose.ComposeHelpers;
 import app.widget.AppHelpers;
@@ -194,7 +193,7 @@ public final class MonthGridContent implements Function4 {
                     boolean changed = dateChanged | $composer.changed(this.onDayLongPress) | $composer.changedInstance(date);
                     Object value3 = $composer.rememberedValue();
                     if (changed || value3 == f) {
-                        value3 = new SegmentClickHandler(this.onDaySelected, this.onDayLongPress, date, 0);
+                        value3 = new DateActionLambda(this.onDaySelected, this.onDayLongPress, date, 0);
                         $composer.updateRememberedValue(value3);
                     }
                     Action action = (Action) value3;

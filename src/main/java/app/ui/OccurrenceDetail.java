@@ -1,11 +1,12 @@
 package app.ui;
 
 import app.calendar.Occurrence;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * UI state for one occurrence. Equality and hashing depend only on that occurrence.
  */
-public final class OccurrenceDetail implements UiState {
+public final class OccurrenceDetail implements MarkerInterface {
     public final Occurrence occurrence;
 
     public OccurrenceDetail(Occurrence occ) {

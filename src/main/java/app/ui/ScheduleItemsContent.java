@@ -60,7 +60,7 @@ public final class ScheduleItemsContent extends J2.j_2 implements I2.g_2 {
                 Long calendarId = event.calendarId;
                 // A calendar missing from itemsById is allowed; the color is then passed as null.
                 CalendarCat cal = (CalendarCat) itemsById.get(calendarId);
-                AgendaScreenKt.EventDateRow(event, date, cal != null ? Long.valueOf(cal.color) : null, callbacks, composer, 0);
+                app.screens.CalendarScreenKt.EventDateRow(event, date, cal != null ? Long.valueOf(cal.color) : null, callbacks, composer, 0);
                 composer.p(false);
             }
             return w2.m_2.a;
@@ -74,7 +74,7 @@ public final class ScheduleItemsContent extends J2.j_2 implements I2.g_2 {
             LocalDateTime date = (LocalDateTime) entry.L;
             Long calendarId = event.calendarId;
             CalendarCat cal = (CalendarCat) itemsById.get(calendarId);
-            AgendaScreenKt.EventDateRow(event, date, cal != null ? Long.valueOf(cal.color) : null, callbacks, composer, 0);
+            app.screens.CalendarScreenKt.EventDateRow(event, date, cal != null ? Long.valueOf(cal.color) : null, callbacks, composer, 0);
             composer.p(false);
         }
         return w2.m_2.a;
