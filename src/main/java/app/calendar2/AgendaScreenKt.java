@@ -32,4 +32,80 @@ public final class AgendaScreenKt {
     public static void toggleSelection(String key, t0.W_2 state) {
         state.setValue(key.equals(state.getValue()) ? null : key);
     }
+
+    /**
+     * The round check of a calendar in the lists: filled with the calendar's colour and checked when
+     * shown, a pale disc of that colour when hidden; the fill animates between the two.
+     */
+    public static void AnimatedCheck(boolean checked, long color, t0.p_2 composer, int changed) {
+        composer.X(1371617025);
+        t0.d0_2 fill = V.V_2.a(checked ? color : M0.t_2.b(0.25f, color), null, "check", composer, 0, 2);
+        F0.o_2 disc = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.a_2.p(F0.l_2.a, 22),
+                ((M0.t_2) fill.getValue()).a, h0.e_2.a);
+        c0.c_2.a(disc, F0.b_2.O, false, B0.h_2.b(-80391473, (I2.f_2) (box, c, ch) -> {
+            if (checked) {
+                q0.w_2.b(androidx.compose.material.icons.filled.CheckKt.getCheck(androidx.compose.material.icons.Icons.Filled.INSTANCE),
+                        null, androidx.compose.foundation.layout.a_2.p(F0.l_2.a, 14), M0.t_2.c, (t0.p_2) c, 0, 0);
+            }
+            return kotlin.Unit.INSTANCE;
+        }, composer), composer, 3072);
+        t0.k0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = (I2.e_2) (c, ch) -> {
+                AnimatedCheck(checked, color, (t0.p_2) c, t0.d_2.X(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            };
+        }
+    }
+
+    /**
+     * The choices of a setting, unfolded under its row while visible: a scrolling row of chips, the
+     * selected one filled; labelOf names a choice and a tap hands it to onPick.
+     */
+    public static void OptionsPicker(boolean visible, java.util.List options, Object selected, kotlin.jvm.functions.Function1 labelOf,
+            kotlin.jvm.functions.Function1 onPick, t0.p_2 composer, int changed) {
+        composer.X(-1690946135);
+        app.ui.EventComposablesKt.AnimatedFade(visible, B0.h_2.b(-1205411361, (I2.f_2) (scope, c, ch) -> {
+            t0.p_2 rc = (t0.p_2) c;
+            F0.o_2 row = z.c_2.R(androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.a_2.a, 16, 8), z.c_2.c0(0, rc, 1));
+            rc.V(-1060270223);
+            int hash = rc.P;
+            t0.g0_2 locals = rc.m();
+            F0.o_2 materialized = F0.a_2.d(row, rc);
+            rc.Z();
+            if (rc.O) {
+                rc.l(e1.i_2.b);
+            } else {
+                rc.i0();
+            }
+            t0.d_2.T(e1.i_2.e, c0.S_2.a(c0.j_2.g(8), F0.b_2.U, rc, 54), rc);
+            t0.d_2.T(e1.i_2.d, locals, rc);
+            if (rc.O || !java.util.Objects.equals(rc.K(), hash)) {
+                A.n_2.o(hash, rc, hash, e1.i_2.f);
+            }
+            t0.d_2.T(e1.i_2.c, materialized, rc);
+            for (Object option : options) {
+                rc.T(-1060262137, option);
+                app.ui.EventComposablesKt.ChoiceChip(String.valueOf(labelOf.invoke(option)), option.equals(selected), false,
+                        (I2.a_2) () -> onPick.invoke(option), rc, 0);
+                rc.p(false);
+            }
+            rc.p(true);
+            rc.p(false);
+            return kotlin.Unit.INSTANCE;
+        }, composer), composer, 48);
+        t0.k0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = (I2.e_2) (c, ch) -> {
+                OptionsPicker(visible, options, selected, labelOf, onPick, (t0.p_2) c, t0.d_2.X(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            };
+        }
+    }
+
+    /** OptionsPicker under the name of the default-reminder, duration and calendar settings. */
+    public static void optionPicker(boolean visible, java.util.List options, Object selected, kotlin.jvm.functions.Function1 labelOf,
+            kotlin.jvm.functions.Function1 onPick, t0.p_2 composer, int changed) {
+        OptionsPicker(visible, options, selected, labelOf, onPick, composer, changed);
+    }
 }

@@ -69,4 +69,38 @@ public final class EventComposablesKt {
             };
         }
     }
+
+    /** A colour of the theme's colour scheme, by its getter (the scheme's colours are value classes). */
+    static long schemeColor(t0.p_2 composer, String getter) {
+        Object scheme = composer.k(q0.n_2.a);
+        try {
+            return (Long) scheme.getClass().getMethod(getter).invoke(scheme);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * A chip of the editor (a date, a time, a choice): filled in the accent colour when selected,
+     * its text in the error colour when highlighted (an end before the start). A tap runs onClick.
+     */
+    public static void ChoiceChip(String text, boolean selected, boolean highlighted, kotlin.jvm.functions.Function0 onClick,
+            t0.p_2 composer, int changed) {
+        composer.X(-1541979049);
+        long fill = selected ? schemeColor(composer, "getPrimary-0d7_KjU")
+                : schemeColor(composer, "getSurfaceVariant-0d7_KjU");
+        long color = highlighted ? schemeColor(composer, "getError-0d7_KjU")
+                : selected ? schemeColor(composer, "getOnPrimary-0d7_KjU") : schemeColor(composer, "getOnSurfaceVariant-0d7_KjU");
+        F0.o_2 chip = androidx.compose.foundation.a_2.d(androidx.compose.foundation.a_2.a(C.e_2.y(F0.l_2.a, h0.e_2.a(8)), fill,
+                M0.I_2.a), null, true, onClick, 28);
+        app.widget.AppHelpers.textLine(text, Typography.titleMedium, color, androidx.compose.foundation.layout.a_2.k(chip, 10, 6), 1,
+                null, null, composer, 0, 96);
+        t0.k0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = (I2.e_2) (c, ch) -> {
+                ChoiceChip(text, selected, highlighted, onClick, (t0.p_2) c, t0.d_2.X(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            };
+        }
+    }
 }

@@ -7,6 +7,9 @@ import android.content.Intent;
 
 /** App-wide helpers. */
 public final class SaisonsUtilsKt {
+    /** The play icon, built by its first user and kept here. */
+    public static S0.f_2 cachedIcon;
+
     private SaisonsUtilsKt() {
     }
 
@@ -21,5 +24,64 @@ public final class SaisonsUtilsKt {
         if (ids == null || ids.length == 0) return;
         context.sendBroadcast(new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(provider)
                 .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, ids));
+    }
+
+    /**
+     * The locked screen shown instead of the calendar while the lock setting is on: a lock, the
+     * app's name is locked, and a button that asks the phone to unlock it (onUnlock).
+     */
+    public static void lockedPlaceholder(kotlin.jvm.functions.Function0 onUnlock, t0.p_2 composer, int changed) {
+        composer.X(-2047104169);
+        Context context = (Context) composer.k(new t0.L0_2(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext()));
+        String name = context.getString(ca.cyverio.saisons.R.string.app_name);
+        F0.o_2 screen = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.a_2.c, background(composer), M0.I_2.a);
+        c0.c_2.a(screen, F0.b_2.O, false, B0.h_2.b(1203744303, (I2.f_2) (box, c, ch) -> {
+            t0.p_2 rc = (t0.p_2) c;
+            // A centred column: the lock, the title, the hint and the button.
+            int hash = rc.P;
+            t0.g0_2 locals = rc.m();
+            F0.o_2 materialized = F0.a_2.d(androidx.compose.foundation.layout.a_2.j(F0.l_2.a, 32), rc);
+            rc.Z();
+            if (rc.O) {
+                rc.l(e1.i_2.b);
+            } else {
+                rc.i0();
+            }
+            t0.d_2.T(e1.i_2.e, c0.u_2.a(c0.j_2.g(12), F0.b_2.X, rc, 54), rc);
+            t0.d_2.T(e1.i_2.d, locals, rc);
+            if (rc.O || !java.util.Objects.equals(rc.K(), hash)) {
+                A.n_2.o(hash, rc, hash, e1.i_2.f);
+            }
+            t0.d_2.T(e1.i_2.c, materialized, rc);
+            q0.w_2.b(androidx.compose.material.icons.filled.LockKt.getLock(androidx.compose.material.icons.Icons.Filled.INSTANCE), null,
+                    androidx.compose.foundation.layout.a_2.p(F0.l_2.a, 48), 0L, rc, 0, 8);
+            app.widget.AppHelpers.textLine(app.widget.AppHelpers.pickLocalized(name + " est verrouillé", name + " is locked"),
+                    app.ui.Typography.titleLarge, UNSPECIFIED, null, 0, new y1.g_2(3), null, rc, 0, 88);
+            app.widget.AppHelpers.textLine(app.localization.Strings.tr("Déverrouille ton calendrier"), app.ui.Typography.titleSmall,
+                    UNSPECIFIED, null, 0, new y1.g_2(3), null, rc, 0, 88);
+            app.widget.AppHelpers.agendaActionButton(app.localization.Strings.tr("Déverrouiller"), null, true, true, null, onUnlock, rc, 0, 18);
+            rc.p(true);
+            return kotlin.Unit.INSTANCE;
+        }, composer), composer, 3072);
+        t0.k0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = (I2.e_2) (c, ch) -> {
+                lockedPlaceholder(onUnlock, (t0.p_2) c, t0.d_2.X(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            };
+        }
+    }
+
+    /** Color.Unspecified, packed: the text takes the current content colour. */
+    private static final long UNSPECIFIED = 16L;
+
+    /** The theme's background colour (the colour scheme's colours are value classes). */
+    private static long background(t0.p_2 composer) {
+        Object scheme = composer.k(q0.n_2.a);
+        try {
+            return (Long) scheme.getClass().getMethod("getBackground-0d7_KjU").invoke(scheme);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }
