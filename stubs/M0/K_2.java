@@ -1,23 +1,72 @@
-// Stands for androidx.compose.ui.graphics.GraphicsLayerScope (minified M0.K_2, merged with ReusableGraphicsLayerScope);
-// the bridge that hands a project lambda to graphicsLayer wraps the real scope. j = shadowElevation, n = shape, d = clip.
 package M0;
 
-public final class K_2 {
-    public final androidx.compose.ui.graphics.GraphicsLayerScope s;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 
-    public K_2(androidx.compose.ui.graphics.GraphicsLayerScope s) {
+/**
+ * Stands for androidx.compose.ui.graphics.GraphicsLayerScope (R8 merged ReusableGraphicsLayerScope in): a bridge
+ * over the scope the library hands to graphicsLayer blocks; the letters are its setters, c0 its density.
+ */
+public final class K_2 implements t0.p_2.Bridged {
+    public final GraphicsLayerScope s;
+    /** graphicsDensity. */
+    public final z1.b_2 c0;
+
+    private K_2(GraphicsLayerScope s) {
         this.s = s;
+        this.c0 = new z1.b_2(s);
     }
 
-    public void j(float elevation) {
-        s.setShadowElevation(elevation);
+    public static K_2 of(Object scope) {
+        return new K_2((GraphicsLayerScope) scope);
     }
 
-    public void n(A.c_2 shape) {
+    @Override
+    public Object real() {
+        return s;
+    }
+
+    /** alpha =. */
+    public void a(float v) {
+        s.setAlpha(v);
+    }
+
+    /** scaleX =. */
+    public void h(float v) {
+        s.setScaleX(v);
+    }
+
+    /** scaleY =. */
+    public void i(float v) {
+        s.setScaleY(v);
+    }
+
+    /** shadowElevation =. */
+    public void j(float v) {
+        s.setShadowElevation(v);
+    }
+
+    /** shape =. */
+    public void n(androidx.compose.ui.graphics.Shape shape) {
         s.setShape(shape);
     }
 
-    public void d(boolean clip) {
-        s.setClip(clip);
+    /** clip =. */
+    public void d(boolean v) {
+        s.setClip(v);
+    }
+
+    /** rotationZ =. */
+    public void g(float v) {
+        s.setRotationZ(v);
+    }
+
+    /** rotationX =. */
+    public void f(float v) {
+        s.setRotationX(v);
+    }
+
+    /** translationY =. */
+    public void s(float v) {
+        s.setTranslationY(v);
     }
 }

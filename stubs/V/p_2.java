@@ -1,11 +1,28 @@
-// Stands for androidx.compose.animation.AnimatedContentTransitionScope (minified V.p_2), the receiver of an
-// AnimatedContent transitionSpec; the bridge that hands a project lambda to AnimatedContent wraps the real one.
 package V;
 
-public final class p_2 {
-    public final androidx.compose.animation.AnimatedContentTransitionScope<?> scope;
+/** Stands for androidx.compose.animation.AnimatedContentTransitionScope: a() initialState, b() targetState. */
+public final class p_2 implements t0.p_2.Bridged {
+    public final androidx.compose.animation.AnimatedContentTransitionScope<Object> s;
 
-    public p_2(androidx.compose.animation.AnimatedContentTransitionScope<?> scope) {
-        this.scope = scope;
+    private p_2(androidx.compose.animation.AnimatedContentTransitionScope<Object> s) {
+        this.s = s;
+    }
+
+    @SuppressWarnings("unchecked")
+    public static p_2 of(Object scope) {
+        return new p_2((androidx.compose.animation.AnimatedContentTransitionScope<Object>) scope);
+    }
+
+    @Override
+    public Object real() {
+        return s;
+    }
+
+    public Object a() {
+        return s.getInitialState();
+    }
+
+    public Object b() {
+        return s.getTargetState();
     }
 }

@@ -30,7 +30,7 @@ public final class DialogButtonAction implements I2.e_2 {
         if ((flags & 3) != 2 || !composer.B()) {
             // Index 2 and the default branch pass true, 384 and 26 where the others pass false, 0
             // and 30. Otherwise the branches differ only in label, composer.V constant and
-            // EventDetails tag.
+            // RunNestedAction tag.
             switch (this.buttonIndex) {
                 case 0: {
                     String text = Strings.tr("Fermer");
@@ -41,16 +41,16 @@ public final class DialogButtonAction implements I2.e_2 {
                     boolean changed = composer.f(event);
                     Object value = composer.K();
                     // The wrapper is rebuilt only when composer.f reports a new handler or the
-                    // slot still holds t0.l_2.a. Otherwise the stored EventDetails is reused.
+                    // slot still holds t0.l_2.a. Otherwise the stored RunNestedAction is reused.
                     if (changed || value == t0.l_2.a) {
                         // The tags run 0→3, 1→4, 2→9, 3→10, 4→11 and 5→13, with 14 for the
                         // default, so the label alone does not identify the button.
-                        EventDetails newEvent = new EventDetails(event, 3);
+                        RunNestedAction newEvent = new RunNestedAction(event, 3);
                         composer.f0(newEvent);
                         value = newEvent;
                     }
                     composer.p(false);
-                    D.k_2.a(text, null, false, false, null, ((I2.a_2) value), composer, 0, 30);
+                    app.widget.AppHelpers.agendaActionButton(text, null, false, false, null, ((I2.a_2) value), composer, 0, 30);
                     break;
                 }
                 case 1: {
@@ -60,12 +60,12 @@ public final class DialogButtonAction implements I2.e_2 {
                     boolean changed = composer.f(event);
                     Object value = composer.K();
                     if (changed || value == t0.l_2.a) {
-                        EventDetails newEvent = new EventDetails(event, 4);
+                        RunNestedAction newEvent = new RunNestedAction(event, 4);
                         composer.f0(newEvent);
                         value = newEvent;
                     }
                     composer.p(false);
-                    D.k_2.a(text, null, false, false, null, ((I2.a_2) value), composer, 0, 30);
+                    app.widget.AppHelpers.agendaActionButton(text, null, false, false, null, ((I2.a_2) value), composer, 0, 30);
                     break;
                 }
                 case 2: {
@@ -75,12 +75,12 @@ public final class DialogButtonAction implements I2.e_2 {
                     boolean changed = composer.f(event);
                     Object value = composer.K();
                     if (changed || value == t0.l_2.a) {
-                        EventDetails newEvent = new EventDetails(event, 9);
+                        RunNestedAction newEvent = new RunNestedAction(event, 9);
                         composer.f0(newEvent);
                         value = newEvent;
                     }
                     composer.p(false);
-                    D.k_2.a(text, null, true, false, null, ((I2.a_2) value), composer, 384, 26);
+                    app.widget.AppHelpers.agendaActionButton(text, null, true, false, null, ((I2.a_2) value), composer, 384, 26);
                     break;
                 }
                 case 3: {
@@ -90,12 +90,12 @@ public final class DialogButtonAction implements I2.e_2 {
                     boolean changed = composer.f(event);
                     Object value = composer.K();
                     if (changed || value == t0.l_2.a) {
-                        EventDetails newEvent = new EventDetails(event, 10);
+                        RunNestedAction newEvent = new RunNestedAction(event, 10);
                         composer.f0(newEvent);
                         value = newEvent;
                     }
                     composer.p(false);
-                    D.k_2.a(text, null, false, false, null, ((I2.a_2) value), composer, 0, 30);
+                    app.widget.AppHelpers.agendaActionButton(text, null, false, false, null, ((I2.a_2) value), composer, 0, 30);
                     break;
                 }
                 case 4: {
@@ -105,12 +105,12 @@ public final class DialogButtonAction implements I2.e_2 {
                     boolean changed = composer.f(event);
                     Object value = composer.K();
                     if (changed || value == t0.l_2.a) {
-                        EventDetails newEvent = new EventDetails(event, 11);
+                        RunNestedAction newEvent = new RunNestedAction(event, 11);
                         composer.f0(newEvent);
                         value = newEvent;
                     }
                     composer.p(false);
-                    D.k_2.a(text, null, false, false, null, ((I2.a_2) value), composer, 0, 30);
+                    app.widget.AppHelpers.agendaActionButton(text, null, false, false, null, ((I2.a_2) value), composer, 0, 30);
                     break;
                 }
                 case 5: {
@@ -120,12 +120,12 @@ public final class DialogButtonAction implements I2.e_2 {
                     boolean changed = composer.f(event);
                     Object value = composer.K();
                     if (changed || value == t0.l_2.a) {
-                        EventDetails newEvent = new EventDetails(event, 13);
+                        RunNestedAction newEvent = new RunNestedAction(event, 13);
                         composer.f0(newEvent);
                         value = newEvent;
                     }
                     composer.p(false);
-                    D.k_2.a(text, null, false, false, null, ((I2.a_2) value), composer, 0, 30);
+                    app.widget.AppHelpers.agendaActionButton(text, null, false, false, null, ((I2.a_2) value), composer, 0, 30);
                     break;
                 }
                 default: {
@@ -135,12 +135,12 @@ public final class DialogButtonAction implements I2.e_2 {
                     boolean changed = composer.f(event);
                     Object value = composer.K();
                     if (changed || value == t0.l_2.a) {
-                        EventDetails newEvent = new EventDetails(event, 14);
+                        RunNestedAction newEvent = new RunNestedAction(event, 14);
                         composer.f0(newEvent);
                         value = newEvent;
                     }
                     composer.p(false);
-                    D.k_2.a(text, null, true, false, null, ((I2.a_2) value), composer, 384, 26);
+                    app.widget.AppHelpers.agendaActionButton(text, null, true, false, null, ((I2.a_2) value), composer, 384, 26);
                 }
             }
         } else {

@@ -1,7 +1,7 @@
 package app.ui;
 
 import kotlin.Unit;
-import calendar.CalendarUtils;
+import app.screens.CalendarScreenKt;
 import data.AgendaItem;
 import functions.Action;
 import functions.Function4;
@@ -21,11 +21,11 @@ import java.util.List;
 public final class EventItemContent extends Lambda implements Function4 {
     public final List items;
     public final LocalDate selectedDate;
-    public final AgendaActions actions;
-    public final AgendaState dayState;
+    public final CalendarViewModel actions;
+    public final CalendarData dayState;
     public final MutableState selectedState;
 
-    public EventItemContent(List list, LocalDate localDate, AgendaActions actions, AgendaState dayState, MutableState selectedState) {
+    public EventItemContent(List list, LocalDate localDate, CalendarViewModel actions, CalendarData dayState, MutableState selectedState) {
         this.items = list;
         this.selectedDate = localDate;
         this.actions = actions;
@@ -79,7 +79,7 @@ public final class EventItemContent extends Lambda implements Function4 {
             }
             $composer.end(false);
             Action onAction = (Action) value2;
-            CalendarUtils.eventRow(event, this.selectedDate, onToggle, onAction, $composer, 0);
+            CalendarScreenKt.EventGroup(event, this.selectedDate, onToggle, onAction, $composer, 0);
             $composer.end(false);
         }
         return Unit.INSTANCE;

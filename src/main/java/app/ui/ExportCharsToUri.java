@@ -7,7 +7,7 @@ import kotlin.Unit;
 import app.saisons.ui.SaisonsUtilsKt;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
-import data.EventStore;
+import app.calendar.CalendarStore;
 import functions.Composable2;
 import results.Logger;
 import suspending.SuspendLambda;
@@ -54,8 +54,8 @@ public final class ExportCharsToUri extends SuspendLambda implements Composable2
         Uri uri = this.sourceUri;
         Object result;
         try {
-            EventStore store = EventStore.INSTANCE;
-            byte[] data = EventStore.encode(cArr);
+            CalendarStore store = CalendarStore.INSTANCE;
+            byte[] data = CalendarStore.exportEncrypted(cArr);
             OutputStream openOutputStream = $this$contentResolver.getContentResolver().openOutputStream(uri);
             // The resolver may return null instead of a stream. Throwing here sends that case into
             // the failure result below.
@@ -66,12 +66,12 @@ public final class ExportCharsToUri extends SuspendLambda implements Composable2
                 openOutputStream.write(data);
             } catch (Throwable th) {
                 // Close the stream and let the write failure through.
-                SaisonsUtilsKt.closeFinally(openOutputStream, th);
+                C.e_2.closeFinally(openOutputStream, th);
                 throw th;
             }
             // Closes the stream once the write has succeeded. If closing throws, the outer catch
             // records that as a failure.
-            SaisonsUtilsKt.closeFinally(openOutputStream, null);
+            C.e_2.closeFinally(openOutputStream, null);
             result = Unit.INSTANCE;
         } catch (Throwable error) {
             // Every throwable from encoding, opening, writing or closing ends here, so the caller

@@ -43,7 +43,7 @@ public final class HolidayItemContent extends Lambda implements I2.g_2 {
             composer.V(-771875729);
             boolean moment = holiday.moment;
             Palette palette = this.rowBackground;
-            long color = moment ? palette.highlight : palette.accent;
+            long color = moment ? palette.accent : palette.accent;
             composer.V(1222028608);
             Object remembered = composer.K();
             // Created once with FALSE and never re-keyed, so the open flag survives recomposition
@@ -62,7 +62,7 @@ public final class HolidayItemContent extends Lambda implements I2.g_2 {
                 composer.V(1222031598);
                 Object remembered2 = composer.K();
                 if (remembered2 == t0.l_2.a) {
-                    remembered2 = new ExpandAction(mutableState, 0);
+                    remembered2 = new FlagSetAction(mutableState, 0);
                     composer.f0(remembered2);
                 }
                 I2.a_2 action = (I2.a_2) remembered2;
@@ -74,7 +74,7 @@ public final class HolidayItemContent extends Lambda implements I2.g_2 {
             composer.V(1222035853);
             Object remembered3 = composer.K();
             if (remembered3 == t0.l_2.a) {
-                remembered3 = new ExpandAction(mutableState, 1);
+                remembered3 = new FlagSetAction(mutableState, 1);
                 composer.f0(remembered3);
             }
             I2.a_2 action2 = (I2.a_2) remembered3;
@@ -112,14 +112,14 @@ public final class HolidayItemContent extends Lambda implements I2.g_2 {
                 str = s.t_2.d("⚜ ", str);
             }
             n1.H_2 start = Typography.headlineSmall;
-            long textColor = palette.textPrimary;
+            long textColor = palette.label;
             int i2 = 24624;
             int i3 = 96;
             AppHelpers.textLine(str, start, textColor, c0.U_2.a(rowScope, 1.0f), 2, null, null, composer, i2, i3);
             // Wraps the optional details line so the group opens and closes either way.
             composer.V(-1499628737);
             if (!isMoment) {
-                AppHelpers.textLine(holiday.details, Typography.titleMedium, palette.textSecondary, null, 1, null, null, composer, i2, 104);
+                AppHelpers.textLine(holiday.details, Typography.titleMedium, palette.secondary, null, 1, null, null, composer, i2, 104);
             }
             composer.p(false);
             AppHelpers.textLine(" ⓘ", labelStyle, color, null, 0, null, null, composer, 54, 120);

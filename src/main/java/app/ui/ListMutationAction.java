@@ -8,10 +8,10 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
-import kotlin.jvm.functions.Function0;
+import I2.Function0;
 
 /** Action sur un élément d'une liste : retrait ou mise à jour dans la liste invitée. */
-public final class ListMutationAction implements Function0 {
+public final class ListMutationAction implements I2.Function0 {
     public final int kind;
     public final Object target;
     public final int index;

@@ -111,7 +111,7 @@ public final class MultiActionLambda implements Callback {
                 CalendarData calendarData = (CalendarData) first;
                 YearMonth month = (YearMonth) third;
                 CalendarViewModel viewModel = (CalendarViewModel) second;
-                MonthRowContent monthRowContent = new MonthRowContent(viewModel, calendarData, month);
+                PagerPage monthRowContent = new PagerPage(viewModel, calendarData, month);
                 // A fixed count of 2400 rows is used; at one month per row, that spans 200 years.
                 LazyListScope.items$default(scope, 2400, keyMapper, new ComposableLambda(2021243179, monthRowContent, true), 4);
                 return unit;
@@ -130,12 +130,12 @@ public final class MultiActionLambda implements Callback {
                             result = null;
                         } else {
                             try {
-                                result = AgendaScreenKt.readBytes(stream);
+                                result = kotlin.io.ByteStreamsKt.readBytes(stream);
                             } catch (Throwable e) {
-                                SaisonsUtilsKt.closeFinally(stream, e);
+                                C.e_2.closeFinally(stream, e);
                                 throw e;
                             }
-                            SaisonsUtilsKt.closeFinally(stream, null);
+                            C.e_2.closeFinally(stream, null);
                         }
                     } catch (Throwable e) {
                         result = ResultKt.createFailure(e);
@@ -150,14 +150,14 @@ public final class MultiActionLambda implements Callback {
                         // the IMPORT dialog is opened through third.
                         if (KeystoreCipher.isEncrypted(bytes)) {
                             ((MutableState) second).setValue(bytes);
-                            BackupDialog dialog = BackupDialog.IMPORT;
+                            TransferDirection dialog = TransferDirection.IMPORT;
                             ((MutableState) third).setValue(dialog);
                         } else {
                             CalendarStore store = CalendarStore.INSTANCE;
                             Charset charset = Charsets.UTF_8;
                             // Plain data is decoded as UTF-8. It is saved only if restore accepted
                             // it; either way the user gets a toast.
-                            boolean restored = CalendarStore.restore(new String(bytes, charset));
+                            boolean restored = CalendarStore.importJson(new String(bytes, charset));
                             if (restored) {
                                 CalendarStore.save();
                             }

@@ -163,4 +163,495 @@ public final class AppHelpers {
         }
         return json;
     }
+
+    // ---- Composables shared by the screens. Each takes the composer and its changed flags (and the
+    // mask of parameters left at their default), opens a restart group and stores its restart block.
+
+    /**
+     * One line of text (material3 Text) in the given style and colour. Defaults (mask bits 3 to 6):
+     * no modifier, no line limit, the style's alignment and weight. A line limit ellipsizes.
+     */
+    public static void textLine(String text, n1.H_2 style, long color, Object modifier, int maxLines, Object textAlign,
+            Object fontWeight, t0.p_2 composer, int changed, int defaults) {
+        composer.X(1570123905);
+        Object mod = (defaults & 8) != 0 ? null : modifier;
+        Object align = (defaults & 32) != 0 ? null : textAlign;
+        Object weight = (defaults & 64) != 0 ? null : fontWeight;
+        boolean limited = (defaults & 16) == 0 && maxLines > 0;
+        // Text's own defaults mask: every parameter but text, colour and style, less those given here.
+        int mask = 0b1111111111111010 & ~(mod != null ? 2 : 0) & ~(weight != null ? 32 : 0) & ~(align != null ? 512 : 0)
+                & ~(limited ? 2048 | 8192 : 0);
+        t0.p_2.jvm("androidx.compose.material3.TextKt", "Text--4IGK_g", TEXT_TYPES, text,
+                mod == null ? null : F0.o_2.M(mod), color, 0L, null, t0.p_2.real(weight), null, 0L, null,
+                t0.p_2.real(align), 0L, limited ? 2 : 0, false, limited ? maxLines : 0, 0, null, t0.p_2.real(style),
+                t0.p_2.rc(composer), 0, 0, mask);
+        composer.s();
+        t0.k0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = (I2.e_2) (c, ch) -> {
+                textLine(text, style, color, modifier, maxLines, textAlign, fontWeight, (t0.p_2) c, t0.d_2.X(changed | 1), defaults);
+                return kotlin.Unit.INSTANCE;
+            };
+        }
+    }
+
+    private static final Class<?>[] TEXT_TYPES = {String.class, androidx.compose.ui.Modifier.class, long.class, long.class,
+            androidx.compose.ui.text.font.FontStyle.class, androidx.compose.ui.text.font.FontWeight.class,
+            androidx.compose.ui.text.font.FontFamily.class, long.class, androidx.compose.ui.text.style.TextDecoration.class,
+            androidx.compose.ui.text.style.TextAlign.class, long.class, int.class, boolean.class, int.class, int.class,
+            kotlin.jvm.functions.Function1.class, androidx.compose.ui.text.TextStyle.class, androidx.compose.runtime.Composer.class,
+            int.class, int.class, int.class};
+
+    /** The hairline between the rows of a card, inset from the start by inset dp (16 by default, mask bit 0). */
+    public static void separator(float inset, t0.p_2 composer, int changed, int defaults) {
+        composer.X(-1213180187);
+        float start = (defaults & 1) != 0 ? 16 : inset;
+        t0.p_2.jvm("androidx.compose.material3.DividerKt", "HorizontalDivider-9IZ8Weo", new Class<?>[] {androidx.compose.ui.Modifier.class,
+                float.class, long.class, androidx.compose.runtime.Composer.class, int.class, int.class},
+                F0.o_2.M(androidx.compose.foundation.layout.a_2.n(F0.l_2.a, start, 0.0f, 0.0f, 0.0f, 14)), 0.5f, 0L,
+                t0.p_2.rc(composer), 48, 4);
+        composer.s();
+        t0.k0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new app.ui.SpacerComposable(inset, changed, defaults);
+        }
+    }
+
+    /**
+     * A text button: filled in the accent colour when primary, else plain text. colors, when given,
+     * is the text colour. Defaults (mask bits 1 to 4): no modifier, not primary, enabled, theme colour.
+     */
+    public static void agendaActionButton(String label, Object modifier, boolean primary, boolean enabled, M0.t_2 colors,
+            kotlin.jvm.functions.Function0 onClick, t0.p_2 composer, int changed, int defaults) {
+        composer.X(-1902211484);
+        androidx.compose.ui.Modifier mod = (defaults & 2) != 0 || modifier == null ? androidx.compose.ui.Modifier.Companion : F0.o_2.M(modifier);
+        boolean filled = (defaults & 4) == 0 && primary;
+        boolean on = (defaults & 8) != 0 || enabled;
+        M0.t_2 color = (defaults & 16) != 0 ? null : colors;
+        kotlin.jvm.functions.Function3 content = new t0.p_2.Block((I2.f_2) (row, c, ch) -> {
+            textLine(label, app.ui.Typography.titleMedium, color == null ? UNSPECIFIED : color.a,
+                    null, 1, null, null, (t0.p_2) c, 0, 104);
+            return kotlin.Unit.INSTANCE;
+        });
+        androidx.compose.runtime.Composer real = t0.p_2.rc(composer);
+        if (filled) {
+            androidx.compose.material3.ButtonKt.Button(onClick, mod, on, null, null, null, null, null, null, content, real, 0, 504);
+        } else {
+            androidx.compose.material3.ButtonKt.TextButton(onClick, mod, on, null, null, null, null, null, null, content, real, 0, 504);
+        }
+        composer.s();
+        t0.k0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new app.ui.ActionButtonContent(label, (F0.o_2) modifier, primary, enabled, colors, action(onClick), changed, defaults);
+        }
+    }
+
+    /** Color.Unspecified, packed: the text then takes the button's content colour. */
+    private static final long UNSPECIFIED = 16L;
+
+    /** The restart blocks keep a Function0 as the minified type. */
+    private static I2.a_2 action(kotlin.jvm.functions.Function0 f) {
+        return f == null || f instanceof I2.a_2 ? (I2.a_2) f : f::invoke;
+    }
+
+    /** A button of the bottom drawer (Today, Calendars, Settings): the same text button. */
+    public static void drawerButton(String label, Object modifier, boolean primary, boolean enabled, M0.t_2 colors,
+            kotlin.jvm.functions.Function0 onClick, t0.p_2 composer, int changed, int defaults) {
+        agendaActionButton(label, modifier, primary, enabled, colors, onClick, composer, changed, defaults);
+    }
+
+    /**
+     * An icon button; label is the icon's description, read by accessibility. Defaults (mask bits 2
+     * and 3): no modifier, the content colour as tint.
+     */
+    public static void navItem(S0.f_2 icon, String label, Object modifier, M0.t_2 tint, kotlin.jvm.functions.Function0 onClick,
+            t0.p_2 composer, int changed, int defaults) {
+        composer.X(1131556431);
+        androidx.compose.ui.Modifier mod = (defaults & 4) != 0 || modifier == null ? androidx.compose.ui.Modifier.Companion : F0.o_2.M(modifier);
+        boolean tinted = (defaults & 8) == 0 && tint != null;
+        androidx.compose.material3.IconButtonKt.IconButton(onClick, mod, false, null, null, new t0.p_2.Block((I2.e_2) (c, ch) -> {
+            q0.w_2.b(icon, label, null, tinted ? tint.a : 0L, (t0.p_2) c, 0, tinted ? 0 : 8);
+            return kotlin.Unit.INSTANCE;
+        }), t0.p_2.rc(composer), 0, 28);
+        composer.s();
+        t0.k0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new app.ui.TextButtonContent(icon, label, (F0.o_2) modifier, tint, action(onClick), changed, defaults);
+        }
+    }
+
+    /** The toolbar's icon buttons (List, Search, New event): the same icon button. */
+    public static void iconAction(S0.f_2 icon, String label, Object modifier, M0.t_2 tint, kotlin.jvm.functions.Function0 onClick,
+            t0.p_2 composer, int changed, int defaults) {
+        navItem(icon, label, modifier, tint, onClick, composer, changed, defaults);
+    }
+
+    /** The "+" icon of New event. */
+    public static S0.f_2 addIcon() {
+        return new S0.f_2(androidx.compose.material.icons.filled.AddKt.getAdd(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
+
+    /** The "+" icon of New event. */
+    public static S0.f_2 getAddIcon() {
+        return addIcon();
+    }
+
+    /** The magnifier icon of Search. */
+    public static S0.f_2 searchIcon() {
+        return new S0.f_2(androidx.compose.material.icons.filled.SearchKt.getSearch(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
+
+    /** The seven days in the order of the week: from Monday when mondayFirst, else from Sunday. */
+    public static List orderedDaysOfWeek(boolean mondayFirst) {
+        ArrayList days = new ArrayList<>();
+        DayOfWeek first = mondayFirst ? DayOfWeek.MONDAY : DayOfWeek.SUNDAY;
+        for (int i = 0; i < 7; i++) {
+            days.add(first.plus(i));
+        }
+        return days;
+    }
+
+    /**
+     * The remembered haptic feedback of the screen: the returned function plays the feedback type
+     * (U0.b_2) it is given, e.g. on a long press or a pinch.
+     */
+    public static I2.c_2 rememberDateChangeHandler(t0.p_2 composer) {
+        composer.V(-2035551735);
+        Object feedback = composer.k(new t0.L0_2(androidx.compose.ui.platform.CompositionLocalsKt.getLocalHapticFeedback()));
+        boolean changed = composer.f(feedback);
+        Object remembered = composer.K();
+        if (changed || remembered == t0.l_2.a) {
+            remembered = (I2.c_2) type -> {
+                // HapticFeedbackType is a value class: its boxed form unboxes to the int the feedback takes.
+                try {
+                    Object boxed = t0.p_2.real(type);
+                    Object value = boxed.getClass().getMethod("unbox-impl").invoke(boxed);
+                    feedback.getClass().getMethod("performHapticFeedback-CdsT49E", int.class).invoke(feedback, value);
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                }
+                return kotlin.Unit.INSTANCE;
+            };
+            composer.f0(remembered);
+        }
+        composer.p(false);
+        return (I2.c_2) remembered;
+    }
+
+    /**
+     * Starts a layout node (the body of Row, Column and Box) with its measure policy and modifier;
+     * the caller emits the children and closes it with composer.p(true).
+     */
+    private static void startNode(Object policy, Object modifier, t0.p_2 composer) {
+        int hash = composer.P;
+        t0.g0_2 locals = composer.m();
+        F0.o_2 materialized = F0.a_2.d(modifier, composer);
+        composer.Z();
+        if (composer.O) {
+            composer.l(e1.i_2.b);
+        } else {
+            composer.i0();
+        }
+        t0.d_2.T(e1.i_2.e, policy, composer);
+        t0.d_2.T(e1.i_2.d, locals, composer);
+        if (composer.O || !java.util.Objects.equals(composer.K(), hash)) {
+            A.n_2.o(hash, composer, hash, e1.i_2.f);
+        }
+        t0.d_2.T(e1.i_2.c, materialized, composer);
+    }
+
+    /** A row whose children are vertically centred. */
+    private static void startRow(Object modifier, t0.p_2 composer) {
+        startNode(c0.S_2.a(c0.j_2.a, F0.b_2.U, composer, 48), modifier, composer);
+    }
+
+    /** The current content colour at the given alpha: the secondary text of a row. */
+    private static long contentColor(float alpha, t0.p_2 composer) {
+        Object color = composer.k(new t0.L0_2(androidx.compose.material3.ContentColorKt.getLocalContentColor()));
+        return M0.t_2.b(alpha, n1.H_2.unbox(color));
+    }
+
+    /** The theme's accent (the colour scheme's primary). */
+    private static long primaryColor(t0.p_2 composer) {
+        Object scheme = composer.k(q0.n_2.a);
+        try {
+            return (Long) scheme.getClass().getMethod("getPrimary-0d7_KjU").invoke(scheme);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * A row of a settings card: the title at the start, then the optional content (a colour dot...)
+     * and the value in the secondary colour, the value in the accent colour when highlighted. A click
+     * runs onClick. Defaults (mask bits 2 to 4): not clickable, no content, not highlighted.
+     */
+    public static void labelledValueRow(String title, String value, kotlin.jvm.functions.Function0 onClick, Object content,
+            boolean highlighted, t0.p_2 composer, int changed, int defaults) {
+        composer.X(-487316405);
+        kotlin.jvm.functions.Function0 click = (defaults & 4) != 0 ? null : onClick;
+        Object trailing = (defaults & 8) != 0 ? null : content;
+        boolean accent = (defaults & 16) == 0 && highlighted;
+        F0.o_2 modifier = androidx.compose.foundation.layout.a_2.a;
+        if (click != null) {
+            modifier = androidx.compose.foundation.a_2.d(modifier, null, true, click, 28);
+        }
+        startRow(androidx.compose.foundation.layout.a_2.k(modifier, 16, 12), composer);
+        textLine(title, app.ui.Typography.titleMedium, UNSPECIFIED, c0.U_2.a(c0.U_2.a, 1.0f), 0, null, null, composer, 0, 112);
+        if (trailing != null) {
+            ((kotlin.jvm.functions.Function2) trailing).invoke(composer, 0);
+            c0.c_2.b(androidx.compose.foundation.layout.a_2.t(F0.l_2.a, 8), composer);
+        }
+        long color = accent ? primaryColor(composer) : contentColor(0.6f, composer);
+        textLine(value, app.ui.Typography.titleMedium, color, null, 1, null, null, composer, 0, 104);
+        composer.p(true);
+        t0.k0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = (I2.e_2) (c, ch) -> {
+                labelledValueRow(title, value, onClick, content, highlighted, (t0.p_2) c, t0.d_2.X(changed | 1), defaults);
+                return kotlin.Unit.INSTANCE;
+            };
+        }
+    }
+
+    /** labelledValueRow under the name of the sound row of the settings. */
+    public static void ValueRow(String title, String value, kotlin.jvm.functions.Function0 onClick, Object content,
+            boolean highlighted, t0.p_2 composer, int changed, int defaults) {
+        labelledValueRow(title, value, onClick, content, highlighted, composer, changed, defaults);
+    }
+
+    /** A switch (material3) showing checked; a flip hands the new value to onToggle. */
+    public static void switchToggle(boolean checked, kotlin.jvm.functions.Function1 onToggle, t0.p_2 composer, int changed) {
+        composer.X(-1658457213);
+        androidx.compose.material3.SwitchKt.Switch(checked, onToggle, null, null, false, null, null, t0.p_2.rc(composer), 0, 124);
+        composer.s();
+        t0.k0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = (I2.e_2) (c, ch) -> {
+                switchToggle(checked, onToggle, (t0.p_2) c, t0.d_2.X(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            };
+        }
+    }
+
+    /** A settings row: the label at the start and its switch at the end. */
+    public static void switchRow(String label, boolean checked, kotlin.jvm.functions.Function1 onToggle, t0.p_2 composer, int changed) {
+        composer.X(1093771517);
+        startRow(androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.a_2.a, 16, 6), composer);
+        textLine(label, app.ui.Typography.titleMedium, UNSPECIFIED, c0.U_2.a(c0.U_2.a, 1.0f), 0, null, null, composer, 0, 112);
+        switchToggle(checked, onToggle, composer, 0);
+        composer.p(true);
+        t0.k0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = (I2.e_2) (c, ch) -> {
+                switchRow(label, checked, onToggle, (t0.p_2) c, t0.d_2.X(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            };
+        }
+    }
+
+    /** switchRow under the names of the calendars and privacy sheets. */
+    public static void SwitchRow(String label, boolean checked, kotlin.jvm.functions.Function1 onToggle, t0.p_2 composer, int changed) {
+        switchRow(label, checked, onToggle, composer, changed);
+    }
+
+    /** switchRow under the name of the tips setting. */
+    public static void toggleRow(String label, boolean checked, kotlin.jvm.functions.Function1 onToggle, t0.p_2 composer, int changed) {
+        switchRow(label, checked, onToggle, composer, changed);
+    }
+
+    /** separator under the name of the sheets' rows. */
+    public static void RowDivider(float inset, t0.p_2 composer, int changed, int defaults) {
+        separator(inset, composer, changed, defaults);
+    }
+
+    /** A dot of size dp (12 by default, mask bit 1) in the given colour: a calendar's or an event's colour. */
+    public static void divider(float size, int changed, int defaults, long color, t0.p_2 composer) {
+        composer.X(-1391802345);
+        float dp = (defaults & 2) != 0 ? 12 : size;
+        c0.o_2.a(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.a_2.p(F0.l_2.a, dp), color, h0.e_2.a), composer, 0);
+        t0.k0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = (I2.e_2) (c, ch) -> {
+                divider(size, t0.d_2.X(changed | 1), defaults, color, (t0.p_2) c);
+                return kotlin.Unit.INSTANCE;
+            };
+        }
+    }
+
+    /** A section title: small, upper case, in the secondary colour. */
+    public static void uppercaseHeadline(Object text, t0.p_2 composer, int changed) {
+        composer.X(-1975420711);
+        String upper = String.valueOf(text).toUpperCase(Strings.getLocale());
+        textLine(upper, app.ui.Typography.labelSmall, contentColor(0.6f, composer),
+                androidx.compose.foundation.layout.a_2.n(F0.l_2.a, 16, 8, 0.0f, 4, 4), 0, null, null, composer, 0, 112);
+        t0.k0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new app.ui.StringContent(changed, 1, String.valueOf(text));
+        }
+    }
+
+    /** A paragraph of help text in the secondary colour. */
+    public static void headlineText(String text, t0.p_2 composer, int changed) {
+        composer.X(-1010391046);
+        textLine(text, app.ui.Typography.headlineSmall, contentColor(0.6f, composer),
+                androidx.compose.foundation.layout.a_2.k(F0.l_2.a, 16, 4), 0, null, null, composer, 0, 112);
+        t0.k0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new app.ui.StringContent(changed, 0, text);
+        }
+    }
+
+    /** A small caption under a card, in the secondary colour. */
+    public static void captionText(String text, t0.p_2 composer, int changed) {
+        composer.X(-1455193722);
+        textLine(text, app.ui.Typography.labelSmall, contentColor(0.6f, composer),
+                androidx.compose.foundation.layout.a_2.k(F0.l_2.a, 16, 4), 0, null, null, composer, 0, 112);
+        t0.k0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new app.ui.StringContent(changed, 2, text);
+        }
+    }
+
+    /** Sets an int state (the step of a permission or pairing flow). */
+    public static void setIntState(t0.W_2 state, int value) {
+        state.setValue(value);
+    }
+
+    /** Sets an int state. */
+    public static void changeState(t0.W_2 state, int value) {
+        state.setValue(value);
+    }
+
+    /**
+     * A card (material3) filling the width, its content a column; clickable when onClick is given.
+     * Defaults (mask bits 0 and 1): no modifier, not clickable.
+     */
+    public static void cardWithAction(Object modifier, kotlin.jvm.functions.Function0 onClick, B0.c_2 content, t0.p_2 composer,
+            int changed, int defaults) {
+        composer.X(-1328961155);
+        F0.o_2 mod = androidx.compose.foundation.layout.a_2.a;
+        if ((defaults & 1) == 0 && modifier != null) {
+            mod = F0.o_2.of(modifier).i(mod);
+        }
+        kotlin.jvm.functions.Function0 click = (defaults & 2) != 0 ? null : onClick;
+        kotlin.jvm.functions.Function3 body = (kotlin.jvm.functions.Function3) content.real();
+        if (click == null) {
+            androidx.compose.material3.CardKt.Card(mod.m, null, null, null, null, body, t0.p_2.rc(composer), 0, 30);
+        } else {
+            androidx.compose.material3.CardKt.Card(click, mod.m, false, null, null, null, null, null, body, t0.p_2.rc(composer), 0, 252);
+        }
+        composer.s();
+        t0.k0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new app.ui.ButtonComposable((F0.o_2) modifier, onClick, content, changed, defaults);
+        }
+    }
+
+    /** A card with no action, grouping the rows of a section. Default (mask bit 0): no modifier. */
+    public static void sectionCard(Object modifier, B0.c_2 content, t0.p_2 composer, int changed, int defaults) {
+        cardWithAction(modifier, null, content, composer, changed, (defaults & 1) | 2);
+    }
+
+    /** A plain text button of the onboarding and the sheets. Default (mask bit 1): no modifier. */
+    public static void NavButton(String label, Object modifier, kotlin.jvm.functions.Function0 onClick, t0.p_2 composer, int changed,
+            int defaults) {
+        agendaActionButton(label, modifier, false, true, null, onClick, composer, changed, (defaults & 2) | 28);
+    }
+
+    /**
+     * A row of choices, the selected one filled: tapping choice i hands i to onSelect. Default (mask
+     * bit 2): no modifier.
+     */
+    public static void segmentedSelector(List labels, int selected, Object modifier, kotlin.jvm.functions.Function1 onSelect,
+            t0.p_2 composer, int changed, int defaults) {
+        composer.X(-205317771);
+        F0.o_2 mod = (defaults & 4) != 0 || modifier == null ? androidx.compose.foundation.layout.a_2.a : F0.o_2.of(modifier);
+        startRow(mod, composer);
+        for (int i = 0; i < labels.size(); i++) {
+            int index = i;
+            composer.T(-1360283591, index);
+            agendaActionButton(String.valueOf(labels.get(i)), c0.U_2.a(c0.U_2.a, 1.0f), i == selected, true, null,
+                    (I2.a_2) () -> onSelect.invoke(index), composer, 0, 24);
+            composer.p(false);
+        }
+        composer.p(true);
+        t0.k0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new app.ui.ListSectionContent(labels, selected, (F0.o_2) modifier, (I2.c_2) onSelect::invoke, changed, defaults);
+        }
+    }
+
+    /** segmentedSelector under the name of the theme setting. */
+    public static void segmentedChoice(List labels, int selected, Object modifier, kotlin.jvm.functions.Function1 onSelect,
+            t0.p_2 composer, int changed, int defaults) {
+        segmentedSelector(labels, selected, modifier, onSelect, composer, changed, defaults);
+    }
+
+    /** segmentedSelector under the name of the holiday region setting. */
+    public static void choiceRow(List labels, int selected, Object modifier, kotlin.jvm.functions.Function1 onSelect,
+            t0.p_2 composer, int changed, int defaults) {
+        segmentedSelector(labels, selected, modifier, onSelect, composer, changed, defaults);
+    }
+
+    /**
+     * A row of a sheet's list: its content laid out in a row with the list's padding, clickable
+     * when onClick is given. Defaults (mask bits 0 and 1): no modifier, not clickable.
+     */
+    public static void ClickableRow(Object modifier, kotlin.jvm.functions.Function0 onClick, Object content, t0.p_2 composer,
+            int changed, int defaults) {
+        composer.X(-1793217541);
+        F0.o_2 mod = androidx.compose.foundation.layout.a_2.a;
+        if ((defaults & 1) == 0 && modifier != null) {
+            mod = F0.o_2.of(modifier).i(mod);
+        }
+        if ((defaults & 2) == 0 && onClick != null) {
+            mod = androidx.compose.foundation.a_2.d(mod, null, true, onClick, 28);
+        }
+        startRow(androidx.compose.foundation.layout.a_2.k(mod, 16, 12), composer);
+        ((kotlin.jvm.functions.Function3) content).invoke(c0.U_2.a, composer, 0);
+        composer.p(true);
+        t0.k0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = (I2.e_2) (c, ch) -> {
+                ClickableRow(modifier, onClick, content, (t0.p_2) c, t0.d_2.X(changed | 1), defaults);
+                return kotlin.Unit.INSTANCE;
+            };
+        }
+    }
+
+    /**
+     * Hosts the camera preview of the pairing scanner: the back camera is bound to the screen's
+     * lifecycle, its frames are analysed on one thread, and the first code read goes to onCode.
+     */
+    public static void nativeViewHost(Object modifier, kotlin.jvm.functions.Function1 onCode, t0.p_2 composer, int changed) {
+        composer.X(1588946155);
+        // The analysis thread and the "code read" flag are made once and live as long as the host.
+        Object executor = composer.K();
+        if (executor == t0.l_2.a) {
+            executor = java.util.concurrent.Executors.newSingleThreadExecutor();
+            composer.f0(executor);
+        }
+        Object delivered = composer.K();
+        if (delivered == t0.l_2.a) {
+            delivered = new java.util.concurrent.atomic.AtomicBoolean(false);
+            composer.f0(delivered);
+        }
+        java.util.concurrent.ExecutorService analysis = (java.util.concurrent.ExecutorService) executor;
+        androidx.lifecycle.t_2 owner = androidx.lifecycle.t_2.of((androidx.lifecycle.LifecycleOwner) t0.p_2.rc(composer)
+                .consume(androidx.lifecycle.compose.LocalLifecycleOwnerKt.getLocalLifecycleOwner()));
+        androidx.compose.ui.viewinterop.AndroidView_androidKt.AndroidView(new app.ui.SyncLinkHandler(analysis, owner, delivered, onCode, 1),
+                F0.o_2.M(modifier), null, t0.p_2.rc(composer), 0, 4);
+        // Leaving the screen stops the analysis thread.
+        androidx.compose.runtime.EffectsKt.DisposableEffect(analysis,
+                effect -> (androidx.compose.runtime.DisposableEffectResult) analysis::shutdown, t0.p_2.rc(composer), 0);
+        composer.s();
+        t0.k0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = (I2.e_2) (c, ch) -> {
+                nativeViewHost(modifier, onCode, (t0.p_2) c, t0.d_2.X(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            };
+        }
+    }
 }
