@@ -2,8 +2,8 @@ package L0;
 
 import t0.p_2;
 
-/** Stands for androidx.compose.ui.geometry.Offset boxed (field a is the packed value); e/f read x/y. */
-public final class c_2 implements p_2.Bridged {
+/** Stands for androidx.compose.ui.geometry.Offset boxed (field a is the packed value); e/f read x/y. geometry.Point extends it. */
+public class c_2 implements p_2.Bridged {
     public final long a;
 
     public c_2(long a) {

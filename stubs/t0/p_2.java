@@ -269,7 +269,7 @@ public class p_2 {
             return U0.a_2.of(o);
         }
         if (o instanceof androidx.compose.ui.geometry.Offset) {
-            return new L0.c_2(n1.H_2.unbox(o));
+            return new geometry.Point(n1.H_2.unbox(o));
         }
         if (o instanceof androidx.compose.ui.unit.IntSize) {
             return z1.j_2.of(o);
@@ -279,6 +279,9 @@ public class p_2 {
         }
         if (o instanceof androidx.compose.ui.input.pointer.PointerInputChange) {
             return new Y0.s_2((androidx.compose.ui.input.pointer.PointerInputChange) o);
+        }
+        if (o instanceof androidx.compose.ui.input.pointer.PointerInputScope) {
+            return Y0.E_2.of(o);
         }
         if (o instanceof androidx.compose.foundation.pager.PagerScope) {
             return f0.z_2.of(o);
