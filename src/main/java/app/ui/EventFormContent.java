@@ -108,7 +108,7 @@ public final class EventFormContent implements Function3 {
             boolean showQuickEvent = (quickEvent != null && (quickEvent.date != null || quickEvent.time != null || quickEvent.recurrence != null || quickEvent.location != null) && !((Boolean) this.isBusyState.getValue()).booleanValue() && !R2.g_2.E0(quickEvent.title));
             V.N_2 enterTransition = V.I_2.a(null, 15).a(V.I_2.b(null, 3));
             V.O_2 exitTransition = V.I_2.e(null, 15).a(V.I_2.c(null, 3));
-            QuickEventContent quickEventContent = new QuickEventContent(this.eventInfo, this.palette, this.titleState, this.startState, this.endState, this.repeatState, this.timeFormat, this.reminderState, this.locationState, this.isBusyState, this.onValueChange);
+            ScheduleCard quickEventContent = new ScheduleCard(this.eventInfo, this.palette, this.titleState, this.startState, this.endState, this.repeatState, this.timeFormat, this.reminderState, this.locationState, this.isBusyState, this.onValueChange);
             B0.c_2 composableLambda = B0.h_2.b(-1870098302, quickEventContent, composer);
             // Mask 14 keeps bits 2, 4 and 8 of the incoming flags, and 1600512 is ORed in. Both
             // animated sections use this same value.
@@ -152,7 +152,7 @@ public final class EventFormContent implements Function3 {
             // An empty suggestion list adds nothing after the location field.
             if (!list.isEmpty()) {
                 X.v0_2 scrollState = z.c_2.c0(0, composer, 1);
-                F0.o_2 scrollable = CalendarScreenKt.scrollable(androidx.compose.foundation.layout.a_2.a, scrollState);
+                F0.o_2 scrollable = app.calendar2.AgendaScreenKt.withInteractionSource(androidx.compose.foundation.layout.a_2.a, scrollState);
                 // The value 12 is reused for the row's outer padding and for each suggestion's
                 // inner padding.
                 float padding = 12;
@@ -183,7 +183,7 @@ public final class EventFormContent implements Function3 {
                     // Each label is the suggestion prefixed with "📍 ". Duplicates in the list show
                     // as separate entries.
                     String label = s.t_2.d("📍 ", suggestion);
-                    n1.H_2 bodyStyle = AppTypography.bodyStyle;
+                    n1.H_2 bodyStyle = Typography.headlineSmall;
                     F0.o_2 background = androidx.compose.foundation.a_2.a(C.e_2.y(emptyModifier, h0.e_2.a(16)), M0.t_2.b(0.1f, this.palette.accent), M0.I_2.a);
                     composer.V(-170766894);
                     // Each suggestion keeps its own tap callback. That callback is rebuilt when
