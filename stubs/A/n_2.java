@@ -1,13 +1,11 @@
+// Stands for an R8 outline class: bodies R8 lifted out of inlined library code (Layout's key-hash update, a
+// replace-group step, data-class hashCode steps, a toString tail).
 package A;
 
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import t0.p_2;
 
-/**
- * Stands for an R8 outline class: bodies R8 lifted out of inlined library code (Layout's key-hash update,
- * a replace-group step, data-class hashCode steps, a toString tail).
- */
 public final class n_2 {
     private n_2() {
     }

@@ -1,12 +1,11 @@
+// Stands for androidx.compose.ui.graphics.vector.PathBuilder (R8 merged class, id 1): K is its node list, the
+// letters its moveTo (h), lineTo (f), lineToRelative (g), horizontalLineToRelative (e), curveToRelative (c), close
+// (a).
 package B;
 
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import java.util.ArrayList;
 
-/**
- * Stands for androidx.compose.ui.graphics.vector.PathBuilder (R8 merged class, id 1): K is its node list, the
- * letters its moveTo (h), lineTo (f), lineToRelative (g), horizontalLineToRelative (e), curveToRelative (c), close (a).
- */
 public final class u0_2 {
     private final PathBuilder b = new PathBuilder();
     /** The node list (nodes the caller adds directly go into it too). */

@@ -1,3 +1,7 @@
+// Stands for androidx.compose.runtime.internal.ComposableLambdaImpl (minified B0.c_2; R8 put the block before the
+// tracked flag). It holds a real ComposableLambda whose block is the project lambda wrapped by t0.p_2.Block; it is
+// itself a Function2/3/4, so libraries take it as content. The readable names (lambdas.LambdaHolder,
+// lambdas/composition/composable/app.ui.ComposableLambda) extend it.
 package B0;
 
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -7,12 +11,6 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import t0.p_2;
 
-/**
- * Stands for androidx.compose.runtime.internal.ComposableLambdaImpl (minified B0.c_2; R8 put the block before
- * the tracked flag). It holds a real ComposableLambda whose block is the project lambda wrapped by
- * t0.p_2.Block; it is itself a Function2/3/4, so libraries take it as content. The readable names
- * (lambdas.LambdaHolder, lambdas/composition/composable/app.ui.ComposableLambda) extend it.
- */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public class c_2 implements Function2, Function3, Function4, p_2.Bridged {
     public final ComposableLambda l;

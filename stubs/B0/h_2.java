@@ -1,9 +1,9 @@
+// Stands for androidx.compose.runtime.internal.ComposableLambdaKt.
 package B0;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import t0.p_2;
 
-/** Stands for androidx.compose.runtime.internal.ComposableLambdaKt. */
 public final class h_2 {
     private h_2() {
     }

@@ -1,8 +1,8 @@
+// Stands for androidx.compose.runtime.snapshots.StateListIterator (package-private in the library).
 package D0;
 
 import java.util.ListIterator;
 
-/** Stands for androidx.compose.runtime.snapshots.StateListIterator (package-private in the library). */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public class B_2 implements ListIterator {
     private final ListIterator i;

@@ -1,3 +1,5 @@
+// Stands for androidx.compose.runtime.snapshots.SnapshotStateList (final in the library, so a List over a real
+// one); its list iterator is a D0.B_2. snapshot.ObservableList extends it.
 package D0;
 
 import androidx.compose.runtime.snapshots.SnapshotStateList;
@@ -5,10 +7,6 @@ import java.util.AbstractList;
 import java.util.Collection;
 import java.util.ListIterator;
 
-/**
- * Stands for androidx.compose.runtime.snapshots.SnapshotStateList (final in the library, so a List over a real
- * one); its list iterator is a D0.B_2. snapshot.ObservableList extends it.
- */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public class v_2 extends AbstractList implements t0.p_2.Bridged {
     public final SnapshotStateList l;

@@ -1,3 +1,4 @@
+// Stands for androidx.compose.ui.ComposedModifierKt (R8 swapped materialize's parameters).
 package F0;
 
 import androidx.compose.ui.ComposedModifierKt;
@@ -5,7 +6,6 @@ import androidx.compose.ui.platform.InspectableValueKt;
 import kotlin.jvm.functions.Function3;
 import t0.p_2;
 
-/** Stands for androidx.compose.ui.ComposedModifierKt (R8 swapped materialize's parameters). */
 public final class a_2 {
     private a_2() {
     }

@@ -1,3 +1,4 @@
+// Stands for androidx.compose.ui.Alignment.Companion's constants (R8 made them static fields).
 package F0;
 
 import androidx.compose.ui.Alignment;
@@ -5,7 +6,6 @@ import ui.AlignmentProvider;
 import ui.VerticalAlignment;
 import modifiers.HorizontalAlignment;
 
-/** Stands for androidx.compose.ui.Alignment.Companion's constants (R8 made them static fields). */
 public final class b_2 {
     public static final AlignmentProvider K = new AlignmentProvider(Alignment.Companion.getTopStart());
     public static final AlignmentProvider L = new AlignmentProvider(Alignment.Companion.getTopCenter());

@@ -1,6 +1,7 @@
+// Stands for androidx.compose.ui.Alignment.Horizontal (a bridge holding the real one).
+// modifiers.HorizontalAlignment extends it.
 package F0;
 
-/** Stands for androidx.compose.ui.Alignment.Horizontal (a bridge holding the real one). modifiers.HorizontalAlignment extends it. */
 public class e_2 implements t0.p_2.Bridged {
     public final Object v;
 

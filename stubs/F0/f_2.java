@@ -1,6 +1,7 @@
+// Stands for androidx.compose.ui.Alignment.Vertical (a bridge holding the real one). ui.VerticalAlignment extends
+// it.
 package F0;
 
-/** Stands for androidx.compose.ui.Alignment.Vertical (a bridge holding the real one). ui.VerticalAlignment extends it. */
 public class f_2 implements t0.p_2.Bridged {
     public final Object v;
 

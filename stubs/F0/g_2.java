@@ -1,6 +1,6 @@
+// Stands for androidx.compose.ui.Alignment (a bridge holding the real one). ui.AlignmentProvider extends it.
 package F0;
 
-/** Stands for androidx.compose.ui.Alignment (a bridge holding the real one). ui.AlignmentProvider extends it. */
 public class g_2 implements t0.p_2.Bridged {
     public final Object v;
 

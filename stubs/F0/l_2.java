@@ -1,6 +1,7 @@
+// Stands for androidx.compose.ui.Modifier.Companion (the empty modifier) under one of its names; the one instance
+// is in every static field.
 package F0;
 
-/** Stands for androidx.compose.ui.Modifier.Companion (the empty modifier) under one of its names; the one instance is in every static field. */
 public class l_2 extends app.ui.Modifier {
     public static final F0.l_2 a = new app.ui.ModifierCompanion();
 

@@ -1,3 +1,6 @@
+// Stands for androidx.compose.ui.Modifier. A Modifier itself (it folds over the real one it holds), so libraries
+// and Kotlin take it as it is; i(other) is then(other). The readable names (ui.Modifier, ui.UiModifier,
+// modifiers.Modifier, app.ui.Modifier) extend it, and every bridge hands out the last of them.
 package F0;
 
 import androidx.compose.ui.Modifier;
@@ -5,11 +8,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import t0.p_2;
 
-/**
- * Stands for androidx.compose.ui.Modifier. A Modifier itself (it folds over the real one it holds), so
- * libraries and Kotlin take it as it is; i(other) is then(other). The readable names (ui.Modifier,
- * ui.UiModifier, modifiers.Modifier, app.ui.Modifier) extend it, and every bridge hands out the last of them.
- */
 public class o_2 implements Modifier, p_2.Bridged {
     public final Modifier m;
 

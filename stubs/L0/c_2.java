@@ -1,8 +1,9 @@
+// Stands for androidx.compose.ui.geometry.Offset boxed (field a is the packed value); e/f read x/y. geometry.Point
+// extends it.
 package L0;
 
 import t0.p_2;
 
-/** Stands for androidx.compose.ui.geometry.Offset boxed (field a is the packed value); e/f read x/y. geometry.Point extends it. */
 public class c_2 implements p_2.Bridged {
     public final long a;
 

@@ -1,8 +1,8 @@
+// Stands for androidx.compose.ui.geometry.Rect: fields a left, b top; c() width, b() height.
 package L0;
 
 import androidx.compose.ui.geometry.Rect;
 
-/** Stands for androidx.compose.ui.geometry.Rect: fields a left, b top; c() width, b() height. */
 public final class d_2 {
     public final float a;
     public final float b;

@@ -1,8 +1,8 @@
+// Stands for androidx.compose.ui.geometry.Size's value-class statics: d width, b height of a packed size.
 package L0;
 
 import t0.p_2;
 
-/** Stands for androidx.compose.ui.geometry.Size's value-class statics: d width, b height of a packed size. */
 public final class f_2 {
     private f_2() {
     }

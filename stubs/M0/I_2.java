@@ -1,3 +1,5 @@
+// Stands for R8's merge of ui-graphics top-level functions (ColorKt, RectangleShapeKt, TransformOriginKt,
+// AndroidBlendMode_androidKt): Color(long/int), RectangleShape, TransformOrigin(x, y), toArgb, toPorterDuffMode.
 package M0;
 
 import androidx.compose.ui.graphics.ColorKt;
@@ -5,10 +7,6 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.TransformOriginKt;
 import t0.p_2;
 
-/**
- * Stands for R8's merge of ui-graphics top-level functions (ColorKt, RectangleShapeKt, TransformOriginKt,
- * AndroidBlendMode_androidKt): Color(long/int), RectangleShape, TransformOrigin(x, y), toArgb, toPorterDuffMode.
- */
 public final class I_2 {
     /** RectangleShape. */
     public static final h0.d_2 a = new h0.d_2(RectangleShapeKt.getRectangleShape());

@@ -1,11 +1,9 @@
+// Stands for androidx.compose.ui.graphics.GraphicsLayerScope (R8 merged ReusableGraphicsLayerScope in): a bridge
+// over the scope the library hands to graphicsLayer blocks; the letters are its setters, c0 its density.
 package M0;
 
 import androidx.compose.ui.graphics.GraphicsLayerScope;
 
-/**
- * Stands for androidx.compose.ui.graphics.GraphicsLayerScope (R8 merged ReusableGraphicsLayerScope in): a bridge
- * over the scope the library hands to graphicsLayer blocks; the letters are its setters, c0 its density.
- */
 public final class K_2 implements t0.p_2.Bridged {
     public final GraphicsLayerScope s;
     /** graphicsDensity. */

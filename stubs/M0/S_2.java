@@ -1,11 +1,9 @@
+// Stands for androidx.compose.ui.graphics.TransformOrigin boxed (field a is the packed value); b is
+// TransformOrigin.Center. graphics.PivotPoint and geometry.Origin extend it.
 package M0;
 
 import t0.p_2;
 
-/**
- * Stands for androidx.compose.ui.graphics.TransformOrigin boxed (field a is the packed value); b is
- * TransformOrigin.Center. graphics.PivotPoint and geometry.Origin extend it.
- */
 public class S_2 implements p_2.Bridged {
     public static final long b = (Long) p_2.jvm("androidx.compose.ui.graphics.TransformOrigin", "access$getCenter$cp", new Class<?>[0]);
     public final long a;

@@ -1,6 +1,6 @@
+// Stands for androidx.compose.ui.graphics.AndroidImageBitmap: bitmap.asImageBitmap().
 package M0;
 
-/** Stands for androidx.compose.ui.graphics.AndroidImageBitmap: bitmap.asImageBitmap(). */
 public final class g_2 implements t0.p_2.Bridged {
     public final androidx.compose.ui.graphics.ImageBitmap b;
 

@@ -1,6 +1,6 @@
+// Stands for androidx.compose.ui.graphics.BlendModeColorFilterHelper (API 29+): a is its instance.
 package M0;
 
-/** Stands for androidx.compose.ui.graphics.BlendModeColorFilterHelper (API 29+): a is its instance. */
 public final class n_2 {
     public static final n_2 a = new n_2();
 

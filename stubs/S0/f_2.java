@@ -1,8 +1,8 @@
+// Stands for androidx.compose.ui.graphics.vector.ImageVector (a bridge holding the real one).
 package S0;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
 
-/** Stands for androidx.compose.ui.graphics.vector.ImageVector (a bridge holding the real one). */
 public final class f_2 implements t0.p_2.Bridged {
     public final ImageVector v;
 

@@ -1,8 +1,9 @@
+// Stands for androidx.compose.ui.graphics.vector.PathNode.MoveTo (a bridge; the library's node is final):
+// MoveTo(x, y).
 package S0;
 
 import androidx.compose.ui.graphics.vector.PathNode;
 
-/** Stands for androidx.compose.ui.graphics.vector.PathNode.MoveTo (a bridge; the library's node is final): MoveTo(x, y). */
 public final class n_2 implements t0.p_2.Bridged {
     private final PathNode n;
 

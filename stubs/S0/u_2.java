@@ -1,8 +1,9 @@
+// Stands for androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo (a bridge; the library's node is final):
+// RelativeLineTo(dx, dy).
 package S0;
 
 import androidx.compose.ui.graphics.vector.PathNode;
 
-/** Stands for androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo (a bridge; the library's node is final): RelativeLineTo(dx, dy). */
 public final class u_2 implements t0.p_2.Bridged {
     private final PathNode n;
 

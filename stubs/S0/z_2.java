@@ -1,8 +1,9 @@
+// Stands for androidx.compose.ui.graphics.vector.PathNode.RelativeVerticalTo (a bridge; the library's node is
+// final): RelativeVerticalTo(dy).
 package S0;
 
 import androidx.compose.ui.graphics.vector.PathNode;
 
-/** Stands for androidx.compose.ui.graphics.vector.PathNode.RelativeVerticalTo (a bridge; the library's node is final): RelativeVerticalTo(dy). */
 public final class z_2 implements t0.p_2.Bridged {
     private final PathNode n;
 

@@ -1,6 +1,7 @@
+// Stands for androidx.collection.MutableIntObjectMap (a holder of a new one), the id-keyed cache of
+// ResourceIdCache.
 package T;
 
-/** Stands for androidx.collection.MutableIntObjectMap (a holder of a new one), the id-keyed cache of ResourceIdCache. */
 public final class r_2 implements t0.p_2.Bridged {
     public final androidx.collection.MutableIntObjectMap<Object> m = new androidx.collection.MutableIntObjectMap<>();
 

@@ -1,6 +1,6 @@
+// Stands for androidx.compose.ui.hapticfeedback.HapticFeedback (a bridge); U0.c_2 extends it.
 package U0;
 
-/** Stands for androidx.compose.ui.hapticfeedback.HapticFeedback (a bridge); U0.c_2 extends it. */
 public class a_2 implements t0.p_2.Bridged {
     public final androidx.compose.ui.hapticfeedback.HapticFeedback h;
 

@@ -1,6 +1,7 @@
+// Stands for androidx.compose.ui.hapticfeedback.HapticFeedbackType boxed (a: 0 LongPress, 9 TextHandleMove);
+// semantics.SemanticsBuilder extends it.
 package U0;
 
-/** Stands for androidx.compose.ui.hapticfeedback.HapticFeedbackType boxed (a: 0 LongPress, 9 TextHandleMove); semantics.SemanticsBuilder extends it. */
 public class b_2 implements t0.p_2.Bridged {
     public final int a;
 

@@ -1,6 +1,6 @@
+// Stands for androidx.compose.ui.hapticfeedback.PlatformHapticFeedback: a(type) performs the feedback.
 package U0;
 
-/** Stands for androidx.compose.ui.hapticfeedback.PlatformHapticFeedback: a(type) performs the feedback. */
 public final class c_2 extends a_2 {
     c_2(androidx.compose.ui.hapticfeedback.HapticFeedback h) {
         super(h);

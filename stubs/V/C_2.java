@@ -1,8 +1,8 @@
+// Stands for androidx.compose.animation.ContentTransform: enter togetherWith exit.
 package V;
 
 import androidx.compose.animation.ContentTransform;
 
-/** Stands for androidx.compose.animation.ContentTransform: enter togetherWith exit. */
 public final class C_2 implements t0.p_2.Bridged {
     public final ContentTransform c;
 

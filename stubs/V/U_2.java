@@ -1,6 +1,6 @@
+// Stands for androidx.compose.animation.Scale (internal): scale, transformOrigin and animationSpec (see V.Z_2).
 package V;
 
-/** Stands for androidx.compose.animation.Scale (internal): scale, transformOrigin and animationSpec (see V.Z_2). */
 public final class U_2 {
     final float scale;
     final long origin;

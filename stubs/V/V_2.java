@@ -1,8 +1,8 @@
+// Stands for androidx.compose.animation.SingleValueAnimationKt: animateColorAsState.
 package V;
 
 import t0.p_2;
 
-/** Stands for androidx.compose.animation.SingleValueAnimationKt: animateColorAsState. */
 public final class V_2 {
     private V_2() {
     }

@@ -1,6 +1,6 @@
+// Stands for androidx.compose.animation.Slide (internal): slideOffset and animationSpec of a slide (see V.Z_2).
 package V;
 
-/** Stands for androidx.compose.animation.Slide (internal): slideOffset and animationSpec of a slide (see V.Z_2). */
 public final class X_2 {
     final Object offset;
     final Object spec;

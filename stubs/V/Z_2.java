@@ -1,10 +1,8 @@
+// Stands for androidx.compose.animation.TransitionData (internal in the library): the parts of an enter or exit
+// transition R8 built inline; V.N_2 and V.O_2 turn them into the library's slideIn/scaleIn/... calls. Mask bits
+// mark the parts left at their default (none).
 package V;
 
-/**
- * Stands for androidx.compose.animation.TransitionData (internal in the library): the parts of an enter or exit
- * transition R8 built inline; V.N_2 and V.O_2 turn them into the library's slideIn/scaleIn/... calls.
- * Mask bits mark the parts left at their default (none).
- */
 public final class Z_2 {
     final Object fade;
     final X_2 slide;

@@ -1,9 +1,7 @@
+// Stands for androidx.compose.animation.AnimatedContentScope: a bridge over the scope the library hands to
+// AnimatedContent content. animation.ContentScope and animation.AnimatedContentScope extend it.
 package V;
 
-/**
- * Stands for androidx.compose.animation.AnimatedContentScope: a bridge over the scope the library hands to
- * AnimatedContent content. animation.ContentScope and animation.AnimatedContentScope extend it.
- */
 public class l_2 implements t0.p_2.Bridged {
     public final androidx.compose.animation.AnimatedContentScope s;
 

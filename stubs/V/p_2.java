@@ -1,6 +1,6 @@
+// Stands for androidx.compose.animation.AnimatedContentTransitionScope: a() initialState, b() targetState.
 package V;
 
-/** Stands for androidx.compose.animation.AnimatedContentTransitionScope: a() initialState, b() targetState. */
 public final class p_2 implements t0.p_2.Bridged {
     public final androidx.compose.animation.AnimatedContentTransitionScope<Object> s;
 

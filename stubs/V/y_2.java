@@ -1,9 +1,7 @@
+// Stands for androidx.compose.animation.AnimatedVisibilityScope: a bridge over the scope the library hands to
+// AnimatedVisibility content. animation.VisibilityContext and animation.VisibilityScope extend it.
 package V;
 
-/**
- * Stands for androidx.compose.animation.AnimatedVisibilityScope: a bridge over the scope the library hands to
- * AnimatedVisibility content. animation.VisibilityContext and animation.VisibilityScope extend it.
- */
 public class y_2 implements t0.p_2.Bridged {
     public final androidx.compose.animation.AnimatedVisibilityScope s;
 

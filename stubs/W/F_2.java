@@ -1,6 +1,6 @@
+// Stands for androidx.compose.animation.core.InfiniteTransition.TransitionAnimationState: N is its value state.
 package W;
 
-/** Stands for androidx.compose.animation.core.InfiniteTransition.TransitionAnimationState: N is its value state. */
 public final class F_2 implements t0.p_2.Bridged {
     public final androidx.compose.runtime.State<?> s;
     /** The animated value, as a state. */

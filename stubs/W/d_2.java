@@ -1,6 +1,6 @@
+// Stands for androidx.compose.animation.core.Animatable (a bridge holding the real one): d() is its value.
 package W;
 
-/** Stands for androidx.compose.animation.core.Animatable (a bridge holding the real one): d() is its value. */
 public final class d_2 implements t0.p_2.Bridged {
     public final androidx.compose.animation.core.Animatable<?, ?> a;
 

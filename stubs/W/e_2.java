@@ -1,3 +1,4 @@
+// Stands for androidx.compose.animation.core.AnimationSpecKt: tween and spring with R8's $default masks.
 package W;
 
 import androidx.compose.animation.core.AnimationSpecKt;
@@ -5,7 +6,6 @@ import androidx.compose.animation.core.Easing;
 import androidx.compose.animation.core.EasingKt;
 import androidx.compose.animation.core.Spring;
 
-/** Stands for androidx.compose.animation.core.AnimationSpecKt: tween and spring with R8's $default masks. */
 public final class e_2 {
     private e_2() {
     }

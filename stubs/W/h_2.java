@@ -1,10 +1,10 @@
+// Stands for androidx.compose.animation.core.AnimateAsStateKt: animateFloatAsState.
 package W;
 
 import androidx.compose.animation.core.AnimateAsStateKt;
 import androidx.compose.animation.core.AnimationSpec;
 import t0.p_2;
 
-/** Stands for androidx.compose.animation.core.AnimateAsStateKt: animateFloatAsState. */
 public final class h_2 {
     private h_2() {
     }

@@ -1,6 +1,7 @@
+// Stands for androidx.compose.animation.core.FiniteAnimationSpec (a bridge holding the real spec); W.S_2 and
+// W.m0_2 extend it.
 package W;
 
-/** Stands for androidx.compose.animation.core.FiniteAnimationSpec (a bridge holding the real spec); W.S_2 and W.m0_2 extend it. */
 public class n0 implements t0.p_2.Bridged {
     public final Object v;
 

@@ -1,3 +1,5 @@
+// Stands for an R8-merged class of several libraries' top-level functions: Size(w, h), rememberTextMeasurer,
+// LazyColumn, Icons.Filled.Close and collectAsStateWithLifecycle (the Compose members; h is a project composable).
 package W0;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -9,10 +11,6 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.StateFlow;
 import t0.p_2;
 
-/**
- * Stands for an R8-merged class of several libraries' top-level functions: Size(w, h), rememberTextMeasurer,
- * LazyColumn, Icons.Filled.Close and collectAsStateWithLifecycle (the Compose members; h is a project composable).
- */
 public final class c_2 {
     private c_2() {
     }

@@ -1,6 +1,6 @@
+// Stands for androidx.compose.foundation.ScrollState (a bridge): a is its value state.
 package X;
 
-/** Stands for androidx.compose.foundation.ScrollState (a bridge): a is its value state. */
 public final class v0_2 implements t0.p_2.Bridged {
     public final androidx.compose.foundation.ScrollState s;
     /** value (the scroll position) as an int state. */

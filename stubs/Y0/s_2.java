@@ -1,6 +1,6 @@
+// Stands for androidx.compose.ui.input.pointer.PointerInputChange (a bridge): a() consumes it.
 package Y0;
 
-/** Stands for androidx.compose.ui.input.pointer.PointerInputChange (a bridge): a() consumes it. */
 public final class s_2 implements t0.p_2.Bridged {
     public final androidx.compose.ui.input.pointer.PointerInputChange c;
 

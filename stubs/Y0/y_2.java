@@ -1,9 +1,9 @@
+// Stands for androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt: pointerInput(key(s), block).
 package Y0;
 
 import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 import kotlin.jvm.functions.Function2;
 
-/** Stands for androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt: pointerInput(key(s), block). */
 public final class y_2 {
     private y_2() {
     }

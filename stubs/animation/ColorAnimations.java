@@ -1,6 +1,6 @@
+// Stands for androidx.compose.animation.SingleValueAnimationKt under a readable name (see V.V_2).
 package animation;
 
-/** Stands for androidx.compose.animation.SingleValueAnimationKt under a readable name (see V.V_2). */
 public final class ColorAnimations {
     private ColorAnimations() {
     }

@@ -1,6 +1,6 @@
+// Stands for androidx.compose.animation.EnterTransition under a readable name: part of the V.N_2 chain.
 package animation;
 
-/** Stands for androidx.compose.animation.EnterTransition under a readable name: part of the V.N_2 chain. */
 public final class EnterSpec extends V.N_2 {
     public EnterSpec(androidx.compose.animation.EnterTransition t) {
         super(t);

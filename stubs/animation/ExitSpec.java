@@ -1,6 +1,6 @@
+// Stands for androidx.compose.animation.ExitTransition under a readable name: part of the V.O_2 chain.
 package animation;
 
-/** Stands for androidx.compose.animation.ExitTransition under a readable name: part of the V.O_2 chain. */
 public final class ExitSpec extends V.O_2 {
     public ExitSpec(androidx.compose.animation.ExitTransition t) {
         super(t);

@@ -1,10 +1,8 @@
+// Stands for androidx.compose.animation.EnterExitTransitionKt under readable names (see V.I_2). The names were
+// invented over R8's merged members: fadeIn is expandVertically, expand is fadeIn, fadeOut is shrinkVertically and
+// shrink is fadeOut, as their arities show.
 package animation;
 
-/**
- * Stands for androidx.compose.animation.EnterExitTransitionKt under readable names (see V.I_2). The names were
- * invented over R8's merged members: fadeIn is expandVertically, expand is fadeIn, fadeOut is
- * shrinkVertically and shrink is fadeOut, as their arities show.
- */
 public final class Transitions {
     private Transitions() {
     }

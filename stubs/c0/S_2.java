@@ -1,3 +1,4 @@
+// Stands for androidx.compose.foundation.layout.RowKt: the measure policy of an inlined Row.
 package c0;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -5,7 +6,6 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import t0.p_2;
 
-/** Stands for androidx.compose.foundation.layout.RowKt: the measure policy of an inlined Row. */
 public final class S_2 {
     private S_2() {
     }

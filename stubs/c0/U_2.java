@@ -1,14 +1,12 @@
+// Stands for androidx.compose.foundation.layout.RowScope (R8 merged RowScopeInstance in): a bridge over the scope
+// the library hands to Row content; a is the instance an inlined Row uses. The readable names (layouts.RowContext,
+// layout.RowScopeInstance, app.ui.RowScope) extend it.
 package c0;
 
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.ui.Modifier;
 
-/**
- * Stands for androidx.compose.foundation.layout.RowScope (R8 merged RowScopeInstance in): a bridge over the
- * scope the library hands to Row content; a is the instance an inlined Row uses. The readable names
- * (layouts.RowContext, layout.RowScopeInstance, app.ui.RowScope) extend it.
- */
 public class U_2 implements t0.p_2.Bridged {
     public static final app.ui.RowScope a = new app.ui.RowScope(RowScopeInstance.INSTANCE);
     public final RowScope s;

@@ -1,6 +1,7 @@
+// Stands for androidx.compose.foundation.layout.Arrangement.Horizontal (a bridge holding the real one); c0.d_2
+// extends it.
 package c0;
 
-/** Stands for androidx.compose.foundation.layout.Arrangement.Horizontal (a bridge holding the real one); c0.d_2 extends it. */
 public class b_2 implements t0.p_2.Bridged {
     public final Object v;
 

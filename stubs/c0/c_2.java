@@ -1,3 +1,4 @@
+// Stands for R8's merge of SpacerKt, BoxWithConstraintsKt and WindowInsetsPadding_androidKt (foundation-layout).
 package c0;
 
 import androidx.compose.foundation.layout.BoxWithConstraintsKt;
@@ -7,7 +8,6 @@ import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function3;
 import t0.p_2;
 
-/** Stands for R8's merge of SpacerKt, BoxWithConstraintsKt and WindowInsetsPadding_androidKt (foundation-layout). */
 public final class c_2 {
     private c_2() {
     }

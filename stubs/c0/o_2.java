@@ -1,10 +1,10 @@
+// Stands for androidx.compose.foundation.layout.BoxKt.
 package c0;
 
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.Alignment;
 import t0.p_2;
 
-/** Stands for androidx.compose.foundation.layout.BoxKt. */
 public final class o_2 {
     private o_2() {
     }

@@ -1,3 +1,4 @@
+// Stands for androidx.compose.foundation.layout.ColumnKt: the measure policy of an inlined Column.
 package c0;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -5,7 +6,6 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Alignment;
 import t0.p_2;
 
-/** Stands for androidx.compose.foundation.layout.ColumnKt: the measure policy of an inlined Column. */
 public final class u_2 {
     private u_2() {
     }

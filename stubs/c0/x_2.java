@@ -1,13 +1,11 @@
+// Stands for androidx.compose.foundation.layout.ColumnScope (R8 merged ColumnScopeInstance in): a bridge over the
+// scope the library hands to Column content. layouts.ColumnContext extends it.
 package c0;
 
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.ui.Modifier;
 
-/**
- * Stands for androidx.compose.foundation.layout.ColumnScope (R8 merged ColumnScopeInstance in): a bridge over
- * the scope the library hands to Column content. layouts.ColumnContext extends it.
- */
 public class x_2 implements t0.p_2.Bridged {
     public final ColumnScope s;
 

@@ -1,6 +1,6 @@
+// Stands for androidx.compose.ui.layout.LayoutCoordinatesKt: g is findRootCoordinates.
 package c1;
 
-/** Stands for androidx.compose.ui.layout.LayoutCoordinatesKt: g is findRootCoordinates. */
 public final class S_2 {
     private S_2() {
     }

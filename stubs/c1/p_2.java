@@ -1,8 +1,8 @@
+// Stands for androidx.compose.ui.layout.LayoutCoordinates (a bridge): U(source, clip) is localBoundingBoxOf.
 package c1;
 
 import androidx.compose.ui.layout.LayoutCoordinates;
 
-/** Stands for androidx.compose.ui.layout.LayoutCoordinates (a bridge): U(source, clip) is localBoundingBoxOf. */
 public final class p_2 implements t0.p_2.Bridged {
     public final LayoutCoordinates c;
 

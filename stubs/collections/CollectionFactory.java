@@ -1,6 +1,7 @@
+// Stands for androidx.compose.ui.unit.TextUnitKt under a readable name (R8 merged it with a collections class):
+// sp.
 package collections;
 
-/** Stands for androidx.compose.ui.unit.TextUnitKt under a readable name (R8 merged it with a collections class): sp. */
 public final class CollectionFactory {
     private CollectionFactory() {
     }

@@ -1,6 +1,6 @@
+// Stands for Updater.set and RecomposeScopeImplKt.updateChangedFlags under readable names (see t0.d_2).
 package compose;
 
-/** Stands for Updater.set and RecomposeScopeImplKt.updateChangedFlags under readable names (see t0.d_2). */
 public final class ComposeUtils {
     private ComposeUtils() {
     }

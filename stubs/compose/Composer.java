@@ -1,6 +1,6 @@
+// Stands for androidx.compose.runtime.Composer under a readable name: part of the t0.p_2 adapter chain.
 package compose;
 
-/** Stands for androidx.compose.runtime.Composer under a readable name: part of the t0.p_2 adapter chain. */
 public class Composer extends t0.p_2 {
     protected Composer(androidx.compose.runtime.Composer real) {
         super(real);

@@ -1,6 +1,6 @@
+// Stands for androidx.compose.runtime.Composer.Companion under a readable name: Composer.Empty (t0.l_2.a).
 package compose;
 
-/** Stands for androidx.compose.runtime.Composer.Companion under a readable name: Composer.Empty (t0.l_2.a). */
 public final class ComposerKeys {
     public static final app.ui.EmptyMarker Empty = (app.ui.EmptyMarker) t0.l_2.a;
 

@@ -1,6 +1,6 @@
+// Stands for androidx.compose.runtime.MutableState under a readable name: part of the t0.K0_2 state chain.
 package compose;
 
-/** Stands for androidx.compose.runtime.MutableState under a readable name: part of the t0.K0_2 state chain. */
 public class MutableState extends runtime.MutableState {
     protected MutableState(androidx.compose.runtime.State<Object> s) {
         super(s);

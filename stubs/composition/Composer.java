@@ -1,6 +1,6 @@
+// Stands for androidx.compose.runtime.Composer under a readable name: part of the t0.p_2 adapter chain.
 package composition;
 
-/** Stands for androidx.compose.runtime.Composer under a readable name: part of the t0.p_2 adapter chain. */
 public class Composer extends compose.Composer {
     /** Composer.inserting, kept current like t0.p_2.O. */
     public boolean inserting;

@@ -1,6 +1,6 @@
+// Stands for androidx.compose.runtime.Updater under a readable name: set(value, setter) as t0.d_2.T.
 package composition;
 
-/** Stands for androidx.compose.runtime.Updater under a readable name: set(value, setter) as t0.d_2.T. */
 public final class Updater {
     private Updater() {
     }

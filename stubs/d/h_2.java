@@ -1,9 +1,7 @@
+// Stands for androidx.activity.compose.ManagedActivityResultLauncher (minified), the launcher that
+// rememberLauncherForActivityResult gives (a bridge holding the real one): i0(input) is launch(input).
 package d;
 
-/**
- * Stands for androidx.activity.compose.ManagedActivityResultLauncher (minified), the launcher that
- * rememberLauncherForActivityResult gives (a bridge holding the real one): i0(input) is launch(input).
- */
 public final class h_2 implements t0.p_2.Bridged {
     public final androidx.activity.result.ActivityResultLauncher<Object> l;
 

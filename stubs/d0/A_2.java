@@ -1,9 +1,10 @@
+// Stands for androidx.compose.foundation.lazy.LazyListStateKt:
+// rememberLazyListState(initialFirstVisibleItemIndex).
 package d0;
 
 import androidx.compose.foundation.lazy.LazyListStateKt;
 import t0.p_2;
 
-/** Stands for androidx.compose.foundation.lazy.LazyListStateKt: rememberLazyListState(initialFirstVisibleItemIndex). */
 public final class A_2 {
     private A_2() {
     }

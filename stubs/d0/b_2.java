@@ -1,9 +1,7 @@
+// Stands for androidx.compose.foundation.lazy.LazyItemScope: a bridge over the scope the library hands to item
+// content. lazy.LazyItemContext and lazy.LazyItemScope extend it.
 package d0;
 
-/**
- * Stands for androidx.compose.foundation.lazy.LazyItemScope: a bridge over the scope the library hands to item
- * content. lazy.LazyItemContext and lazy.LazyItemScope extend it.
- */
 public class b_2 implements t0.p_2.Bridged {
     public final androidx.compose.foundation.lazy.LazyItemScope s;
 

@@ -1,3 +1,6 @@
+// Stands for androidx.compose.foundation.lazy.LazyListScope (R8 merged LazyListIntervalContent in): a bridge over
+// the scope the library hands to LazyColumn content. b0/d0 are item/items with R8's $default masks (bit 1 key, 2
+// contentType; contentType was dropped). lazy.LazyListScope and app.ui.LazyListScope extend it.
 package d0;
 
 import androidx.compose.foundation.lazy.LazyListScope;
@@ -6,11 +9,6 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import t0.p_2;
 
-/**
- * Stands for androidx.compose.foundation.lazy.LazyListScope (R8 merged LazyListIntervalContent in): a bridge over
- * the scope the library hands to LazyColumn content. b0/d0 are item/items with R8's $default masks (bit 1 key,
- * 2 contentType; contentType was dropped). lazy.LazyListScope and app.ui.LazyListScope extend it.
- */
 public class h_2 implements p_2.Bridged {
     public final LazyListScope s;
 

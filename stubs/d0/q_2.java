@@ -1,6 +1,6 @@
+// Stands for androidx.compose.foundation.lazy.LazyListItemInfo: a index, k offset, l size.
 package d0;
 
-/** Stands for androidx.compose.foundation.lazy.LazyListItemInfo: a index, k offset, l size. */
 public final class q_2 {
     public final int a;
     public final int k;

@@ -1,3 +1,5 @@
+// Stands for androidx.compose.foundation.lazy.LazyListState (a bridge over the real one): d is its scroll position
+// (b the first visible index state, c the scroll offset state), h() its layout info.
 package d0;
 
 import androidx.compose.foundation.lazy.LazyListItemInfo;
@@ -6,10 +8,6 @@ import androidx.compose.foundation.lazy.LazyListState;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * Stands for androidx.compose.foundation.lazy.LazyListState (a bridge over the real one): d is its scroll position
- * (b the first visible index state, c the scroll offset state), h() its layout info.
- */
 public final class x_2 implements t0.p_2.Bridged {
     public final LazyListState s;
     /** scrollPosition (internal in the library). */

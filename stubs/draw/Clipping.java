@@ -1,6 +1,6 @@
+// Stands for androidx.compose.ui.draw.ClipKt under a readable name: clip(shape).
 package draw;
 
-/** Stands for androidx.compose.ui.draw.ClipKt under a readable name: clip(shape). */
 public final class Clipping {
     private Clipping() {
     }

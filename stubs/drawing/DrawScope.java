@@ -1,6 +1,6 @@
+// Stands for androidx.compose.ui.graphics.drawscope.DrawScope under a readable name: part of the O0.d_2 chain.
 package drawing;
 
-/** Stands for androidx.compose.ui.graphics.drawscope.DrawScope under a readable name: part of the O0.d_2 chain. */
 public final class DrawScope extends O0.d_2 {
     public DrawScope(androidx.compose.ui.graphics.drawscope.DrawScope s) {
         super(s);

@@ -1,10 +1,10 @@
+// Stands for androidx.compose.ui.node.ComposeUiNode.Companion's members used by inlined Layout.
 package e1;
 
 import androidx.compose.ui.node.ComposeUiNode;
 import app.ui.KeyHashSetter;
 import app.ui.NodeConstructor;
 
-/** Stands for androidx.compose.ui.node.ComposeUiNode.Companion's members used by inlined Layout. */
 public final class i_2 {
     /** Constructor. */
     public static final NodeConstructor b = new NodeConstructor(ComposeUiNode.Companion.getConstructor());

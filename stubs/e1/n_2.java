@@ -1,11 +1,9 @@
+// Stands for the type of ComposeUiNode.Constructor (a Function0 making the node). The readable names
+// (node.NodeFactory, node.NodeConstructor, nodes.ComposeNodeFactory, app.ui.NodeConstructor) extend it.
 package e1;
 
 import kotlin.jvm.functions.Function0;
 
-/**
- * Stands for the type of ComposeUiNode.Constructor (a Function0 making the node). The readable names
- * (node.NodeFactory, node.NodeConstructor, nodes.ComposeNodeFactory, app.ui.NodeConstructor) extend it.
- */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public class n_2 implements Function0, t0.p_2.Bridged {
     public final Function0 f;

@@ -1,11 +1,9 @@
+// Stands for androidx.compose.foundation.pager.PagerState (a bridge over the real one): j() is currentPage, c its
+// scroll position (internal in the library) whose N is the currentPageOffsetFraction state. f0.d_2 extends it.
 package f0;
 
 import androidx.compose.foundation.pager.PagerState;
 
-/**
- * Stands for androidx.compose.foundation.pager.PagerState (a bridge over the real one): j() is currentPage, c its
- * scroll position (internal in the library) whose N is the currentPageOffsetFraction state. f0.d_2 extends it.
- */
 public class F_2 implements t0.p_2.Bridged {
     public final PagerState s;
     /** scrollPosition. */

@@ -1,11 +1,9 @@
+// Stands for androidx.compose.foundation.pager.DefaultPagerState (rememberPagerState's state): t is an int state
+// of the pager, read here as its settled page (the field R8 named t; low confidence on which of the int states).
 package f0;
 
 import androidx.compose.foundation.pager.PagerState;
 
-/**
- * Stands for androidx.compose.foundation.pager.DefaultPagerState (rememberPagerState's state): t is an int state
- * of the pager, read here as its settled page (the field R8 named t; low confidence on which of the int states).
- */
 public final class d_2 extends F_2 {
     public final t0.d0_2 t;
 

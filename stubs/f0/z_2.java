@@ -1,6 +1,7 @@
+// Stands for androidx.compose.foundation.pager.PagerScope: a bridge over the scope of pager page content.
+// pager.PagerScope extends it.
 package f0;
 
-/** Stands for androidx.compose.foundation.pager.PagerScope: a bridge over the scope of pager page content. pager.PagerScope extends it. */
 public class z_2 implements t0.p_2.Bridged {
     public final androidx.compose.foundation.pager.PagerScope s;
 

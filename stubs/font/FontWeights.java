@@ -1,6 +1,6 @@
+// Stands for androidx.compose.ui.text.font.FontWeight under a readable name: part of the s1.k_2 chain.
 package font;
 
-/** Stands for androidx.compose.ui.text.font.FontWeight under a readable name: part of the s1.k_2 chain. */
 public class FontWeights extends s1.k_2 {
     public static final app.ui.FontWeight bold = s1.k_2.P;
     public static final app.ui.FontWeight semiBold = s1.k_2.O;

@@ -1,6 +1,6 @@
+// Stands for androidx.compose.ui.geometry.Offset (boxed) under a readable name: part of the L0.c_2 chain.
 package geometry;
 
-/** Stands for androidx.compose.ui.geometry.Offset (boxed) under a readable name: part of the L0.c_2 chain. */
 public final class Point extends L0.c_2 {
     /** The packed value. */
     public final long packed;

@@ -1,6 +1,6 @@
+// Stands for androidx.compose.ui.geometry.Size's value-class statics under a readable name (see L0.f_2).
 package geometry;
 
-/** Stands for androidx.compose.ui.geometry.Size's value-class statics under a readable name (see L0.f_2). */
 public final class Size {
     private Size() {
     }

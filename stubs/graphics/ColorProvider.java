@@ -1,6 +1,6 @@
+// Stands for androidx.compose.ui.graphics.Color (boxed) under a readable name: part of the M0.t_2 chain.
 package graphics;
 
-/** Stands for androidx.compose.ui.graphics.Color (boxed) under a readable name: part of the M0.t_2 chain. */
 public class ColorProvider extends M0.t_2 {
     public static final long NONE = M0.t_2.f;
     public static final long transparent = M0.t_2.f;

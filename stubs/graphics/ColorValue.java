@@ -1,6 +1,6 @@
+// Stands for androidx.compose.ui.graphics.Color (boxed) under a readable name: part of the M0.t_2 chain.
 package graphics;
 
-/** Stands for androidx.compose.ui.graphics.Color (boxed) under a readable name: part of the M0.t_2 chain. */
 public final class ColorValue extends ColorProvider {
     public static final long onDark = M0.t_2.c;
 

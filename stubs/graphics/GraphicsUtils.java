@@ -1,6 +1,6 @@
+// Stands for ui-graphics top-level functions under a readable name (see M0.I_2).
 package graphics;
 
-/** Stands for ui-graphics top-level functions under a readable name (see M0.I_2). */
 public final class GraphicsUtils {
     private GraphicsUtils() {
     }

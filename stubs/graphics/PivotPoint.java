@@ -1,6 +1,6 @@
+// Stands for androidx.compose.ui.graphics.TransformOrigin (boxed) under a readable name: part of the M0.S_2 chain.
 package graphics;
 
-/** Stands for androidx.compose.ui.graphics.TransformOrigin (boxed) under a readable name: part of the M0.S_2 chain. */
 public final class PivotPoint extends M0.S_2 {
     public PivotPoint(long a) {
         super(a);

@@ -1,6 +1,6 @@
+// Stands for the R8 outline of Layout's key-hash update under a readable name (see A.n_2.o).
 package helpers;
 
-/** Stands for the R8 outline of Layout's key-hash update under a readable name (see A.n_2.o). */
 public final class ComposeRuntime {
     private ComposeRuntime() {
     }

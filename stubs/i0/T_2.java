@@ -1,6 +1,6 @@
+// Stands for androidx.compose.foundation.text.KeyboardActionScope (a bridge over the scope of a keyboard action).
 package i0;
 
-/** Stands for androidx.compose.foundation.text.KeyboardActionScope (a bridge over the scope of a keyboard action). */
 public final class T_2 implements t0.p_2.Bridged {
     public final androidx.compose.foundation.text.KeyboardActionScope s;
 

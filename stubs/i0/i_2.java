@@ -1,3 +1,4 @@
+// Stands for androidx.compose.foundation.text.BasicTextFieldKt: BasicTextField(value: String, ...).
 package i0;
 
 import androidx.compose.foundation.text.BasicTextFieldKt;
@@ -7,7 +8,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import t0.p_2;
 
-/** Stands for androidx.compose.foundation.text.BasicTextFieldKt: BasicTextField(value: String, ...). */
 public final class i_2 {
     private i_2() {
     }

@@ -1,6 +1,7 @@
+// Stands for androidx.compose.runtime.internal.ComposableLambdaImpl under a readable name: part of the B0.c_2
+// chain.
 package lambdas;
 
-/** Stands for androidx.compose.runtime.internal.ComposableLambdaImpl under a readable name: part of the B0.c_2 chain. */
 public class ComposableLambda extends lambdas.LambdaHolder {
     public ComposableLambda(int key, Object block, boolean tracked) {
         super(key, block, tracked);

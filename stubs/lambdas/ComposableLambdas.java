@@ -1,6 +1,6 @@
+// Stands for androidx.compose.runtime.internal.ComposableLambdaKt under a readable name (see B0.h_2).
 package lambdas;
 
-/** Stands for androidx.compose.runtime.internal.ComposableLambdaKt under a readable name (see B0.h_2). */
 public final class ComposableLambdas {
     private ComposableLambdas() {
     }

@@ -1,6 +1,6 @@
+// Stands for androidx.compose.foundation.layout.BoxKt under a readable name (see c0.o_2).
 package layout;
 
-/** Stands for androidx.compose.foundation.layout.BoxKt under a readable name (see c0.o_2). */
 public final class Boxes {
     private Boxes() {
     }

@@ -1,11 +1,9 @@
+// Stands for activity-compose's ComponentActivityKt under a readable name: CONTENT_LAYOUT_PARAMS is the layout
+// params ComponentActivity.setContent adds its ComposeView with (a private constant of the library, read here).
 package layout;
 
 import android.view.ViewGroup;
 
-/**
- * Stands for activity-compose's ComponentActivityKt under a readable name: CONTENT_LAYOUT_PARAMS is the layout
- * params ComponentActivity.setContent adds its ComposeView with (a private constant of the library, read here).
- */
 public final class LayoutDefaults {
     public static final ViewGroup.LayoutParams CONTENT_LAYOUT_PARAMS = read();
 

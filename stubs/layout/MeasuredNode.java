@@ -1,6 +1,6 @@
+// Stands for the PointerInputScope of a pointerInput block under a readable name: part of the Y0.E_2 chain.
 package layout;
 
-/** Stands for the PointerInputScope of a pointerInput block under a readable name: part of the Y0.E_2 chain. */
 public final class MeasuredNode extends Y0.E_2 {
     /** size (IntSize, packed). */
     public final long size;

@@ -1,6 +1,6 @@
+// Stands for foundation-layout's RowMeasurePolicy (the MeasurePolicy of an inlined Row), under one of its names.
 package layout;
 
-/** Stands for foundation-layout's RowMeasurePolicy (the MeasurePolicy of an inlined Row), under one of its names. */
 public class RowMeasurePolicy extends layouts.RowPolicy {
     protected RowMeasurePolicy(androidx.compose.ui.layout.MeasurePolicy p) {
         super(p);

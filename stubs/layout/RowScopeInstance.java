@@ -1,6 +1,6 @@
+// Stands for androidx.compose.foundation.layout.RowScope under a readable name: part of the c0.U_2 chain.
 package layout;
 
-/** Stands for androidx.compose.foundation.layout.RowScope under a readable name: part of the c0.U_2 chain. */
 public class RowScopeInstance extends layouts.RowContext {
     public static final app.ui.RowScope INSTANCE = c0.U_2.a;
 

@@ -1,6 +1,6 @@
+// Stands for androidx.compose.foundation.layout.Arrangement under a readable name (see c0.j_2).
 package layouts;
 
-/** Stands for androidx.compose.foundation.layout.Arrangement under a readable name (see c0.j_2). */
 public final class Arrangements {
     public static final c0.d_2 top = c0.j_2.c;
     public static final c0.d_2 TOP = c0.j_2.c;

@@ -1,6 +1,6 @@
+// Stands for androidx.compose.foundation.layout.BoxKt under a readable name (see c0.o_2).
 package layouts;
 
-/** Stands for androidx.compose.foundation.layout.BoxKt under a readable name (see c0.o_2). */
 public final class BoxLayouts {
     private BoxLayouts() {
     }

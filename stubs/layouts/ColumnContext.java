@@ -1,6 +1,6 @@
+// Stands for androidx.compose.foundation.layout.ColumnScope under a readable name: part of the c0.x_2 chain.
 package layouts;
 
-/** Stands for androidx.compose.foundation.layout.ColumnScope under a readable name: part of the c0.x_2 chain. */
 public final class ColumnContext extends c0.x_2 {
     public ColumnContext(androidx.compose.foundation.layout.ColumnScope s) {
         super(s);

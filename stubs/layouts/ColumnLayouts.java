@@ -1,6 +1,6 @@
+// Stands for androidx.compose.foundation.layout.ColumnKt under a readable name (see c0.u_2).
 package layouts;
 
-/** Stands for androidx.compose.foundation.layout.ColumnKt under a readable name (see c0.u_2). */
 public final class ColumnLayouts {
     private ColumnLayouts() {
     }

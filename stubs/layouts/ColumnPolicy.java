@@ -1,6 +1,7 @@
+// Stands for foundation-layout's ColumnMeasurePolicy (the MeasurePolicy of an inlined Column), under one of its
+// names.
 package layouts;
 
-/** Stands for foundation-layout's ColumnMeasurePolicy (the MeasurePolicy of an inlined Column), under one of its names. */
 public class ColumnPolicy extends c0.w_2 {
     protected ColumnPolicy(androidx.compose.ui.layout.MeasurePolicy p) {
         super(p);

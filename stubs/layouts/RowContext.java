@@ -1,6 +1,6 @@
+// Stands for androidx.compose.foundation.layout.RowScope under a readable name: part of the c0.U_2 chain.
 package layouts;
 
-/** Stands for androidx.compose.foundation.layout.RowScope under a readable name: part of the c0.U_2 chain. */
 public class RowContext extends c0.U_2 {
     public static final app.ui.RowScope instance = c0.U_2.a;
 

@@ -1,6 +1,6 @@
+// Stands for foundation-layout's RowMeasurePolicy (the MeasurePolicy of an inlined Row), under one of its names.
 package layouts;
 
-/** Stands for foundation-layout's RowMeasurePolicy (the MeasurePolicy of an inlined Row), under one of its names. */
 public class RowPolicy extends c0.T_2 {
     protected RowPolicy(androidx.compose.ui.layout.MeasurePolicy p) {
         super(p);

@@ -1,6 +1,6 @@
+// Stands for androidx.compose.foundation.layout.SpacerKt under a readable name (see c0.c_2.b).
 package layouts;
 
-/** Stands for androidx.compose.foundation.layout.SpacerKt under a readable name (see c0.c_2.b). */
 public final class Spacer {
     private Spacer() {
     }

@@ -1,6 +1,6 @@
+// Stands for androidx.compose.foundation.lazy.LazyListScope under a readable name: part of the d0.h_2 chain.
 package lazy;
 
-/** Stands for androidx.compose.foundation.lazy.LazyListScope under a readable name: part of the d0.h_2 chain. */
 public class LazyListScope extends d0.h_2 {
     protected LazyListScope(androidx.compose.foundation.lazy.LazyListScope s) {
         super(s);

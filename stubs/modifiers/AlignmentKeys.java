@@ -1,6 +1,6 @@
+// Stands for androidx.compose.ui.Alignment.Companion's constants under readable names (see F0.b_2).
 package modifiers;
 
-/** Stands for androidx.compose.ui.Alignment.Companion's constants under readable names (see F0.b_2). */
 public final class AlignmentKeys {
     public static final HorizontalAlignment CENTER = F0.b_2.X;
 

@@ -1,6 +1,6 @@
+// Stands for a ComposeUiNode.SetXxx setter under a readable name: part of the e1.h_2 chain.
 package node;
 
-/** Stands for a ComposeUiNode.SetXxx setter under a readable name: part of the e1.h_2 chain. */
 public class ContextUpdater extends node.NodeUpdater {
     protected ContextUpdater(kotlin.jvm.functions.Function2 f) {
         super(f);

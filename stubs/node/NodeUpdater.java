@@ -1,6 +1,6 @@
+// Stands for a ComposeUiNode.SetXxx setter under a readable name: part of the e1.h_2 chain.
 package node;
 
-/** Stands for a ComposeUiNode.SetXxx setter under a readable name: part of the e1.h_2 chain. */
 public class NodeUpdater extends e1.h_2 {
     protected NodeUpdater(kotlin.jvm.functions.Function2 f) {
         super(f);

@@ -1,6 +1,6 @@
+// Stands for a ComposeUiNode.SetXxx setter under a readable name: part of the e1.h_2 chain.
 package nodes;
 
-/** Stands for a ComposeUiNode.SetXxx setter under a readable name: part of the e1.h_2 chain. */
 public class NodeUpdater extends node.ContextUpdater {
     protected NodeUpdater(kotlin.jvm.functions.Function2 f) {
         super(f);

@@ -1,6 +1,7 @@
+// Stands for androidx.compose.ui.node.ComposeUiNode.Companion's Constructor and setters under readable names (see
+// e1.i_2).
 package nodes;
 
-/** Stands for androidx.compose.ui.node.ComposeUiNode.Companion's Constructor and setters under readable names (see e1.i_2). */
 public final class NodeUpdaters {
     public static final app.ui.NodeConstructor CONSTRUCTOR = e1.i_2.b;
     public static final app.ui.KeyHashSetter SET_MODIFIER = e1.i_2.c;

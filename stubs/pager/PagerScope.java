@@ -1,6 +1,6 @@
+// Stands for androidx.compose.foundation.pager.PagerScope under a readable name: part of the f0.z_2 chain.
 package pager;
 
-/** Stands for androidx.compose.foundation.pager.PagerScope under a readable name: part of the f0.z_2 chain. */
 public final class PagerScope extends f0.z_2 {
     public PagerScope(androidx.compose.foundation.pager.PagerScope s) {
         super(s);

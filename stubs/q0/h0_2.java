@@ -1,8 +1,8 @@
+// Stands for androidx.compose.material3.ProgressIndicatorKt: the indeterminate CircularProgressIndicator.
 package q0;
 
 import t0.p_2;
 
-/** Stands for androidx.compose.material3.ProgressIndicatorKt: the indeterminate CircularProgressIndicator. */
 public final class h0_2 {
     private h0_2() {
     }

@@ -1,6 +1,6 @@
+// Stands for androidx.compose.material3.SheetState (a bridge holding the real one).
 package q0;
 
-/** Stands for androidx.compose.material3.SheetState (a bridge holding the real one). */
 public final class r0_2 implements t0.p_2.Bridged {
     public final Object s;
 

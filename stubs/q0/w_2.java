@@ -1,8 +1,8 @@
+// Stands for androidx.compose.material3.IconKt: Icon(imageVector, contentDescription, modifier, tint).
 package q0;
 
 import t0.p_2;
 
-/** Stands for androidx.compose.material3.IconKt: Icon(imageVector, contentDescription, modifier, tint). */
 public final class w_2 {
     private w_2() {
     }

@@ -1,3 +1,4 @@
+// Stands for androidx.compose.material3.MaterialThemeKt: MaterialTheme(colorScheme, shapes, typography, content).
 package q0;
 
 import androidx.compose.material3.ColorScheme;
@@ -5,7 +6,6 @@ import androidx.compose.material3.MaterialThemeKt;
 import kotlin.jvm.functions.Function2;
 import t0.p_2;
 
-/** Stands for androidx.compose.material3.MaterialThemeKt: MaterialTheme(colorScheme, shapes, typography, content). */
 public final class x_2 {
     private x_2() {
     }

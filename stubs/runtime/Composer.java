@@ -1,6 +1,6 @@
+// Stands for androidx.compose.runtime.Composer under a readable name: part of the t0.p_2 adapter chain.
 package runtime;
 
-/** Stands for androidx.compose.runtime.Composer under a readable name: part of the t0.p_2 adapter chain. */
 public class Composer extends composition.Composer {
     protected Composer(androidx.compose.runtime.Composer real) {
         super(real);

@@ -1,6 +1,6 @@
+// Stands for androidx.compose.runtime.State under a readable name: part of the t0.K0_2 state chain.
 package runtime;
 
-/** Stands for androidx.compose.runtime.State under a readable name: part of the t0.K0_2 state chain. */
 public class SnapshotState extends t0.K0_2 {
     protected SnapshotState(androidx.compose.runtime.State<Object> s) {
         super(s);

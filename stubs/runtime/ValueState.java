@@ -1,6 +1,6 @@
+// Stands for androidx.compose.runtime.State under a readable name: part of the t0.K0_2 state chain.
 package runtime;
 
-/** Stands for androidx.compose.runtime.State under a readable name: part of the t0.K0_2 state chain. */
 public class ValueState extends runtime.SnapshotState {
     protected ValueState(androidx.compose.runtime.State<Object> s) {
         super(s);

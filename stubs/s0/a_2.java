@@ -1,9 +1,7 @@
+// Stands for androidx.compose.material3.tokens.ColorDarkTokens (internal in the library; R8 made the colours used
+// static fields, packed). Read through the tokens object's getters.
 package s0;
 
-/**
- * Stands for androidx.compose.material3.tokens.ColorDarkTokens (internal in the library; R8 made the colours
- * used static fields, packed). Read through the tokens object's getters.
- */
 public final class a_2 {
     public static final long a = t("ErrorContainer");
     public static final long b = t("InverseOnSurface");

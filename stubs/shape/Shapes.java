@@ -1,6 +1,6 @@
+// Stands for CircleShape under a readable name (see h0.e_2.a).
 package shape;
 
-/** Stands for CircleShape under a readable name (see h0.e_2.a). */
 public final class Shapes {
     public static final h0.d_2 CLIP = h0.e_2.a;
 

@@ -1,6 +1,6 @@
+// Stands for androidx.compose.foundation.shape.RoundedCornerShapeKt under a readable name (see h0.e_2).
 package shapes;
 
-/** Stands for androidx.compose.foundation.shape.RoundedCornerShapeKt under a readable name (see h0.e_2). */
 public final class CornerShapes {
     private CornerShapes() {
     }

@@ -1,6 +1,6 @@
+// Stands for androidx.compose.ui.graphics.Shape under a readable name: part of the A.c_2 chain.
 package shapes;
 
-/** Stands for androidx.compose.ui.graphics.Shape under a readable name: part of the A.c_2 chain. */
 public class ShapeProvider extends util.ShapeValue {
     protected ShapeProvider(androidx.compose.ui.graphics.Shape s) {
         super(s);

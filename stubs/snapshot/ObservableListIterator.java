@@ -1,6 +1,6 @@
+// Stands for androidx.compose.runtime.snapshots.StateListIterator under a readable name (see D0.B_2).
 package snapshot;
 
-/** Stands for androidx.compose.runtime.snapshots.StateListIterator under a readable name (see D0.B_2). */
 public final class ObservableListIterator extends D0.B_2 {
     public ObservableListIterator(java.util.ListIterator i) {
         super(i);

@@ -1,6 +1,6 @@
+// Stands for androidx.compose.runtime.SnapshotStateKt under a readable name (see t0.d_2.L).
 package state;
 
-/** Stands for androidx.compose.runtime.SnapshotStateKt under a readable name (see t0.d_2.L). */
 public final class ComposeUtils {
     private ComposeUtils() {
     }

@@ -1,6 +1,6 @@
+// Stands for androidx.compose.runtime.MutableState under a readable name: part of the t0.K0_2 state chain.
 package state;
 
-/** Stands for androidx.compose.runtime.MutableState under a readable name: part of the t0.K0_2 state chain. */
 public class MutableState extends compose.MutableState {
     protected MutableState(androidx.compose.runtime.State<Object> s) {
         super(s);

@@ -1,16 +1,14 @@
+// Stands for androidx.compose.runtime.State. All state names of the project are one adapter chain over a real
+// state (K0_2, runtime.SnapshotState, runtime.ValueState, app.ui/runtime/compose/state/t0.MutableState, W_2,
+// d0_2), ordered so that each name is handed where callers hand it, and made as its last class; the int/float/long
+// states (a0_2, Z_2, b0_2) extend W_2. It implements the real MutableState, so Kotlin code and libraries take it
+// as it is.
 package t0;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function1;
 
-/**
- * Stands for androidx.compose.runtime.State. All state names of the project are one adapter chain over a
- * real state (K0_2, runtime.SnapshotState, runtime.ValueState, app.ui/runtime/compose/state/t0.MutableState,
- * W_2, d0_2), ordered so that each name is handed where callers hand it, and
- * made as its last class; the int/float/long states (a0_2, Z_2, b0_2) extend W_2. It implements the real
- * MutableState, so Kotlin code and libraries take it as it is.
- */
 public class K0_2 implements MutableState<Object>, p_2.Bridged {
     public final State<Object> s;
     /** Whether values read are handed on as bridge types (states made by library calls: colors, dp ...). */

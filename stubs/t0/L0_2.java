@@ -1,3 +1,4 @@
+// Stands for androidx.compose.runtime.StaticProvidableCompositionLocal (staticCompositionLocalOf).
 package t0;
 
 import androidx.compose.runtime.CompositionLocalKt;
@@ -5,7 +6,6 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ProvidedValue;
 import kotlin.jvm.functions.Function0;
 
-/** Stands for androidx.compose.runtime.StaticProvidableCompositionLocal (staticCompositionLocalOf). */
 public class L0_2 implements p_2.Bridged {
     public final ProvidableCompositionLocal<Object> l;
 

@@ -1,12 +1,10 @@
+// Stands for androidx.compose.runtime.MutableFloatState: g() is getFloatValue, h(v) setFloatValue. It extends W_2,
+// since project code keeps it in fields of that type.
 package t0;
 
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.State;
 
-/**
- * Stands for androidx.compose.runtime.MutableFloatState: g() is getFloatValue, h(v) setFloatValue. It extends W_2,
- * since project code keeps it in fields of that type.
- */
 public final class Z_2 extends W_2 {
     public final MutableFloatState i;
 

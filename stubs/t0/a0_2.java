@@ -1,12 +1,10 @@
+// Stands for androidx.compose.runtime.MutableIntState: g() is getIntValue, h(v) setIntValue. It extends W_2, since
+// project code keeps it in fields of that type.
 package t0;
 
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.State;
 
-/**
- * Stands for androidx.compose.runtime.MutableIntState: g() is getIntValue, h(v) setIntValue. It extends W_2,
- * since project code keeps it in fields of that type.
- */
 public final class a0_2 extends W_2 {
     public final MutableIntState i;
 

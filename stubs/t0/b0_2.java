@@ -1,12 +1,10 @@
+// Stands for androidx.compose.runtime.MutableLongState: g() is getLongValue, h(v) setLongValue. It extends W_2,
+// since project code keeps it in fields of that type.
 package t0;
 
 import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.State;
 
-/**
- * Stands for androidx.compose.runtime.MutableLongState: g() is getLongValue, h(v) setLongValue. It extends W_2,
- * since project code keeps it in fields of that type.
- */
 public final class b0_2 extends W_2 {
     public final MutableLongState i;
 

@@ -1,3 +1,5 @@
+// Stands for the R8-merged static holder of Updater.set, RecomposeScopeImplKt, SnapshotStateKt,
+// SnapshotIntStateKt, EffectsKt and CompositionLocalKt members (see notes/map_compose_runtime.md 2.3).
 package t0;
 
 import androidx.compose.runtime.Composer;
@@ -11,10 +13,6 @@ import java.util.Objects;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-/**
- * Stands for the R8-merged static holder of Updater.set, RecomposeScopeImplKt, SnapshotStateKt,
- * SnapshotIntStateKt, EffectsKt and CompositionLocalKt members (see notes/map_compose_runtime.md 2.3).
- */
 public final class d_2 {
     private d_2() {
     }

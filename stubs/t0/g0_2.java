@@ -1,8 +1,8 @@
+// Stands for androidx.compose.runtime.PersistentCompositionLocalMap, as composer.m() returns it.
 package t0;
 
 import androidx.compose.runtime.CompositionLocalMap;
 
-/** Stands for androidx.compose.runtime.PersistentCompositionLocalMap, as composer.m() returns it. */
 public class g0_2 implements p_2.Bridged {
     public final CompositionLocalMap m;
 

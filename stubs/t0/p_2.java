@@ -1,3 +1,9 @@
+// Stands for androidx.compose.runtime.ComposerImpl (minified t0.p_2, with the Composer interface merged in). One
+// adapter per real Composer; the readable names (compose/composition/runtime.Composer, runtime.UiComposer,
+// app.ui.Composer) are subclasses of this one, and every adapter is made as the last of them, so a composer passes
+// from any project file to any other. Fields O (inserting) and P (compoundKeyHash), which R8 left as field reads,
+// are refreshed after each call; restart blocks written to a scope's field d are handed to the runtime at the next
+// call and when the wrapped project lambda returns.
 package t0;
 
 import androidx.compose.runtime.Composer;
@@ -12,14 +18,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
-/**
- * Stands for androidx.compose.runtime.ComposerImpl (minified t0.p_2, with the Composer interface merged in).
- * One adapter per real Composer; the readable names (compose/composition/runtime.Composer, runtime.UiComposer,
- * app.ui.Composer) are subclasses of this one, and every adapter is made as the last of them, so a composer
- * passes from any project file to any other. Fields O (inserting) and P (compoundKeyHash), which R8 left as
- * field reads, are refreshed after each call; restart blocks written to a scope's field d are handed to the
- * runtime at the next call and when the wrapped project lambda returns.
- */
 public class p_2 {
     private static final Map<Composer, WeakReference<p_2>> ADAPTERS = new WeakHashMap<>();
 

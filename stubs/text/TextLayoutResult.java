@@ -1,6 +1,6 @@
+// Stands for androidx.compose.ui.text.TextLayoutResult under a readable name: part of the n1.D_2 chain.
 package text;
 
-/** Stands for androidx.compose.ui.text.TextLayoutResult under a readable name: part of the n1.D_2 chain. */
 public final class TextLayoutResult extends n1.D_2 {
     /** size (IntSize, packed). */
     public final long size;

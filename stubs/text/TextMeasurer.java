@@ -1,9 +1,7 @@
+// Stands for androidx.compose.ui.text.TextMeasurer under a readable name: the first class of the measurer chain
+// (text.TextMeasurer, n1.F_2), holding the real measurer.
 package text;
 
-/**
- * Stands for androidx.compose.ui.text.TextMeasurer under a readable name: the first class of the measurer chain
- * (text.TextMeasurer, n1.F_2), holding the real measurer.
- */
 public class TextMeasurer implements t0.p_2.Bridged {
     public final androidx.compose.ui.text.TextMeasurer m;
 

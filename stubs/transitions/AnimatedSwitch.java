@@ -1,3 +1,4 @@
+// Stands for androidx.compose.animation.AnimatedContentKt (and Icons.Filled.Close) under a readable name.
 package transitions;
 
 import androidx.compose.animation.AnimatedContentKt;
@@ -6,7 +7,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import t0.p_2;
 
-/** Stands for androidx.compose.animation.AnimatedContentKt (and Icons.Filled.Close) under a readable name. */
 public final class AnimatedSwitch {
     private AnimatedSwitch() {
     }

@@ -1,6 +1,6 @@
+// Stands for androidx.compose.ui.Alignment.Companion's constants under readable names (see F0.b_2).
 package ui;
 
-/** Stands for androidx.compose.ui.Alignment.Companion's constants under readable names (see F0.b_2). */
 public final class AlignmentKeys {
     public static final modifiers.HorizontalAlignment horizontalStart = F0.b_2.W;
     public static final modifiers.HorizontalAlignment columnAlignment = F0.b_2.W;

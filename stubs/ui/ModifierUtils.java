@@ -1,6 +1,6 @@
+// Stands for androidx.compose.ui.ComposedModifierKt under a readable name (see F0.a_2).
 package ui;
 
-/** Stands for androidx.compose.ui.ComposedModifierKt under a readable name (see F0.a_2). */
 public final class ModifierUtils {
     private ModifierUtils() {
     }

@@ -1,6 +1,6 @@
+// Stands for androidx.compose.ui.Alignment.Vertical under a readable name: part of the F0.f_2 chain.
 package ui;
 
-/** Stands for androidx.compose.ui.Alignment.Vertical under a readable name: part of the F0.f_2 chain. */
 public final class VerticalAlignment extends F0.f_2 {
     public VerticalAlignment(Object v) {
         super(v);

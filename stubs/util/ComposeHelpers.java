@@ -1,6 +1,6 @@
+// Stands for R8 outlines under a readable name (see A.n_2): the Layout key-hash update, a group step, a concat.
 package util;
 
-/** Stands for R8 outlines under a readable name (see A.n_2): the Layout key-hash update, a group step, a concat. */
 public final class ComposeHelpers {
     private ComposeHelpers() {
     }

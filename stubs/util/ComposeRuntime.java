@@ -1,6 +1,6 @@
+// Stands for an R8 outline under a readable name: a random float from start over span.
 package util;
 
-/** Stands for an R8 outline under a readable name: a random float from start over span. */
 public final class ComposeRuntime {
     private ComposeRuntime() {
     }

@@ -1,6 +1,7 @@
+// Stands for androidx.compose.ui.text.style.TextAlign boxed (3 Center, 6 End). textlayout/style.TextAlignment
+// extend it.
 package y1;
 
-/** Stands for androidx.compose.ui.text.style.TextAlign boxed (3 Center, 6 End). textlayout/style.TextAlignment extend it. */
 public class g_2 implements t0.p_2.Bridged {
     public final int a;
 

@@ -1,8 +1,8 @@
+// Stands for androidx.compose.ui.text.style.TextDecoration (a bridge); d is LineThrough.
 package y1;
 
 import androidx.compose.ui.text.style.TextDecoration;
 
-/** Stands for androidx.compose.ui.text.style.TextDecoration (a bridge); d is LineThrough. */
 public final class h_2 implements t0.p_2.Bridged {
     public static final h_2 d = new h_2(TextDecoration.Companion.getLineThrough());
     public final TextDecoration t;

@@ -1,6 +1,6 @@
+// Stands for androidx.compose.ui.unit.IntOffset boxed (a packed value a project lambda hands back).
 package z1;
 
-/** Stands for androidx.compose.ui.unit.IntOffset boxed (a packed value a project lambda hands back). */
 public final class h_2 implements t0.p_2.Bridged {
     public final long a;
 

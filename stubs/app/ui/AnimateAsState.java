@@ -1,8 +1,8 @@
+// Stands for androidx.compose.animation.core.AnimateAsStateKt as app.ui names it: animateDpAsState.
 package app.ui;
 
 import t0.p_2;
 
-/** Stands for androidx.compose.animation.core.AnimateAsStateKt as app.ui names it: animateDpAsState. */
 public final class AnimateAsState {
     private AnimateAsState() {
     }

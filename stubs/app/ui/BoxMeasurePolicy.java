@@ -1,6 +1,6 @@
+// Stands for androidx.compose.foundation.layout.BoxKt as app.ui names it (see c0.o_2).
 package app.ui;
 
-/** Stands for androidx.compose.foundation.layout.BoxKt as app.ui names it (see c0.o_2). */
 public final class BoxMeasurePolicy {
     private BoxMeasurePolicy() {
     }

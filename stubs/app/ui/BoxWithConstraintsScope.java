@@ -1,6 +1,7 @@
+// Stands for androidx.compose.foundation.layout.BoxWithConstraintsScope as app.ui names it: part of the c0.t_2
+// chain.
 package app.ui;
 
-/** Stands for androidx.compose.foundation.layout.BoxWithConstraintsScope as app.ui names it: part of the c0.t_2 chain. */
 public final class BoxWithConstraintsScope extends c0.t_2 {
     public BoxWithConstraintsScope(androidx.compose.foundation.layout.BoxWithConstraintsScope s) {
         super(s);

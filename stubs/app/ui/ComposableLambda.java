@@ -1,6 +1,7 @@
+// Stands for androidx.compose.runtime.internal.ComposableLambdaImpl under a readable name: part of the B0.c_2
+// chain.
 package app.ui;
 
-/** Stands for androidx.compose.runtime.internal.ComposableLambdaImpl under a readable name: part of the B0.c_2 chain. */
 public final class ComposableLambda extends composition.ComposableLambda {
     public ComposableLambda(int key, Object block, boolean tracked) {
         super(key, block, tracked);

@@ -1,6 +1,6 @@
+// Stands for R8 outlines as app.ui names them (see A.n_2): Layout's key-hash update and a hashCode step.
 package app.ui;
 
-/** Stands for R8 outlines as app.ui names them (see A.n_2): Layout's key-hash update and a hashCode step. */
 public final class ComposeRuntime {
     private ComposeRuntime() {
     }

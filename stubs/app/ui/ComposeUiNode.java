@@ -1,6 +1,6 @@
+// Stands for androidx.compose.ui.node.ComposeUiNode as app.ui names it: Companion (read only for R8's null check).
 package app.ui;
 
-/** Stands for androidx.compose.ui.node.ComposeUiNode as app.ui names it: Companion (read only for R8's null check). */
 public final class ComposeUiNode {
     public static final Object Companion = androidx.compose.ui.node.ComposeUiNode.Companion;
 

@@ -1,6 +1,7 @@
+// Stands for androidx.compose.ui.node.ComposeUiNode.Companion's Constructor and setters under readable names (see
+// e1.i_2).
 package app.ui;
 
-/** Stands for androidx.compose.ui.node.ComposeUiNode.Companion's Constructor and setters under readable names (see e1.i_2). */
 public final class ComposeUiNodeCompanion {
     public static final app.ui.NodeConstructor constructor = e1.i_2.b;
     public static final app.ui.KeyHashSetter setModifier = e1.i_2.c;

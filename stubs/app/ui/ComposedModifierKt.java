@@ -1,6 +1,6 @@
+// Stands for androidx.compose.ui.ComposedModifierKt as app.ui names it (see F0.a_2).
 package app.ui;
 
-/** Stands for androidx.compose.ui.ComposedModifierKt as app.ui names it (see F0.a_2). */
 public final class ComposedModifierKt {
     private ComposedModifierKt() {
     }

@@ -1,6 +1,6 @@
+// Stands for androidx.compose.runtime.Composer.Companion as app.ui names it: Composer.Empty (t0.l_2.a).
 package app.ui;
 
-/** Stands for androidx.compose.runtime.Composer.Companion as app.ui names it: Composer.Empty (t0.l_2.a). */
 public final class ComposerKt {
     public static final EmptyMarker EMPTY = (EmptyMarker) t0.l_2.a;
 

@@ -1,6 +1,6 @@
+// Stands for ui-graphics top-level functions as app.ui names them (see M0.I_2).
 package app.ui;
 
-/** Stands for ui-graphics top-level functions as app.ui names them (see M0.I_2). */
 public final class GraphicsKt {
     public static final h0.d_2 rectangleShape = M0.I_2.a;
 

@@ -1,6 +1,6 @@
+// Stands for androidx.compose.foundation.lazy.LazyListScope as app.ui names it: last of the d0.h_2 chain.
 package app.ui;
 
-/** Stands for androidx.compose.foundation.lazy.LazyListScope as app.ui names it: last of the d0.h_2 chain. */
 public final class LazyListScope extends lazy.LazyListScope {
     public LazyListScope(androidx.compose.foundation.lazy.LazyListScope s) {
         super(s);

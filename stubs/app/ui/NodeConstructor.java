@@ -1,6 +1,6 @@
+// Stands for the type of ComposeUiNode.Constructor under a readable name: part of the e1.n_2 chain.
 package app.ui;
 
-/** Stands for the type of ComposeUiNode.Constructor under a readable name: part of the e1.n_2 chain. */
 public final class NodeConstructor extends nodes.ComposeNodeFactory {
     public NodeConstructor(kotlin.jvm.functions.Function0 f) {
         super(f);

@@ -1,6 +1,6 @@
+// Stands for androidx.compose.foundation.layout.RowKt under a readable name (see c0.S_2).
 package app.ui;
 
-/** Stands for androidx.compose.foundation.layout.RowKt under a readable name (see c0.S_2). */
 public final class RowKt {
     private RowKt() {
     }

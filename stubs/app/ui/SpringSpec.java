@@ -1,6 +1,6 @@
+// Stands for androidx.compose.animation.core.AnimationSpecKt's spring as app.ui names it (see W.e_2.p).
 package app.ui;
 
-/** Stands for androidx.compose.animation.core.AnimationSpecKt's spring as app.ui names it (see W.e_2.p). */
 public final class SpringSpec {
     private SpringSpec() {
     }

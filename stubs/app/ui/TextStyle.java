@@ -1,10 +1,8 @@
+// Stands for androidx.compose.ui.text.TextStyle as app.ui names it: the first class of the text style chain
+// (app.ui.TextStyle, text.TextStyleSpec, text.TextStyle2, n1.H_2), ordered so that each name is handed where
+// callers hand it; bridges make n1.H_2, the last. It holds the real style; a.b is the font size.
 package app.ui;
 
-/**
- * Stands for androidx.compose.ui.text.TextStyle as app.ui names it: the first class of the text style chain
- * (app.ui.TextStyle, text.TextStyleSpec, text.TextStyle2, n1.H_2), ordered so that each name is handed where
- * callers hand it; bridges make n1.H_2, the last. It holds the real style; a.b is the font size.
- */
 public class TextStyle implements t0.p_2.Bridged {
     public final androidx.compose.ui.text.TextStyle s;
     /** The span style's font size (TextUnit, packed). */

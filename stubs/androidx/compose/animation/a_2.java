@@ -1,10 +1,11 @@
+// Stands for androidx.compose.animation.AnimatedVisibilityKt (minified a_2): AnimatedVisibility, plain and in a
+// Column.
 package androidx.compose.animation;
 
 import androidx.compose.foundation.layout.ColumnScope;
 import kotlin.jvm.functions.Function3;
 import t0.p_2;
 
-/** Stands for androidx.compose.animation.AnimatedVisibilityKt (minified a_2): AnimatedVisibility, plain and in a Column. */
 public final class a_2 {
     private a_2() {
     }

@@ -1,6 +1,7 @@
+// Stands for foundation's BackgroundKt/ClickableKt under the invented name FoundationKt (no such library class;
+// see a_2).
 package androidx.compose.foundation;
 
-/** Stands for foundation's BackgroundKt/ClickableKt under the invented name FoundationKt (no such library class; see a_2). */
 public final class FoundationKt {
     private FoundationKt() {
     }

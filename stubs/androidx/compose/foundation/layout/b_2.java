@@ -1,8 +1,8 @@
+// Stands for androidx.compose.foundation.layout.BoxScope (R8 merged BoxScopeInstance in); a is the instance.
 package androidx.compose.foundation.layout;
 
 import androidx.compose.ui.Alignment;
 
-/** Stands for androidx.compose.foundation.layout.BoxScope (R8 merged BoxScopeInstance in); a is the instance. */
 public final class b_2 implements t0.p_2.Bridged {
     public static final b_2 a = new b_2(BoxScopeInstance.INSTANCE);
     public final BoxScope s;

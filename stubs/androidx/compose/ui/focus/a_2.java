@@ -1,6 +1,6 @@
+// Stands for androidx.compose.ui.focus.FocusRequesterModifierKt (minified a_2): focusRequester(requester).
 package androidx.compose.ui.focus;
 
-/** Stands for androidx.compose.ui.focus.FocusRequesterModifierKt (minified a_2): focusRequester(requester). */
 public final class a_2 {
     private a_2() {
     }

@@ -1,8 +1,8 @@
+// Stands for androidx.compose.ui.graphics.GraphicsLayerModifierKt (minified a_2): graphicsLayer(block).
 package androidx.compose.ui.graphics;
 
 import kotlin.jvm.functions.Function1;
 
-/** Stands for androidx.compose.ui.graphics.GraphicsLayerModifierKt (minified a_2): graphicsLayer(block). */
 public final class a_2 {
     private a_2() {
     }

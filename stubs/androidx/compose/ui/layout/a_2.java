@@ -1,8 +1,8 @@
+// Stands for androidx.compose.ui.layout.OnGloballyPositionedModifierKt (minified a_2).
 package androidx.compose.ui.layout;
 
 import kotlin.jvm.functions.Function1;
 
-/** Stands for androidx.compose.ui.layout.OnGloballyPositionedModifierKt (minified a_2). */
 public final class a_2 {
     private a_2() {
     }
