@@ -1,9 +1,10 @@
+// Stands for androidx.compose.ui.geometry.Offset boxed (field a is the packed value); e/f read x/y. geometry.Point
+// extends it.
 package L0;
 
 import t0.p_2;
 
-/** Stands for androidx.compose.ui.geometry.Offset boxed (field a is the packed value); e/f read x/y. */
-public final class c_2 implements p_2.Bridged {
+public class c_2 implements p_2.Bridged {
     public final long a;
 
     public c_2(long a) {
