@@ -317,7 +317,7 @@ public final class AppHelpers {
      */
     public static I2.c_2 rememberDateChangeHandler(t0.p_2 composer) {
         composer.V(-2035551735);
-        Object feedback = composer.k(new t0.L0_2(androidx.compose.ui.platform.CompositionLocalsKt.getLocalHapticFeedback()));
+        Object feedback = composer.k(androidx.compose.ui.platform.CompositionLocalsKt.getLocalHapticFeedback());
         boolean changed = composer.f(feedback);
         Object remembered = composer.K();
         if (changed || remembered == t0.l_2.a) {
@@ -367,7 +367,7 @@ public final class AppHelpers {
 
     /** The current content colour at the given alpha: the secondary text of a row. */
     private static long contentColor(float alpha, t0.p_2 composer) {
-        Object color = composer.k(new t0.L0_2(androidx.compose.material3.ContentColorKt.getLocalContentColor()));
+        Object color = composer.k(androidx.compose.material3.ContentColorKt.getLocalContentColor());
         return M0.t_2.b(alpha, n1.H_2.unbox(color));
     }
 

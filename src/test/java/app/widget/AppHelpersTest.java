@@ -1,6 +1,7 @@
 package app.widget;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -19,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The shared button of the screens shows its label and runs its action when clicked. */
+/** The shared widgets and the locked screen show their texts and run their actions when clicked. */
 @RunWith(RobolectricTestRunner.class)
 public class AppHelpersTest {
 
@@ -46,12 +47,36 @@ public class AppHelpersTest {
         assertEquals(1, clicks[0]);
     }
 
+    @Test
+    public void lockedScreenOffersToUnlock() {
+        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        int[] unlocks = {0};
+        I2.a_2 onUnlock = () -> {
+            unlocks[0]++;
+            return Unit.INSTANCE;
+        };
+        ComposeView view = new ComposeView(activity);
+        view.setContent(new t0.p_2.Block((I2.e_2) (composer, changed) -> {
+            app.saisons.ui.SaisonsUtilsKt.lockedPlaceholder(onUnlock, (t0.p_2) composer, 0);
+            return Unit.INSTANCE;
+        }));
+        activity.setContentView(view);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        SemanticsNode root = ((RootForTest) view.getChildAt(0)).getSemanticsOwner().getUnmergedRootSemanticsNode();
+        assertNotNull(find(root, "Déverrouille ton calendrier"));
+        ((AccessibilityAction<kotlin.jvm.functions.Function0<Boolean>>) find(root, "Déverrouiller").getConfig()
+                .get(SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertEquals(1, unlocks[0]);
+    }
+
     /** The clickable node holding the text, walking up from the text node. */
     private static SemanticsNode find(SemanticsNode node, String text) {
         List<?> texts = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
-        if (texts != null && texts.toString().contains(text)) {
+        if (texts != null && texts.toString().equals("[" + text + "]")) {
             SemanticsNode n = node;
-            while (!n.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+            while (n.getParent() != null && !n.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
                 n = n.getParent();
             }
             return n;

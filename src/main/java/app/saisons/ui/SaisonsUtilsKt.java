@@ -32,7 +32,7 @@ public final class SaisonsUtilsKt {
      */
     public static void lockedPlaceholder(kotlin.jvm.functions.Function0 onUnlock, t0.p_2 composer, int changed) {
         composer.X(-2047104169);
-        Context context = (Context) composer.k(new t0.L0_2(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext()));
+        Context context = (Context) composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
         String name = context.getString(ca.cyverio.saisons.R.string.app_name);
         F0.o_2 screen = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.a_2.c, background(composer), M0.I_2.a);
         c0.c_2.a(screen, F0.b_2.O, false, B0.h_2.b(1203744303, (I2.f_2) (box, c, ch) -> {
