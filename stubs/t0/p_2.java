@@ -280,6 +280,12 @@ public class p_2 {
         if (o instanceof androidx.compose.ui.input.pointer.PointerInputChange) {
             return new Y0.s_2((androidx.compose.ui.input.pointer.PointerInputChange) o);
         }
+        if (o instanceof androidx.compose.foundation.pager.PagerScope) {
+            return f0.z_2.of(o);
+        }
+        if (o instanceof Function2 && !(o instanceof I2.e_2) && !(o instanceof Block)) {
+            return new Slot((Function2) o);
+        }
         if (o instanceof androidx.compose.ui.unit.Dp) {
             return z1.e_2.of(o);
         }
@@ -336,6 +342,49 @@ public class p_2 {
         }
     }
 
+    /**
+     * Content for a library call taking a function of the given arity: a composable lambda's real one, else the
+     * project lambda wrapped as a Block of that arity.
+     */
+    public static Object fn(Object content, int arity) {
+        if (content instanceof B0.c_2) {
+            return ((B0.c_2) content).l;
+        }
+        return Block.wrap(content, arity);
+    }
+
+    /**
+     * A composable slot the library hands to project code (a text field's inner field): project code calls it
+     * as an I2.e_2 with the composer adapter.
+     */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static final class Slot implements I2.e_2, Bridged {
+        private final Function2 f;
+
+        Slot(Function2 f) {
+            this.f = f;
+        }
+
+        @Override
+        public Object i(Object composer, Object changed) {
+            Object result = f.invoke(rc(composer), changed);
+            if (composer instanceof p_2) {
+                ((p_2) composer).s();
+            }
+            return result;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            return i(composer, changed);
+        }
+
+        @Override
+        public Object real() {
+            return f;
+        }
+    }
+
     /** A bridge object standing for a real library object. */
     public interface Bridged {
         Object real();
@@ -346,15 +395,41 @@ public class p_2 {
      * types that project code casts them to, and restart blocks it wrote are applied when it returns.
      */
     @SuppressWarnings({"rawtypes", "unchecked"})
-    public static final class Block implements Function0, kotlin.jvm.functions.Function1, Function2, Function3, Function4, Bridged {
+    public static final class Block implements Function0, kotlin.jvm.functions.Function1, Function2, Function3, Function4,
+            kotlin.jvm.internal.FunctionBase, Bridged {
         public final Object f;
+        /** The arity the library checks before calling (Kotlin's function casts ask FunctionBase first). */
+        private final int arity;
 
         public Block(Object f) {
+            this(f, arityOf(f));
+        }
+
+        public Block(Object f, int arity) {
             this.f = f;
+            this.arity = arity;
         }
 
         public static Object wrap(Object f) {
             return f == null || f instanceof Block ? f : new Block(f);
+        }
+
+        public static Object wrap(Object f, int arity) {
+            return f == null || f instanceof Block ? f : new Block(f, arity);
+        }
+
+        /** A project lambda's arity: its Lambda arity, else the one function type it implements (highest first). */
+        private static int arityOf(Object f) {
+            if (f instanceof kotlin.jvm.internal.FunctionBase) {
+                return ((kotlin.jvm.internal.FunctionBase) f).getArity();
+            }
+            return f instanceof Function4 ? 4 : f instanceof Function3 ? 3 : f instanceof Function2 ? 2
+                    : f instanceof kotlin.jvm.functions.Function1 ? 1 : 0;
+        }
+
+        @Override
+        public int getArity() {
+            return arity;
         }
 
         @Override
