@@ -61,11 +61,11 @@ public class AppHelpersTest {
             return Unit.INSTANCE;
         }));
         activity.setContentView(view);
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
 
         SemanticsNode root = ((RootForTest) view.getChildAt(0)).getSemanticsOwner().getUnmergedRootSemanticsNode();
-        assertNotNull(find(root, "Déverrouille ton calendrier"));
-        ((AccessibilityAction<kotlin.jvm.functions.Function0<Boolean>>) find(root, "Déverrouiller").getConfig()
+        assertNotNull(find(root, app.localization.Strings.tr("Déverrouille ton calendrier")));
+        ((AccessibilityAction<kotlin.jvm.functions.Function0<Boolean>>) find(root, app.localization.Strings.tr("Déverrouiller")).getConfig()
                 .get(SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         assertEquals(1, unlocks[0]);
