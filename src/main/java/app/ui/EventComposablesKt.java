@@ -6,6 +6,9 @@ import java.time.ZoneId;
 
 /** The event editor's and the event details' pieces. */
 public final class EventComposablesKt {
+    /** Color.Unspecified, packed: the text takes the current content colour. */
+    private static final long UNSPECIFIED = 16L;
+
     /** The time zones offered by the editor's zone picker. */
     public static final java.util.List timeZoneChoices = CommonTimeZones.timeZones;
 
@@ -102,5 +105,155 @@ public final class EventComposablesKt {
                 return kotlin.Unit.INSTANCE;
             };
         }
+    }
+
+    /** Starts a box node (the body of Box); the caller emits its children and closes it with p(true). */
+    private static void startBox(Object modifier, t0.p_2 composer) {
+        int hash = composer.P;
+        t0.g0_2 locals = composer.m();
+        F0.o_2 materialized = F0.a_2.d(modifier, composer);
+        composer.Z();
+        if (composer.O) {
+            composer.l(e1.i_2.b);
+        } else {
+            composer.i0();
+        }
+        t0.d_2.T(e1.i_2.e, c0.o_2.e(F0.b_2.K, false), composer);
+        t0.d_2.T(e1.i_2.d, locals, composer);
+        if (composer.O || !java.util.Objects.equals(composer.K(), hash)) {
+            A.n_2.o(hash, composer, hash, e1.i_2.f);
+        }
+        t0.d_2.T(e1.i_2.c, materialized, composer);
+    }
+
+    /**
+     * A text field of the editor in the given style and the content colour, showing label while
+     * empty; each edit hands the new text to onChange. Defaults (mask bits 4 and 5): no modifier,
+     * single line (the notes field passes false and grows with its text).
+     */
+    public static void InputField(String value, kotlin.jvm.functions.Function1 onChange, String label, n1.H_2 style, Object modifier,
+            boolean singleLine, t0.p_2 composer, int changed, int defaults) {
+        composer.X(1948305233);
+        F0.o_2 mod = androidx.compose.foundation.layout.a_2.a;
+        if ((defaults & 16) == 0 && modifier != null) {
+            mod = F0.o_2.of(modifier).i(mod);
+        }
+        boolean oneLine = (defaults & 32) != 0 || singleLine;
+        long content = n1.H_2.unbox(composer.k(androidx.compose.material3.ContentColorKt.getLocalContentColor()));
+        n1.H_2 textStyle = n1.H_2.a(style, content, 0L, null, null, 0L, null, 0L, null, null, ~1);
+        kotlin.jvm.functions.Function3 decoration = new t0.p_2.Block((I2.f_2) (inner, c, ch) -> {
+            t0.p_2 rc = (t0.p_2) c;
+            startBox(F0.l_2.a, rc);
+            if (value.isEmpty()) {
+                app.widget.AppHelpers.textLine(label, style, M0.t_2.b(0.5f, content), null, 0, null, null, rc, 0, 120);
+            }
+            ((kotlin.jvm.functions.Function2) inner).invoke(t0.p_2.rc(rc), 0);
+            rc.s();
+            rc.p(true);
+            return kotlin.Unit.INSTANCE;
+        });
+        androidx.compose.foundation.text.BasicTextFieldKt.BasicTextField(value, onChange, mod.m, false, false,
+                (androidx.compose.ui.text.TextStyle) textStyle.real(), null, null, oneLine, 0, 0, null, null, null, null, decoration,
+                t0.p_2.rc(composer), 0, 0, 32472);
+        composer.s();
+        t0.k0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = (I2.e_2) (c, ch) -> {
+                InputField(value, onChange, label, style, modifier, singleLine, (t0.p_2) c, t0.d_2.X(changed | 1), defaults);
+                return kotlin.Unit.INSTANCE;
+            };
+        }
+    }
+
+    /**
+     * A list to pick from (time zones, reminder offsets): one row per item named by labelOf, the
+     * selected one checked; a tap hands the item to onPick.
+     */
+    public static void ItemList(java.util.List items, Object selected, kotlin.jvm.functions.Function1 labelOf,
+            kotlin.jvm.functions.Function1 onPick, t0.p_2 composer, int changed) {
+        composer.X(-1398734919);
+        for (Object item : items) {
+            composer.T(-1134455239, item);
+            app.widget.AppHelpers.ClickableRow(null, (I2.a_2) () -> onPick.invoke(item), B0.h_2.b(-1627434779, (I2.f_2) (row, c, ch) -> {
+                t0.p_2 rc = (t0.p_2) c;
+                app.widget.AppHelpers.textLine(String.valueOf(labelOf.invoke(item)), Typography.titleMedium, UNSPECIFIED,
+                        c0.U_2.a(c0.U_2.a, 1.0f), 1, null, null, rc, 0, 96);
+                if (item.equals(selected)) {
+                    q0.w_2.b(androidx.compose.material.icons.filled.CheckKt.getCheck(androidx.compose.material.icons.Icons.Filled.INSTANCE),
+                            null, null, 0L, rc, 0, 12);
+                }
+                return kotlin.Unit.INSTANCE;
+            }, composer), composer, 0, 1);
+            composer.p(false);
+        }
+        t0.k0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = (I2.e_2) (c, ch) -> {
+                ItemList(items, selected, labelOf, onPick, (t0.p_2) c, t0.d_2.X(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            };
+        }
+    }
+
+    /**
+     * The editor's time picker: a row of hours and a row of minutes (by 5), the current ones
+     * selected; a tap hands the new time to onTime.
+     */
+    public static void TimePicker(java.time.LocalTime time, kotlin.jvm.functions.Function1 onTime, t0.p_2 composer, int changed) {
+        composer.X(-594046409);
+        java.util.List hours = new java.util.ArrayList();
+        for (int h = 0; h < 24; h++) {
+            hours.add(h);
+        }
+        java.util.List minutes = new java.util.ArrayList();
+        for (int m = 0; m < 60; m += 5) {
+            minutes.add(m);
+        }
+        app.calendar2.AgendaScreenKt.OptionsPicker(true, hours, time.getHour(), (I2.c_2) h -> String.format("%02d h", (Integer) h),
+                (I2.c_2) h -> onTime.invoke(time.withHour((Integer) h)), composer, 0);
+        app.calendar2.AgendaScreenKt.OptionsPicker(true, minutes, time.getMinute(), (I2.c_2) m -> String.format(":%02d", (Integer) m),
+                (I2.c_2) m -> onTime.invoke(time.withMinute((Integer) m)), composer, 0);
+        t0.k0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = (I2.e_2) (c, ch) -> {
+                TimePicker(time, onTime, (t0.p_2) c, t0.d_2.X(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            };
+        }
+    }
+
+    /**
+     * A colour to choose: a disc of that colour, checked when selected, with its label after it
+     * when given (the calendar's own colour). A tap runs onClick.
+     */
+    public static void colorChip(long color, boolean selected, String label, kotlin.jvm.functions.Function0 onClick, t0.p_2 composer,
+            int changed) {
+        composer.X(-1057398823);
+        F0.o_2 tap = androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.a_2.j(F0.l_2.a, 4), null, true, onClick, 28);
+        if (label == null) {
+            startBox(tap, composer);
+            app.calendar2.AgendaScreenKt.AnimatedCheck(selected, color, composer, 0);
+            composer.p(true);
+        } else {
+            app.widget.AppHelpers.ClickableRow(null, onClick, B0.h_2.b(-1171170567, (I2.f_2) (row, c, ch) -> {
+                app.calendar2.AgendaScreenKt.AnimatedCheck(selected, color, (t0.p_2) c, 0);
+                app.widget.AppHelpers.textLine(label, Typography.titleMedium, UNSPECIFIED,
+                        androidx.compose.foundation.layout.a_2.n(F0.l_2.a, 12, 0.0f, 0.0f, 0.0f, 14), 1, null, null, (t0.p_2) c, 0, 96);
+                return kotlin.Unit.INSTANCE;
+            }, composer), composer, 0, 1);
+        }
+        t0.k0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = (I2.e_2) (c, ch) -> {
+                colorChip(color, selected, label, onClick, (t0.p_2) c, t0.d_2.X(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            };
+        }
+    }
+
+    /** colorChip under the name of the colour choices of a calendar. */
+    public static void ColorSwatch(long color, boolean selected, String label, kotlin.jvm.functions.Function0 onClick, t0.p_2 composer,
+            int changed) {
+        colorChip(color, selected, label, onClick, composer, changed);
     }
 }
