@@ -11,6 +11,11 @@ public final class AgendaScreenKt {
     private AgendaScreenKt() {
     }
 
+    /** The process camera provider (CameraX), as a future that completes once the camera is ready. */
+    public static E.d_2 getSharedInstance(Context context) {
+        return O.d_2.getInstance(context);
+    }
+
     /** A short toast with the message. */
     public static void showToast(Context context, String message) {
         Toast.makeText(context, message, Toast.LENGTH_SHORT).show();

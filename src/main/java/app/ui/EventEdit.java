@@ -5,10 +5,12 @@ import app.calendar.CalendarEvent;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * UI state for editing an event. Every field can be null, and allDay is always false.
  */
-public final class EventEdit implements UiState {
+public final class EventEdit implements MarkerInterface {
     public final CalendarEvent event;
     public final LocalDateTime start;
     public final boolean allDay;

@@ -33,7 +33,7 @@ import java.util.Map;
  * - optional ISO week numbers in the left column
  * - day numbers with selection circles, and up to three dots per day
  */
-public final class MonthGridCanvas implements Callback {
+public final class MonthGridCanvas implements I2.Function1 {
    public final float gridLeft;
    public final float rowSpacing;
    public final int weekCount;
@@ -145,7 +145,7 @@ public final class MonthGridCanvas implements Callback {
                // Colour priority is start, then range end, then weekend, then regular label
                // colour.
                long numColor = isStart ? ColorProvider.CONTRAST
-                         : (isEnd ? this.style.background
+                         : (isEnd ? this.style.bg
                          : (isWeekend ? this.style.secondary
                          : this.style.label));
                String numRaw = String.valueOf(day.getDayOfMonth());

@@ -34,7 +34,7 @@ public final class ReminderRowContent implements I2.f_2 {
             boolean booleanValue = (Boolean) flagState.getValue();
             // The label text depends on both the minutes and the current flag value.
             String label = ReminderOptions.reminderLabel(minutes, booleanValue);
-            n1.H_2 style = Typography.bodyLarge;
+            n1.H_2 style = Typography.headlineSmall;
             Palette themeColors = colors;
             // A weight of 1 gives the label all remaining width, which pushes the button to the
             // row's end.

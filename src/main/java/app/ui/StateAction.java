@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
  * every branch returns Unit. Kinds 4, 5 and 15 need a non-null Boolean in the state, kind 1 a
  * String and kind 18 a Long or null.
  */
-public final class StateAction implements Function0 {
+public final class StateAction implements I2.Function0 {
     public final int kind;
     public final MutableState state;
 
@@ -115,7 +115,7 @@ public final class StateAction implements Function0 {
                 AgendaScreenKt.toggleSelection("ne", this.state);
                 return unit;
             case 22:
-                this.state.setValue(ImportMode.EXPORT);
+                this.state.setValue(TransferDirection.EXPORT);
                 return unit;
             case 23:
                 AgendaScreenKt.toggleSelection("ds", this.state);
