@@ -654,4 +654,40 @@ public final class AppHelpers {
             };
         }
     }
+
+    /**
+     * The pages of the onboarding, in order: welcome, zooming between views, quick entry, alerts,
+     * made for Québec (its emoji, the fleur-de-lis, is drawn as the app's icon). The app's name is
+     * its label.
+     */
+    public static List onboardingSteps() {
+        android.content.Context context = app.calendar.CalendarStore.appContext;
+        String name = context == null ? "" : context.getString(ca.cyverio.saisons.R.string.app_name);
+        ArrayList steps = new ArrayList<>();
+        steps.add(new app.ui.OnboardingStep("\ud83d\udcc5", pickLocalized("Bienvenue dans " + name, "Welcome to " + name),
+                pickLocalized("100 % hors ligne : tes donn\u00e9es restent sur ton t\u00e9l\u00e9phone, chiffr\u00e9es.",
+                        "100% offline: your data stays on your phone, encrypted.")));
+        steps.add(new app.ui.OnboardingStep("\ud83d\udd0d", Strings.tr("Zoome d'une vue \u00e0 l'autre"), Strings.tr("Touche un jour pour "
+                + "l'ouvrir, l'ann\u00e9e en haut \u00e0 gauche pour voir l'ann\u00e9e au complet. Dans la vue Jour, choisis 1, 3 ou 7 jours.")));
+        steps.add(new app.ui.OnboardingStep("\u26a1", Strings.tr("Ajoute en un \u00e9clair"), pickLocalized(
+                "\u00c9cris \u00ab Souper vendredi 18 h \u00bb : " + name + " comprend la date et l'heure. Touche une heure libre pour "
+                        + "cr\u00e9er, appuie longtemps sur un \u00e9v\u00e9nement pour le d\u00e9placer.",
+                "Type \u201cDinner Friday 6pm\u201d: " + name + " understands the date and time. Tap a free hour to create, long-press "
+                        + "an event to move it.")));
+        steps.add(new app.ui.OnboardingStep("\ud83d\udd14", Strings.tr("Des rappels qui sonnent d'ici"), Strings.tr("Plusieurs rappels "
+                + "par \u00e9v\u00e9nement, avec le son \u00ab Tire d'\u00e9rable \u00bb compos\u00e9 pour l'appli, m\u00eame sans Internet.")));
+        steps.add(new app.ui.OnboardingStep("\u269c", Strings.tr("Fait pour le Qu\u00e9bec"), Strings.tr("Jours f\u00e9ri\u00e9s du Qu\u00e9bec "
+                + "et de France, moments d'ici (temps des sucres, pneus d'hiver, Bye Bye\u2026), aux couleurs du fleurdelis\u00e9.")));
+        return steps;
+    }
+
+    /** An image of a bitmap (the event's QR code, a navigation app's icon), without description. */
+    public static void DrawBitmapPreview(M0.g_2 bitmap, Object modifier, t0.p_2 composer) {
+        t0.p_2.jvm("androidx.compose.foundation.ImageKt", "Image-5h-nEew", new Class<?>[] {androidx.compose.ui.graphics.ImageBitmap.class,
+                String.class, androidx.compose.ui.Modifier.class, androidx.compose.ui.Alignment.class,
+                androidx.compose.ui.layout.ContentScale.class, float.class, androidx.compose.ui.graphics.ColorFilter.class, int.class,
+                androidx.compose.runtime.Composer.class, int.class, int.class},
+                t0.p_2.real(bitmap), null, F0.o_2.M(modifier), null, null, 0.0f, null, 0, t0.p_2.rc(composer), 48, 248);
+        composer.s();
+    }
 }
