@@ -6,7 +6,52 @@ public final class CalendarViews {
     public static final float columnPadding = 52;
     /** Height of one hour of the timeline at its default zoom, in dp. */
     public static final float baseSize = 60;
+    /** Color.Unspecified, packed: the text takes the current content colour. */
+    private static final long UNSPECIFIED = 16L;
 
     private CalendarViews() {
+    }
+
+    /**
+     * The week above the day view: seven columns, each the day's initial over its number; the
+     * selected day's number sits in a filled circle and today's is in the accent colour. A tap hands
+     * the day to onSelect.
+     */
+    public static void WeekStrip(java.time.LocalDate weekStart, java.time.LocalDate selected, java.time.LocalDate today,
+            kotlin.jvm.functions.Function1 onSelect, t0.p_2 composer, int changed) {
+        composer.X(-1520871591);
+        long accent = EventComposablesKt.schemeColor(composer, "getPrimary-0d7_KjU");
+        long onAccent = EventComposablesKt.schemeColor(composer, "getOnPrimary-0d7_KjU");
+        EventComposablesKt.startNode(c0.S_2.a(c0.j_2.a, F0.b_2.U, composer, 48),
+                androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.a_2.a, 8, 4), composer);
+        for (int i = 0; i < 7; i++) {
+            java.time.LocalDate day = weekStart.plusDays(i);
+            composer.T(-1205837227, day);
+            F0.o_2 cell = androidx.compose.foundation.a_2.d(c0.U_2.a(c0.U_2.a, 1.0f), null, true,
+                    (I2.a_2) () -> onSelect.invoke(day), 28);
+            EventComposablesKt.startNode(c0.u_2.a(c0.j_2.c, F0.b_2.X, composer, 48), cell, composer);
+            app.widget.AppHelpers.textLine(DateFormatUtils.narrowDayName(day.getDayOfWeek()), Typography.labelSmall,
+                    M0.t_2.b(0.6f, n1.H_2.unbox(composer.k(androidx.compose.material3.ContentColorKt.getLocalContentColor()))),
+                    null, 1, null, null, composer, 0, 104);
+            boolean isSelected = day.equals(selected);
+            F0.o_2 circle = androidx.compose.foundation.layout.a_2.p(F0.l_2.a, 34);
+            if (isSelected) {
+                circle = androidx.compose.foundation.a_2.a(circle, accent, h0.e_2.a);
+            }
+            EventComposablesKt.startNode(c0.o_2.e(F0.b_2.O, false), circle, composer);
+            app.widget.AppHelpers.textLine(String.valueOf(day.getDayOfMonth()), Typography.titleMedium,
+                    isSelected ? onAccent : day.equals(today) ? accent : UNSPECIFIED, null, 1, null, null, composer, 0, 104);
+            composer.p(true);
+            composer.p(true);
+            composer.p(false);
+        }
+        composer.p(true);
+        t0.k0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = (I2.e_2) (c, ch) -> {
+                WeekStrip(weekStart, selected, today, onSelect, (t0.p_2) c, t0.d_2.X(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            };
+        }
     }
 }

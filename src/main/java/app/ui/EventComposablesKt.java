@@ -109,6 +109,14 @@ public final class EventComposablesKt {
 
     /** Starts a box node (the body of Box); the caller emits its children and closes it with p(true). */
     private static void startBox(Object modifier, t0.p_2 composer) {
+        startNode(c0.o_2.e(F0.b_2.K, false), modifier, composer);
+    }
+
+    /**
+     * Starts a layout node with its measure policy and modifier (the body of Row, Column and Box);
+     * the caller emits the children and closes it with composer.p(true).
+     */
+    static void startNode(Object policy, Object modifier, t0.p_2 composer) {
         int hash = composer.P;
         t0.g0_2 locals = composer.m();
         F0.o_2 materialized = F0.a_2.d(modifier, composer);
@@ -118,7 +126,7 @@ public final class EventComposablesKt {
         } else {
             composer.i0();
         }
-        t0.d_2.T(e1.i_2.e, c0.o_2.e(F0.b_2.K, false), composer);
+        t0.d_2.T(e1.i_2.e, policy, composer);
         t0.d_2.T(e1.i_2.d, locals, composer);
         if (composer.O || !java.util.Objects.equals(composer.K(), hash)) {
             A.n_2.o(hash, composer, hash, e1.i_2.f);
