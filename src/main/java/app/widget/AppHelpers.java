@@ -690,4 +690,40 @@ public final class AppHelpers {
                 t0.p_2.real(bitmap), null, F0.o_2.M(modifier), null, null, 0.0f, null, 0, t0.p_2.rc(composer), 48, 248);
         composer.s();
     }
+
+    /** The tips of the day, in the language of the phone; the month view shows one a day in turn. */
+    public static List getTipStrings() {
+        android.content.Context context = app.calendar.CalendarStore.appContext;
+        String name = context == null ? "" : context.getString(ca.cyverio.saisons.R.string.app_name);
+        ArrayList tips = new ArrayList<>();
+        tips.add(Strings.tr("Touche une heure libre dans la vue Jour pour cr\u00e9er un \u00e9v\u00e9nement \u00e0 ce moment-l\u00e0."));
+        tips.add(Strings.tr("Appuie longtemps sur un \u00e9v\u00e9nement dans la vue Jour, puis glisse-le pour le d\u00e9placer."));
+        tips.add(Strings.tr("Tire la poign\u00e9e en bas d'un \u00e9v\u00e9nement pour changer sa dur\u00e9e."));
+        tips.add(pickLocalized("\u00c9cris \u00ab Souper vendredi 18 h \u00bb dans le titre : " + name + " trouve la date et l'heure.",
+                "Type \u201cDinner Friday 6pm\u201d as the title: " + name + " finds the date and time."));
+        tips.add(Strings.tr("Touche l'ann\u00e9e en haut \u00e0 gauche pour voir l'ann\u00e9e au complet."));
+        tips.add(Strings.tr("Dans la vue Jour, choisis \u00ab 3 j \u00bb ou \u00ab 7 j \u00bb pour voir plusieurs jours c\u00f4te \u00e0 c\u00f4te."));
+        tips.add(Strings.tr("Active \u00ab Anniversaire \u00bb dans un \u00e9v\u00e9nement : l'\u00e2ge s'affiche tout seul chaque ann\u00e9e."));
+        tips.add(Strings.tr("Active \u00ab Compte \u00e0 rebours \u00bb pour voir combien de jours il reste avant un grand moment."));
+        tips.add(Strings.tr("Ajoute une liste de t\u00e2ches ou des pi\u00e8ces jointes \u00e0 un \u00e9v\u00e9nement, tout reste hors ligne."));
+        tips.add(Strings.tr("Fais une sauvegarde chiffr\u00e9e dans les R\u00e9glages : seul ton mot de passe peut l'ouvrir."));
+        tips.add(pickLocalized("Ajoute le widget " + name + " \u00e0 ton \u00e9cran d'accueil pour voir tes prochains \u00e9v\u00e9nements.",
+                "Add the " + name + " widget to your home screen to see your next events."));
+        tips.add(Strings.tr("Les moments d'ici (temps des sucres, pneus d'hiver, Bye Bye\u2026) se d\u00e9sactivent dans les R\u00e9glages."));
+        tips.add(Strings.tr("Tu peux ajouter plusieurs rappels au m\u00eame \u00e9v\u00e9nement, par exemple la veille et 15 min avant."));
+        tips.add(Strings.tr("Le verrouillage par empreinte est optionnel : active-le dans les R\u00e9glages si tu veux."));
+        return tips;
+    }
+
+    /** navItem under the name of the list's add button. */
+    public static void addIcon(S0.f_2 icon, String label, Object modifier, M0.t_2 tint, kotlin.jvm.functions.Function0 onClick,
+            t0.p_2 composer, int changed, int defaults) {
+        navItem(icon, label, modifier, tint, onClick, composer, changed, defaults);
+    }
+
+    /** navItem under the name of the settings' close button. */
+    public static void iconButton(S0.f_2 icon, String label, Object modifier, M0.t_2 tint, kotlin.jvm.functions.Function0 onClick,
+            t0.p_2 composer, int changed, int defaults) {
+        navItem(icon, label, modifier, tint, onClick, composer, changed, defaults);
+    }
 }
