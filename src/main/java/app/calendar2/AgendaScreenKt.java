@@ -113,4 +113,41 @@ public final class AgendaScreenKt {
             kotlin.jvm.functions.Function1 onPick, t0.p_2 composer, int changed) {
         OptionsPicker(visible, options, selected, labelOf, onPick, composer, changed);
     }
+
+    /**
+     * The repetition of a custom rule in words, from its first date: every day, or every n days,
+     * weeks, months or years; a weekly rule lists its days in week order, a monthly or yearly rule
+     * with a position names that weekday of the month (the last one for -1).
+     */
+    public static String describeRecurrence(app.calendar.RecurrenceRule rule, java.time.LocalDate start) {
+        int n = Math.max(1, rule.interval);
+        int unit = rule.frequency.ordinal();
+        String text;
+        if (n == 1) {
+            text = app.localization.Strings.tr(new String[] {"Chaque jour", "Chaque semaine", "Chaque mois", "Chaque ann\u00e9e"}[unit]);
+        } else {
+            text = app.widget.AppHelpers.pickLocalized(
+                    new String[] {"Tous les %d jours", "Toutes les %d semaines", "Tous les %d mois", "Tous les %d ans"}[unit],
+                    new String[] {"Every %d days", "Every %d weeks", "Every %d months", "Every %d years"}[unit]).formatted(n);
+        }
+        if (rule.frequency == app.calendar.Frequency.WEEKLY && !rule.byDay.isEmpty()) {
+            StringBuilder days = new StringBuilder();
+            for (java.time.DayOfWeek day : java.time.DayOfWeek.values()) {
+                if (rule.byDay.contains(day)) {
+                    days.append(days.length() == 0 ? "" : ", ").append(app.ui.DateFormatUtils.shortDayName(day));
+                }
+            }
+            text += " : " + days;
+        } else if (rule.frequency.ordinal() >= 2 && rule.position != 0) {
+            java.util.Locale locale = app.localization.Strings.getLocale();
+            String weekday = start.getDayOfWeek().getDisplayName(java.time.format.TextStyle.FULL, locale);
+            String month = start.getMonth().getDisplayName(java.time.format.TextStyle.FULL, locale);
+            int p = rule.position;
+            String fr = (p < 0 ? "le dernier " : p == 1 ? "le 1er " : "le " + p + "e ") + weekday;
+            String en = "on the " + (p < 0 ? "last " : p + (p == 1 ? "st " : p == 2 ? "nd " : p == 3 ? "rd " : "th ")) + weekday;
+            boolean yearly = rule.frequency == app.calendar.Frequency.YEARLY;
+            text += ", " + app.widget.AppHelpers.pickLocalized(yearly ? fr + " de " + month : fr, yearly ? en + " of " + month : en);
+        }
+        return text;
+    }
 }
