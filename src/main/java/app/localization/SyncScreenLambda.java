@@ -227,7 +227,7 @@ public final class SyncScreenLambda implements I2.e_2 {
                     }
                     composer2.p(false);
                     AppHelpers.nativeViewHost(fillElement, (I2.c_2) cachedScanner, composer2, 6);
-                    c0.o_2.a(AppHelpers.borderModifier(androidx.compose.foundation.layout.a_2.p(boxScope.a(emptyModifier, F0.b_2.O), 260), 3, t_2.c, h0.e_2.a(24.0f)), composer2, 0);
+                    c0.o_2.a(D.k_2.D(androidx.compose.foundation.layout.a_2.p(boxScope.a(emptyModifier, F0.b_2.O), 260), 3, t_2.c, h0.e_2.a(24.0f)), composer2, 0);
                     AppHelpers.textLine(AppHelpers.pickLocalized("Vise le code QR affiché sur l'ordinateur", "Point at the QR code shown on the computer"), Typography.headlineMedium, t_2.c, androidx.compose.foundation.layout.a_2.n(c0.c_2.h(boxScope.a(emptyModifier, F0.b_2.L)), 24.0f, 40.0f, 24.0f, 0.0f, 8), 0, new y1.g_2(3), null, composer2, 432, 80);
                     String cancelLabel = Strings.tr("Annuler");
                     F0.o_2 cancelModifier = androidx.compose.foundation.layout.a_2.n(c0.c_2.g(boxScope.a(emptyModifier, F0.b_2.R)), 0.0f, 0.0f, 0.0f, 40.0f, 7);
@@ -299,7 +299,7 @@ public final class SyncScreenLambda implements I2.e_2 {
                         long scanColor = t_2.c;
                         h0.d_2 scanShape = h0.e_2.a(16.0f);
                         A.c_2 rectangle2 = I_2.a;
-                        F0.o_2 clipped = SaisonsUtilsKt.withBrush(androidx.compose.foundation.layout.a_2.a, scanShape);
+                        F0.o_2 clipped = C.e_2.y(androidx.compose.foundation.layout.a_2.a, scanShape);
                         Palette palette = (Palette) this.owner;
                         composer2.V(-1375528261);
                         // Same inputs as the retry callback below. The only difference is the last
