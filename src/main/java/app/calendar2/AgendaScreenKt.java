@@ -34,7 +34,7 @@ public final class AgendaScreenKt {
     }
 
     /** Opens the picker named key (the state holds the open one), or closes it when it is already open. */
-    public static void toggleSelection(String key, t0.W_2 state) {
+    public static void toggleSelection(String key, androidx.compose.runtime.MutableState state) {
         state.setValue(key.equals(state.getValue()) ? null : key);
     }
 
@@ -149,5 +149,22 @@ public final class AgendaScreenKt {
             text += ", " + app.widget.AppHelpers.pickLocalized(yearly ? fr + " de " + month : fr, yearly ? en + " of " + month : en);
         }
         return text;
+    }
+
+    /**
+     * Asks the phone to unlock the app with its own prompt: the fingerprint, the face or the phone's
+     * lock code (Android 10 and later). The callback (a BiometricAuthCallback) hears the outcome.
+     */
+    public static void authenticateBiometric(android.app.Activity activity, I2.c_2 callback) {
+        android.hardware.biometrics.BiometricPrompt.Builder builder = new android.hardware.biometrics.BiometricPrompt.Builder(activity)
+                .setTitle(app.localization.Strings.tr("D\u00e9verrouille ton calendrier"));
+        if (android.os.Build.VERSION.SDK_INT >= 30) {
+            builder.setAllowedAuthenticators(android.hardware.biometrics.BiometricManager.Authenticators.BIOMETRIC_WEAK
+                    | android.hardware.biometrics.BiometricManager.Authenticators.DEVICE_CREDENTIAL);
+        } else {
+            builder.setDeviceCredentialAllowed(true);
+        }
+        builder.build().authenticate(new android.os.CancellationSignal(), activity.getMainExecutor(),
+                new app.localization.BiometricAuthCallback(callback));
     }
 }

@@ -29,7 +29,7 @@ public final class EventComposablesKt {
      * Opens the picker named key of the editor (the state holds the open one), or closes it when it
      * is already open; onChange is told the picker now open, or null.
      */
-    public static void toggleSelection(kotlin.jvm.functions.Function1 onChange, t0.W_2 state, String key) {
+    public static void toggleSelection(kotlin.jvm.functions.Function1 onChange, androidx.compose.runtime.MutableState state, String key) {
         String open = key.equals(state.getValue()) ? null : key;
         state.setValue(open);
         onChange.invoke(open);
