@@ -54,4 +54,33 @@ public final class CalendarViews {
             };
         }
     }
+
+    /**
+     * An event dragged in the day view: it moves by days and minutes (its end with it) and its
+     * length changes by durationChange minutes. A repeating event moves as a series; an event of a
+     * phone calendar (read-only) stays.
+     */
+    public static void moveEvent(app.calendar.Occurrence occurrence, int days, int minutes, long durationChange) {
+        shift(occurrence.event, days, minutes, durationChange);
+    }
+
+    /** An event resized by its bottom handle: its end moves by durationChange minutes (moveEvent's rule). */
+    public static void update(app.calendar.Occurrence occurrence, long days, long minutes, int durationChange) {
+        shift(occurrence.event, days, minutes, durationChange);
+    }
+
+    /** Moves the event and changes its length; its end never comes before its start. */
+    private static void shift(app.calendar.CalendarEvent event, long days, long minutes, long durationChange) {
+        if (event.readOnly) {
+            return;
+        }
+        java.time.LocalDateTime start = event.start.plusDays(days).plusMinutes(minutes);
+        java.time.LocalDateTime end = event.end.plusDays(days).plusMinutes(minutes + durationChange);
+        if (end.isBefore(start)) {
+            end = start;
+        }
+        // Mask: every field kept but the start (32) and the end (64).
+        app.calendar.CalendarStore.updateEvent(app.calendar.CalendarEvent.copy(event, 0L, null, null, null, false, start, end, 0L, null,
+                null, null, null, false, false, null, null, null, null, null, null, 0L, ~96));
+    }
 }
