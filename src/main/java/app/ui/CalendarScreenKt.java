@@ -254,7 +254,7 @@ public abstract class CalendarScreenKt {
             $composer.p(false);
             // Page 1200 is the current month, so earlier months stay reachable.
             d0.x_2 pagerState = d0.A_2.a((int) ChronoUnit.MONTHS.between(now, ym) + 1200, $composer, 2);
-            Integer pageRequest = calendarViewModel.pageRequest.currentRequest();
+            Integer pageRequest = calendarViewModel.weekPager.g();
             $composer.V(445079649);
             // The scroll effect is rebuilt when the anchor month, the view model, ym or the pager
             // state changes, so it never scrolls against a stale pager.

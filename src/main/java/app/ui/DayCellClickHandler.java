@@ -23,10 +23,10 @@ public final class DayCellClickHandler implements Callback {
    public final YearMonth month;
    public final Callback onSelect;
    public final float[] offsets;
-   public final ClickHandler state;
+   public final CalendarViewModel state;
 
    public DayCellClickHandler(MeasuredNode grid, float cellWidthFraction, float rowHeightFraction, int weekCount,
-                              LocalDate start, YearMonth month, Callback onSelect, float[] offsets, ClickHandler state) {
+                              LocalDate start, YearMonth month, Callback onSelect, float[] offsets, CalendarViewModel state) {
       super();
       this.layout = grid;
       this.cellWidthFraction = cellWidthFraction;

@@ -86,11 +86,11 @@ public final class ReminderScreenContent implements I2.f_2 {
                         X2.d_2 coroutineScope = (X2.d_2) fourthValue;
                         CalendarData calendarData = (CalendarData) secondValue;
                         q0.r0_2 navigator = (q0.r0_2) fifthValue;
-                        ClickHandler viewModel = (ClickHandler) thirdValue;
+                        CalendarViewModel viewModel = (CalendarViewModel) thirdValue;
                         if (isEdit) {
                             composer.V(2117817707);
                             EventEdit eventEdit = (EventEdit) sheet;
-                            LocalDate date = viewModel.getSelected();
+                            LocalDate date = viewModel.getSelectedDate();
                             J2.i_2.d(date, "<get-selected>(...)");
                             composer.V(2117818885);
                             // The callback is built again only if the scope, navigator or view
