@@ -2,12 +2,12 @@ package d;
 
 /**
  * Stands for androidx.activity.compose.ManagedActivityResultLauncher (minified), the launcher that
- * rememberLauncherForActivityResult gives: i0(input) is launch(input).
+ * rememberLauncherForActivityResult gives (a bridge holding the real one): i0(input) is launch(input).
  */
 public final class h_2 implements t0.p_2.Bridged {
     public final androidx.activity.result.ActivityResultLauncher<Object> l;
 
-    private h_2(androidx.activity.result.ActivityResultLauncher<Object> l) {
+    public h_2(androidx.activity.result.ActivityResultLauncher<Object> l) {
         this.l = l;
     }
 

@@ -1,8 +1,8 @@
 package app.ui;
 
 import app.calendar.CalendarCat;
-import app.calendar.CalendarStore;
 import app.calendar.CalendarEvent;
+import app.calendar.CalendarStore;
 import app.calendar.SyncData;
 import app.calendar.Todo;
 import app.calendar.Trashed;
@@ -113,7 +113,7 @@ public final class CacheRefresher extends C2.j_2 implements I2.e_2 {
             todosById.put(((Todo) element).id, element);
          }
          CalendarStore.todosById = todosById;
-         // This comes after every state and map above is set, so refresh() works on the merged
+         // This comes after every state and map above is set, so save() works on the merged
          // data.
          CalendarStore.messagesState.h(null);
          CalendarStore.save();

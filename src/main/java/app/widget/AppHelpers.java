@@ -593,4 +593,65 @@ public final class AppHelpers {
             t0.p_2 composer, int changed, int defaults) {
         segmentedSelector(labels, selected, modifier, onSelect, composer, changed, defaults);
     }
+
+    /**
+     * A row of a sheet's list: its content laid out in a row with the list's padding, clickable
+     * when onClick is given. Defaults (mask bits 0 and 1): no modifier, not clickable.
+     */
+    public static void ClickableRow(Object modifier, kotlin.jvm.functions.Function0 onClick, Object content, t0.p_2 composer,
+            int changed, int defaults) {
+        composer.X(-1793217541);
+        F0.o_2 mod = androidx.compose.foundation.layout.a_2.a;
+        if ((defaults & 1) == 0 && modifier != null) {
+            mod = F0.o_2.of(modifier).i(mod);
+        }
+        if ((defaults & 2) == 0 && onClick != null) {
+            mod = androidx.compose.foundation.a_2.d(mod, null, true, onClick, 28);
+        }
+        startRow(androidx.compose.foundation.layout.a_2.k(mod, 16, 12), composer);
+        ((kotlin.jvm.functions.Function3) content).invoke(c0.U_2.a, composer, 0);
+        composer.p(true);
+        t0.k0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = (I2.e_2) (c, ch) -> {
+                ClickableRow(modifier, onClick, content, (t0.p_2) c, t0.d_2.X(changed | 1), defaults);
+                return kotlin.Unit.INSTANCE;
+            };
+        }
+    }
+
+    /**
+     * Hosts the camera preview of the pairing scanner: the back camera is bound to the screen's
+     * lifecycle, its frames are analysed on one thread, and the first code read goes to onCode.
+     */
+    public static void nativeViewHost(Object modifier, kotlin.jvm.functions.Function1 onCode, t0.p_2 composer, int changed) {
+        composer.X(1588946155);
+        // The analysis thread and the "code read" flag are made once and live as long as the host.
+        Object executor = composer.K();
+        if (executor == t0.l_2.a) {
+            executor = java.util.concurrent.Executors.newSingleThreadExecutor();
+            composer.f0(executor);
+        }
+        Object delivered = composer.K();
+        if (delivered == t0.l_2.a) {
+            delivered = new java.util.concurrent.atomic.AtomicBoolean(false);
+            composer.f0(delivered);
+        }
+        java.util.concurrent.ExecutorService analysis = (java.util.concurrent.ExecutorService) executor;
+        androidx.lifecycle.t_2 owner = androidx.lifecycle.t_2.of((androidx.lifecycle.LifecycleOwner) t0.p_2.rc(composer)
+                .consume(androidx.lifecycle.compose.LocalLifecycleOwnerKt.getLocalLifecycleOwner()));
+        androidx.compose.ui.viewinterop.AndroidView_androidKt.AndroidView(new app.ui.SyncLinkHandler(analysis, owner, delivered, onCode, 1),
+                F0.o_2.M(modifier), null, t0.p_2.rc(composer), 0, 4);
+        // Leaving the screen stops the analysis thread.
+        androidx.compose.runtime.EffectsKt.DisposableEffect(analysis,
+                effect -> (androidx.compose.runtime.DisposableEffectResult) analysis::shutdown, t0.p_2.rc(composer), 0);
+        composer.s();
+        t0.k0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = (I2.e_2) (c, ch) -> {
+                nativeViewHost(modifier, onCode, (t0.p_2) c, t0.d_2.X(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            };
+        }
+    }
 }
