@@ -34,8 +34,22 @@ public final class AgendaScreenKt {
     }
 
     /** Opens the picker named key (the state holds the open one), or closes it when it is already open. */
-    public static void toggleSelection(String key, t0.W_2 state) {
+    public static void toggleSelection(String key, androidx.compose.runtime.MutableState state) {
         state.setValue(key.equals(state.getValue()) ? null : key);
+    }
+
+    /**
+     * The lock screen's check (Android 10 and later): the phone's biometric prompt, with its screen
+     * lock allowed instead. onResult gets true when it passes, or when the phone has nothing to
+     * check with (BiometricAuthCallback), and false when it is refused.
+     */
+    public static void authenticateBiometric(android.app.Activity activity, I2.c_2 onResult) {
+        android.hardware.biometrics.BiometricPrompt prompt = app.localization.CompatApi.newBiometricPromptBuilder(activity)
+                .setTitle(app.localization.Strings.tr("Déverrouille ton calendrier"))
+                .setDeviceCredentialAllowed(true)
+                .build();
+        prompt.authenticate(new android.os.CancellationSignal(), activity.getMainExecutor(),
+                new app.localization.BiometricAuthCallback(onResult));
     }
 
     /**
