@@ -1,0 +1,285 @@
+package ca.cyverio.saisons;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlarmManager;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.appwidget.AppWidgetManager;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.StandardCopyOption;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.stream.Stream;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlarmManager;
+import standin.AndroidKeyStore;
+
+/**
+ * One run of the app for Start: builds MainActivity on a phone-sized screen, then plays the steps,
+ * printing the Compose semantics tree (texts, [click] nodes) and saving a picture after each.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h914dp-port-xhdpi")
+public class StartRun {
+    private static final File OUT = new File("target/start");
+    private ActivityController<MainActivity> controller;
+    private int shot;
+
+    @Test
+    public void run() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        List<String> steps = new ArrayList<>();
+        for (String step : System.getProperty("start.steps", "").split(";")) {
+            if (!step.isBlank()) steps.add(step.trim());
+        }
+        File kept = null;
+        Intent launch = new Intent(context, MainActivity.class).setAction(Intent.ACTION_MAIN);
+        while (!steps.isEmpty() && (steps.get(0).startsWith("keep") || steps.get(0).contains("=") && !steps.get(0).contains(":"))) {
+            String step = steps.remove(0);
+            if (step.startsWith("keep")) {
+                kept = new File(step.contains("=") ? step.substring(step.indexOf('=') + 1) : "target/start-data");
+            } else {
+                launch.putExtra(step.substring(0, step.indexOf('=')), step.substring(step.indexOf('=') + 1));
+            }
+        }
+        // The phone's key store and the app's files: kept in a folder between runs when asked.
+        AndroidKeyStore.install(kept == null ? null : new File(kept, "keystore.properties"));
+        if (kept != null) copyTree(new File(kept, "files").toPath(), context.getFilesDir().toPath());
+        OUT.mkdirs();
+        controller = Robolectric.buildActivity(MainActivity.class, launch).setup();
+        show("launch");
+        try {
+            for (String step : steps) {
+                play(context, step);
+                show(step);
+            }
+        } finally {
+            if (kept != null) copyTree(context.getFilesDir().toPath(), new File(kept, "files").toPath());
+        }
+    }
+
+    private void play(Context context, String step) throws Exception {
+        String name = step.contains(":") ? step.substring(0, step.indexOf(':')) : step;
+        String arg = step.contains(":") ? step.substring(step.indexOf(':') + 1) : "";
+        switch (name) {
+            case "click" -> ((Function0<?>) action(find(arg, SemanticsActions.INSTANCE.getOnClick()), SemanticsActions.INSTANCE.getOnClick())).invoke();
+            case "longclick" -> ((Function0<?>) action(find(arg, SemanticsActions.INSTANCE.getOnLongClick()), SemanticsActions.INSTANCE.getOnLongClick())).invoke();
+            case "type" -> {
+                String label = arg.contains("=") ? arg.substring(0, arg.indexOf('=')) : "";
+                SemanticsNode field = find(label, SemanticsActions.INSTANCE.getSetText());
+                ((Function1<AnnotatedString, ?>) action(field, SemanticsActions.INSTANCE.getSetText()))
+                        .invoke(new AnnotatedString(arg.substring(arg.indexOf('=') + 1), null, null));
+            }
+            case "back" -> controller.get().getOnBackPressedDispatcher().onBackPressed();
+            case "wait" -> shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Long.parseLong(arg)));
+            case "date" -> controller.newIntent(new Intent(context, MainActivity.class).putExtra("date", arg));
+            case "broadcast" -> {
+                String[] parts = arg.split(",");
+                Intent intent = new Intent().setClassName(context, parts[0]);
+                for (int i = 1; i < parts.length; i++) putExtra(intent, parts[i]);
+                Class.forName(parts[0]).asSubclass(android.content.BroadcastReceiver.class).getDeclaredConstructor().newInstance()
+                        .onReceive(context, intent);
+            }
+            case "alarm" -> {
+                ShadowAlarmManager alarms = shadowOf(context.getSystemService(AlarmManager.class));
+                ShadowAlarmManager.ScheduledAlarm next = alarms.peekNextScheduledAlarm();
+                if (next == null) {
+                    System.out.println("no alarm is pending");
+                } else {
+                    alarms.fireAlarm(next);
+                }
+            }
+            case "alarms" -> {
+                for (ShadowAlarmManager.ScheduledAlarm alarm : shadowOf(context.getSystemService(AlarmManager.class)).getScheduledAlarms()) {
+                    Intent intent = shadowOf(alarm.operation).getSavedIntent();
+                    System.out.println("alarm at " + java.time.Instant.ofEpochMilli(alarm.getTriggerAtMs()) + " " + intent.getExtras());
+                }
+            }
+            case "notifications" -> {
+                for (Notification n : shadowOf(context.getSystemService(NotificationManager.class)).getAllNotifications()) {
+                    System.out.println("notification: " + n.extras.getCharSequence(Notification.EXTRA_TITLE) + " | "
+                            + n.extras.getCharSequence(Notification.EXTRA_TEXT));
+                }
+            }
+            case "widget" -> {
+                AppWidgetManager manager = AppWidgetManager.getInstance(context);
+                ComponentName provider = new ComponentName(context, "ca.cyverio.saisons.widget.CountdownWidget");
+                int id = shadowOf(manager).createWidget(Class.forName(provider.getClassName()).asSubclass(android.appwidget.AppWidgetProvider.class),
+                        R.layout.countdown_widget);
+                printTexts(shadowOf(manager).getViewFor(id), "widget: ");
+            }
+            case "pick" -> {
+                Intent request = shadowOf(controller.get()).getNextStartedActivityForResult().intent;
+                File file = new File(arg).getAbsoluteFile();
+                file.getParentFile().mkdirs();
+                Intent data = new Intent().setData(Uri.fromFile(file));
+                shadowOf(controller.get()).receiveResult(request, Activity.RESULT_OK, data);
+            }
+            case "permission" -> {
+                var request = shadowOf(controller.get()).getLastRequestedPermission();
+                boolean grant = arg.equals("grant");
+                if (grant) shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
+                int[] results = new int[request.requestedPermissions.length];
+                java.util.Arrays.fill(results, grant ? 0 : -1);
+                controller.get().onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+            }
+            default -> throw new IllegalArgumentException("unknown step: " + step);
+        }
+    }
+
+    private static void putExtra(Intent intent, String pair) {
+        String key = pair.substring(0, pair.indexOf('='));
+        String value = pair.substring(pair.indexOf('=') + 1);
+        if (value.equals("true") || value.equals("false")) {
+            intent.putExtra(key, Boolean.parseBoolean(value));
+        } else if (value.matches("-?\\d+L")) {
+            intent.putExtra(key, Long.parseLong(value.substring(0, value.length() - 1)));
+        } else if (value.matches("-?\\d+")) {
+            intent.putExtra(key, Integer.parseInt(value));
+        } else {
+            intent.putExtra(key, value);
+        }
+    }
+
+    // Prints the tree and saves a picture of the screen after the main thread has settled.
+    private void show(String step) throws IOException {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        System.out.println("== " + step);
+        print(root().getSemanticsOwner().getUnmergedRootSemanticsNode(), "");
+        View screen = controller.get().getWindow().getDecorView();
+        String picture = String.format("%s/%02d-%s.png", OUT, shot++, step.replaceAll("[^\\p{L}\\p{N}]+", "_"));
+        if (!"NATIVE".equals(System.getProperty("robolectric.graphicsMode"))) {
+            System.out.println("(no picture: Robolectric's native graphics are not available on this machine)");
+            return;
+        }
+        Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
+        screen.draw(new Canvas(bitmap));
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("(picture: " + picture + ")");
+    }
+
+    private ViewRootForTest root() {
+        ArrayList<View> views = new ArrayList<>(List.of(controller.get().getWindow().getDecorView()));
+        while (!views.isEmpty()) {
+            View view = views.remove(0);
+            if (view instanceof ViewRootForTest) return (ViewRootForTest) view;
+            if (view instanceof ViewGroup) {
+                for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) views.add(((ViewGroup) view).getChildAt(i));
+            }
+        }
+        throw new IllegalStateException("no Compose content on the screen");
+    }
+
+    private static String label(SemanticsNode node) {
+        SemanticsConfiguration config = node.getConfig();
+        StringBuilder text = new StringBuilder();
+        for (var key : List.of(SemanticsProperties.INSTANCE.getText(), SemanticsProperties.INSTANCE.getContentDescription())) {
+            if (config.contains(key)) {
+                for (Object part : (List<?>) config.get(key)) text.append(text.length() > 0 ? " " : "").append(part);
+            }
+        }
+        if (config.contains(SemanticsProperties.INSTANCE.getEditableText())) {
+            text.append(" [field: ").append(config.get(SemanticsProperties.INSTANCE.getEditableText())).append("]");
+        }
+        return text.toString();
+    }
+
+    private static void print(SemanticsNode node, String indent) {
+        String label = label(node);
+        boolean clickable = node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick());
+        if (!label.isEmpty() || clickable) {
+            System.out.println(indent + (clickable ? "[click] " : "") + label);
+            indent += "  ";
+        }
+        for (SemanticsNode child : node.getChildren()) print(child, indent);
+    }
+
+    // The first node with the action whose own text, or a descendant's, is the text (or contains it).
+    private SemanticsNode find(String text, Object key) {
+        List<SemanticsNode> all = new ArrayList<>();
+        collect(root().getSemanticsOwner().getUnmergedRootSemanticsNode(), all);
+        for (boolean exact : new boolean[] {true, false}) {
+            for (SemanticsNode node : all) {
+                if (node.getConfig().contains((androidx.compose.ui.semantics.SemanticsPropertyKey<?>) key) && matches(node, text, exact)) {
+                    return node;
+                }
+            }
+        }
+        throw new IllegalArgumentException("nothing on the screen answers \"" + text + "\"");
+    }
+
+    private static boolean matches(SemanticsNode node, String text, boolean exact) {
+        String label = label(node);
+        if (exact ? label.equals(text) : label.contains(text)) return true;
+        for (SemanticsNode child : node.getChildren()) {
+            if (matches(child, text, exact)) return true;
+        }
+        return false;
+    }
+
+    private static void collect(SemanticsNode node, List<SemanticsNode> all) {
+        all.add(node);
+        for (SemanticsNode child : node.getChildren()) collect(child, all);
+    }
+
+    private static Object action(SemanticsNode node, Object key) {
+        AccessibilityAction<?> action = (AccessibilityAction<?>) node.getConfig().get((androidx.compose.ui.semantics.SemanticsPropertyKey<?>) key);
+        return action.getAction();
+    }
+
+    private static void printTexts(View view, String prefix) {
+        if (view instanceof TextView) System.out.println(prefix + ((TextView) view).getText());
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) printTexts(((ViewGroup) view).getChildAt(i), prefix);
+        }
+    }
+
+    private static void copyTree(Path from, Path to) throws IOException {
+        if (!Files.isDirectory(from)) return;
+        try (Stream<Path> paths = Files.walk(from)) {
+            for (Path path : (Iterable<Path>) paths::iterator) {
+                Path target = to.resolve(from.relativize(path).toString());
+                if (Files.isDirectory(path)) {
+                    Files.createDirectories(target);
+                } else {
+                    Files.copy(path, target, StandardCopyOption.REPLACE_EXISTING);
+                }
+            }
+        }
+    }
+}
