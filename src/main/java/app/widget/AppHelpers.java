@@ -317,7 +317,7 @@ public final class AppHelpers {
      */
     public static I2.c_2 rememberDateChangeHandler(t0.p_2 composer) {
         composer.V(-2035551735);
-        Object feedback = composer.k(new t0.L0_2(androidx.compose.ui.platform.CompositionLocalsKt.getLocalHapticFeedback()));
+        Object feedback = composer.k(androidx.compose.ui.platform.CompositionLocalsKt.getLocalHapticFeedback());
         boolean changed = composer.f(feedback);
         Object remembered = composer.K();
         if (changed || remembered == t0.l_2.a) {
@@ -367,7 +367,7 @@ public final class AppHelpers {
 
     /** The current content colour at the given alpha: the secondary text of a row. */
     private static long contentColor(float alpha, t0.p_2 composer) {
-        Object color = composer.k(new t0.L0_2(androidx.compose.material3.ContentColorKt.getLocalContentColor()));
+        Object color = composer.k(androidx.compose.material3.ContentColorKt.getLocalContentColor());
         return M0.t_2.b(alpha, n1.H_2.unbox(color));
     }
 
@@ -653,5 +653,77 @@ public final class AppHelpers {
                 return kotlin.Unit.INSTANCE;
             };
         }
+    }
+
+    /**
+     * The pages of the onboarding, in order: welcome, zooming between views, quick entry, alerts,
+     * made for Québec (its emoji, the fleur-de-lis, is drawn as the app's icon). The app's name is
+     * its label.
+     */
+    public static List onboardingSteps() {
+        android.content.Context context = app.calendar.CalendarStore.appContext;
+        String name = context == null ? "" : context.getString(ca.cyverio.saisons.R.string.app_name);
+        ArrayList steps = new ArrayList<>();
+        steps.add(new app.ui.OnboardingStep("\ud83d\udcc5", pickLocalized("Bienvenue dans " + name, "Welcome to " + name),
+                pickLocalized("100 % hors ligne : tes donn\u00e9es restent sur ton t\u00e9l\u00e9phone, chiffr\u00e9es.",
+                        "100% offline: your data stays on your phone, encrypted.")));
+        steps.add(new app.ui.OnboardingStep("\ud83d\udd0d", Strings.tr("Zoome d'une vue \u00e0 l'autre"), Strings.tr("Touche un jour pour "
+                + "l'ouvrir, l'ann\u00e9e en haut \u00e0 gauche pour voir l'ann\u00e9e au complet. Dans la vue Jour, choisis 1, 3 ou 7 jours.")));
+        steps.add(new app.ui.OnboardingStep("\u26a1", Strings.tr("Ajoute en un \u00e9clair"), pickLocalized(
+                "\u00c9cris \u00ab Souper vendredi 18 h \u00bb : " + name + " comprend la date et l'heure. Touche une heure libre pour "
+                        + "cr\u00e9er, appuie longtemps sur un \u00e9v\u00e9nement pour le d\u00e9placer.",
+                "Type \u201cDinner Friday 6pm\u201d: " + name + " understands the date and time. Tap a free hour to create, long-press "
+                        + "an event to move it.")));
+        steps.add(new app.ui.OnboardingStep("\ud83d\udd14", Strings.tr("Des rappels qui sonnent d'ici"), Strings.tr("Plusieurs rappels "
+                + "par \u00e9v\u00e9nement, avec le son \u00ab Tire d'\u00e9rable \u00bb compos\u00e9 pour l'appli, m\u00eame sans Internet.")));
+        steps.add(new app.ui.OnboardingStep("\u269c", Strings.tr("Fait pour le Qu\u00e9bec"), Strings.tr("Jours f\u00e9ri\u00e9s du Qu\u00e9bec "
+                + "et de France, moments d'ici (temps des sucres, pneus d'hiver, Bye Bye\u2026), aux couleurs du fleurdelis\u00e9.")));
+        return steps;
+    }
+
+    /** An image of a bitmap (the event's QR code, a navigation app's icon), without description. */
+    public static void DrawBitmapPreview(M0.g_2 bitmap, Object modifier, t0.p_2 composer) {
+        t0.p_2.jvm("androidx.compose.foundation.ImageKt", "Image-5h-nEew", new Class<?>[] {androidx.compose.ui.graphics.ImageBitmap.class,
+                String.class, androidx.compose.ui.Modifier.class, androidx.compose.ui.Alignment.class,
+                androidx.compose.ui.layout.ContentScale.class, float.class, androidx.compose.ui.graphics.ColorFilter.class, int.class,
+                androidx.compose.runtime.Composer.class, int.class, int.class},
+                t0.p_2.real(bitmap), null, F0.o_2.M(modifier), null, null, 0.0f, null, 0, t0.p_2.rc(composer), 48, 248);
+        composer.s();
+    }
+
+    /** The tips of the day, in the language of the phone; the month view shows one a day in turn. */
+    public static List getTipStrings() {
+        android.content.Context context = app.calendar.CalendarStore.appContext;
+        String name = context == null ? "" : context.getString(ca.cyverio.saisons.R.string.app_name);
+        ArrayList tips = new ArrayList<>();
+        tips.add(Strings.tr("Touche une heure libre dans la vue Jour pour cr\u00e9er un \u00e9v\u00e9nement \u00e0 ce moment-l\u00e0."));
+        tips.add(Strings.tr("Appuie longtemps sur un \u00e9v\u00e9nement dans la vue Jour, puis glisse-le pour le d\u00e9placer."));
+        tips.add(Strings.tr("Tire la poign\u00e9e en bas d'un \u00e9v\u00e9nement pour changer sa dur\u00e9e."));
+        tips.add(pickLocalized("\u00c9cris \u00ab Souper vendredi 18 h \u00bb dans le titre : " + name + " trouve la date et l'heure.",
+                "Type \u201cDinner Friday 6pm\u201d as the title: " + name + " finds the date and time."));
+        tips.add(Strings.tr("Touche l'ann\u00e9e en haut \u00e0 gauche pour voir l'ann\u00e9e au complet."));
+        tips.add(Strings.tr("Dans la vue Jour, choisis \u00ab 3 j \u00bb ou \u00ab 7 j \u00bb pour voir plusieurs jours c\u00f4te \u00e0 c\u00f4te."));
+        tips.add(Strings.tr("Active \u00ab Anniversaire \u00bb dans un \u00e9v\u00e9nement : l'\u00e2ge s'affiche tout seul chaque ann\u00e9e."));
+        tips.add(Strings.tr("Active \u00ab Compte \u00e0 rebours \u00bb pour voir combien de jours il reste avant un grand moment."));
+        tips.add(Strings.tr("Ajoute une liste de t\u00e2ches ou des pi\u00e8ces jointes \u00e0 un \u00e9v\u00e9nement, tout reste hors ligne."));
+        tips.add(Strings.tr("Fais une sauvegarde chiffr\u00e9e dans les R\u00e9glages : seul ton mot de passe peut l'ouvrir."));
+        tips.add(pickLocalized("Ajoute le widget " + name + " \u00e0 ton \u00e9cran d'accueil pour voir tes prochains \u00e9v\u00e9nements.",
+                "Add the " + name + " widget to your home screen to see your next events."));
+        tips.add(Strings.tr("Les moments d'ici (temps des sucres, pneus d'hiver, Bye Bye\u2026) se d\u00e9sactivent dans les R\u00e9glages."));
+        tips.add(Strings.tr("Tu peux ajouter plusieurs rappels au m\u00eame \u00e9v\u00e9nement, par exemple la veille et 15 min avant."));
+        tips.add(Strings.tr("Le verrouillage par empreinte est optionnel : active-le dans les R\u00e9glages si tu veux."));
+        return tips;
+    }
+
+    /** navItem under the name of the list's add button. */
+    public static void addIcon(S0.f_2 icon, String label, Object modifier, M0.t_2 tint, kotlin.jvm.functions.Function0 onClick,
+            t0.p_2 composer, int changed, int defaults) {
+        navItem(icon, label, modifier, tint, onClick, composer, changed, defaults);
+    }
+
+    /** navItem under the name of the settings' close button. */
+    public static void iconButton(S0.f_2 icon, String label, Object modifier, M0.t_2 tint, kotlin.jvm.functions.Function0 onClick,
+            t0.p_2 composer, int changed, int defaults) {
+        navItem(icon, label, modifier, tint, onClick, composer, changed, defaults);
     }
 }
