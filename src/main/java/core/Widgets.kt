@@ -11,6 +11,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.composed
+import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.collectIsPressedAsState
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.TextStyle
@@ -91,3 +95,12 @@ fun addIcon(): ImageVector = AppHelpers.addIcon().v
 
 /** The magnifier icon of Search. */
 fun searchIcon(): ImageVector = AppHelpers.searchIcon().v
+
+/** Clickable, and shrinks to the given scale while pressed (the press spring of app.ui.BounceModifier). */
+fun Modifier.bouncyClickable(scale: Float, onClick: () -> kotlin.Unit): Modifier = composed {
+    val interaction = androidx.compose.runtime.remember { androidx.compose.foundation.interaction.MutableInteractionSource() }
+    val pressed = interaction.collectIsPressedAsState()
+    val current = androidx.compose.animation.core.animateFloatAsState(if (pressed.value) scale else 1f, label = "bounce")
+    graphicsLayer { scaleX = current.value; scaleY = current.value }
+        .clickable(interactionSource = interaction, indication = null, onClick = onClick)
+}

@@ -10,10 +10,10 @@ import java.util.Objects;
  */
 public final class Celebration {
     public final ParticleEffect kind;
-    public final List colors;
+    public final List<Long> colors;
     public final String message;
     public final String sound;
-    public final List emoji;
+    public final List<String> emoji;
     public final String fallback;
 
     public Celebration(ParticleEffect kind, List colors, String message, String sound, List emoji, String fallback) {

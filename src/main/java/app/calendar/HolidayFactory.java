@@ -5,7 +5,7 @@ import java.time.LocalDate;
 import java.util.concurrent.ConcurrentHashMap;
 
 public abstract class HolidayFactory {
-    public static final ConcurrentHashMap easterCache = new ConcurrentHashMap<>();
+    public static final ConcurrentHashMap<String, java.util.List<Holiday>> cache = new ConcurrentHashMap<>();
 
     // Anonymous Gregorian algorithm for the date of Easter Sunday.
     public static LocalDate easter(int year) {
@@ -25,7 +25,7 @@ public abstract class HolidayFactory {
     }
 
     /**
-     * Regional holidays carry moment = false. Only MomentFactory.moment sets it to true.
+     * Regional holidays carry moment = false. Only MomentFactory.observance sets it to true.
      */
     public static final Holiday france(LocalDate date, String name) {
         return new Holiday(date, name, Strings.tr("France"), false);

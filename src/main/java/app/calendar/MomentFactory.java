@@ -8,13 +8,13 @@ import java.time.temporal.TemporalAdjusters;
 import java.util.concurrent.ConcurrentHashMap;
 
 public abstract class MomentFactory {
-    public static final ConcurrentHashMap momentCache = new ConcurrentHashMap<>();
+    public static final ConcurrentHashMap<String, java.util.List<Holiday>> cache = new ConcurrentHashMap<>();
 
     /**
      * Moments are flagged true, which separates them from regional holidays sharing the Holiday
      * type.
      */
-    public static final Holiday moment(LocalDate date, String name) {
+    public static final Holiday observance(LocalDate date, String name) {
         return new Holiday(date, name, Strings.tr("Moment d'ici"), true);
     }
 

@@ -23,7 +23,7 @@ class PlayAlertSoundJob(
         // Waits 5.2 s whether or not a sound played.
         delay(5_200)
         activeState.value = false
-        CalendarStore.updateSettings(ClearSoundName(soundName))
+        CalendarStore.updateSettings(LabelStyler(soundName, 0))
     }
 
     private fun playCelebrationSound() {

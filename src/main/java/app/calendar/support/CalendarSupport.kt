@@ -1,3 +1,6 @@
+// Library internals (compose ui/foundation/text) are reached here as R8 had inlined them.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
+
 package app.calendar.support
 
 import android.app.PendingIntent
@@ -124,15 +127,16 @@ import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.res.ImageVectorCache
-import androidx.compose.ui.res.LocalImageVectorCache
-import androidx.compose.ui.res.LocalResourceIdCache
+import androidx.compose.ui.platform.LocalImageVectorCache
+import androidx.compose.ui.platform.LocalResourceIdCache
+import androidx.compose.ui.layout.LocalPinnableContainer
 import androidx.compose.ui.res.ResourceResolutionException
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
-import androidx.compose.ui.text.platform.AndroidParagraph
+import androidx.compose.ui.text.AndroidParagraph
 import androidx.compose.ui.text.platform.AndroidParagraphIntrinsics
 import androidx.compose.ui.text.rememberTextMeasurer
 import androidx.compose.ui.text.style.TextAlign
@@ -155,7 +159,7 @@ import app.dates.CalendarMath.startOfWeek
 import camera.SurfaceListResolver
 import camera.TimeoutResolver
 import com.google.common.util.concurrent.ListenableFuture
-import common.LoadCallback
+import androidx.emoji2.text.EmojiCompat.MetadataRepoLoaderCallback as LoadCallback
 import core.HandlerExecutor
 import core.SectionFooter
 import core.SectionTitle
@@ -175,13 +179,16 @@ import kotlin.random.Random
 import kotlin.sequences.SequenceBuilderIterator
 import kotlinx.coroutines.internal.resumeCancellableWith
 import lang.Lang
-import model.Event
-import model.EventRepository
-import model.HistoricMoments
+import app.calendar.CalendarEvent as Event
+import app.calendar.CalendarStore as EventRepository
+import app.calendar.HolidayList as HistoricMoments
 import app.calendar.Holiday
-import model.Holidays
-import model.Observances
-import model.SeasonInfo
+import app.calendar.Trashed
+import app.calendar.UndoState
+import kotlinx.coroutines.flow.StateFlow
+import app.calendar.HolidayFactory as Holidays
+import app.calendar.MomentFactory as Observances
+import app.calendar.Celebration as SeasonInfo
 import model.Seasons
 import app.calendar.Settings
 import org.xmlpull.v1.XmlPullParser
@@ -189,7 +196,7 @@ import org.xmlpull.v1.XmlPullParserException
 import text.BoundaryFinder
 import ui.AppColors
 import ui.AppType
-import ui.CalendarUiState
+import app.ui.CalendarData as CalendarUiState
 import app.ui.CalendarViewModel
 import ui.DurationChoices
 import ui.EmptyTrashHint
@@ -212,7 +219,7 @@ import ui.runConfetti
 import ui.yearItems
 import ui.zoomIntoYear
 import window.DialogMeasurePolicy
-import window.DialogWrapper
+import androidx.compose.ui.window.DialogWrapper
 import java.io.Closeable
 import java.io.File
 import java.io.FileInputStream
@@ -804,7 +811,7 @@ abstract class CalendarSupport : BoundaryFinder {
                                     if (pathString != null) {
                                         pathData = vectorParser.pathParser.parsePathString(pathString).toNodes()
                                     }
-                                    val fillColor = TypedArrayUtils.getNamedComplexColor(pathArray, vectorParser.xmlParser, theme, "fillColor", 1)
+                                    val fillColor = TypedArrayUtils.getNamedComplexColor(pathArray, vectorParser.xmlParser, theme, "fillColor", 1, 0)
                                     vectorParser.updateConfig(pathArray.changingConfigurations)
                                     val fillAlpha = vectorParser.getNamedFloat(pathArray, "fillAlpha", 12, 1.0f)
                                     // Cap and join are read only when the attribute is present.
@@ -834,7 +841,7 @@ abstract class CalendarSupport : BoundaryFinder {
                                         else -> StrokeJoin.Bevel
                                     }
                                     val strokeMiterLimit = vectorParser.getNamedFloat(pathArray, "strokeMiterLimit", 10, 1.0f)
-                                    val strokeColor = TypedArrayUtils.getNamedComplexColor(pathArray, vectorParser.xmlParser, theme, "strokeColor", 3)
+                                    val strokeColor = TypedArrayUtils.getNamedComplexColor(pathArray, vectorParser.xmlParser, theme, "strokeColor", 3, 0)
                                     vectorParser.updateConfig(pathArray.changingConfigurations)
                                     val strokeAlpha = vectorParser.getNamedFloat(pathArray, "strokeAlpha", 11, 1.0f)
                                     val strokeWidth = vectorParser.getNamedFloat(pathArray, "strokeWidth", 4, 1.0f)
@@ -987,7 +994,7 @@ abstract class CalendarSupport : BoundaryFinder {
 
         // Public holidays, observances and historic moments between two dates, grouped by day.
         fun holidaysBetween(from: LocalDate, to: LocalDate, s: Settings): Map<LocalDate, List<Holiday>> {
-            val region = s.holidayRegion
+            val region = s.holidays
             // holidayRegion 0 shows no public holidays. 2 and 3 include the Québec list, and 1 and
             // 3 include the France list.
             val publicHolidays: Map<LocalDate, List<Holiday>> = if (region == 0) {
@@ -1055,7 +1062,7 @@ abstract class CalendarSupport : BoundaryFinder {
                             val merged = holidays.groupBy { it.date to it.name }.map { (_, group) ->
                                 val first = group.first()
                                 if (group.size > 1) {
-                                    first.copy(source = Strings.tr("Qu\u00e9bec \u00b7 France"))
+                                    Holiday(first.date, first.name, Strings.tr("Qu\u00e9bec \u00b7 France"), first.moment)
                                 } else {
                                     first
                                 }
@@ -1072,7 +1079,7 @@ abstract class CalendarSupport : BoundaryFinder {
                 all.filter { !it.date.isBefore(from) && !it.date.isAfter(to) }.groupBy { it.date }
             }
             val withFrance = region == 1 || region == 3
-            val showObservances = s.showObservances
+            val showObservances = s.moments
             val observances: Map<LocalDate, List<Holiday>> = if (!showObservances) {
                 emptyMap()
             } else {
@@ -1162,11 +1169,11 @@ abstract class CalendarSupport : BoundaryFinder {
                 all.filter { !it.date.isBefore(from) && !it.date.isAfter(to) }.groupBy { it.date }
             }
             // Historic moments appear only when observances are also on.
-            val moments: Map<LocalDate, List<Holiday>> = if (showObservances && s.showMoments) {
+            val moments: Map<LocalDate, List<Holiday>> = if (showObservances && s.history) {
                 val all = ArrayList<Holiday>()
                 for (year in from.year..to.year) {
                     val yearMoments = ArrayList<Holiday>()
-                    for (moment in HistoricMoments.all) {
+                    for (moment in HistoricMoments.events) {
                         // A month-day that does not exist in the given year, such as February 29
                         // in a non-leap year, is skipped for that year.
                         val date = runCatching { LocalDate.of(year, moment.month, moment.day) }.getOrNull()
@@ -1177,9 +1184,9 @@ abstract class CalendarSupport : BoundaryFinder {
                             // earlier years show nothing.
                             if (yearsAgo > 0) {
                                 val name = if (Strings.isEnglish()) {
-                                    "\u269c ${moment.nameEn} (${moment.year}) \u00b7 $yearsAgo years ago"
+                                    "\u269c ${moment.englishName} (${moment.year}) \u00b7 $yearsAgo years ago"
                                 } else {
-                                    "\u269c ${moment.nameFr} (${moment.year}) \u00b7 il y a $yearsAgo ans"
+                                    "\u269c ${moment.frenchName} (${moment.year}) \u00b7 il y a $yearsAgo ans"
                                 }
                                 holiday = Holiday(date, name, Strings.tr("Moment d'ici"), true)
                             }
@@ -1279,11 +1286,11 @@ abstract class CalendarSupport : BoundaryFinder {
             if (appWidgetIds.isEmpty()) {
                 return
             }
-            EventRepository.load(context)
+            EventRepository.INSTANCE.init(context)
             val now = LocalDateTime.now()
             // Only events marked for countdown are considered. The one whose next occurrence comes
             // soonest wins, and events with no future occurrence drop out.
-            val next: Pair<Event, LocalDateTime>? = EventRepository.events.value
+            val next: Pair<Event, LocalDateTime>? = (EventRepository.eventsState.value as List<Event>)
                 .filter { it.countdown }
                 .mapNotNull { event -> nextOccurrence(event, now)?.let { event to it } }
                 .minByOrNull { it.second }
@@ -1352,14 +1359,14 @@ abstract class CalendarSupport : BoundaryFinder {
         @Composable
         fun SeasonBanner(data: CalendarUiState) {
             val settings = data.settings
-            if (!settings.seasonBannerEnabled) {
+            if (!settings.celebrations) {
                 return
             }
             val context = LocalContext.current
             val events = data.events
-            val overrides = data.overrides
+            val overrides = data.calendars
             val today = data.today
-            val lastKey = settings.lastSeasonBannerKey
+            val lastKey = settings.lastCelebration
             // lastKey is a remember key so the season is detected again after the banner has been
             // marked as shown.
             val season = remember(events, overrides, today, lastKey) {
@@ -1367,7 +1374,7 @@ abstract class CalendarSupport : BoundaryFinder {
             } ?: return
             // The key combines today's date with the season name, so the banner shows at most once
             // per day for a given season.
-            val key = "$today-${season.season.name}"
+            val key = "$today-${season.kind.name}"
             if (lastKey == key) {
                 return
             }
@@ -1429,10 +1436,10 @@ abstract class CalendarSupport : BoundaryFinder {
             val period = remember { mutableStateOf(0) }
             val settings = data.settings
             val compact = settings.compactDay
-            val startHour = if (compact) settings.compactStartHour else 8
-            val endHour = if (compact) settings.compactEndHour else 20
+            val startHour = if (compact) settings.dayStart else 8
+            val endHour = if (compact) settings.dayEnd else 20
             val events = data.events
-            val overrides = data.overrides
+            val overrides = data.calendars
             val today = data.today
             val slots = remember(duration.value, period.value, events, overrides, today) {
                 val now = LocalDateTime.now()
@@ -1566,6 +1573,7 @@ abstract class CalendarSupport : BoundaryFinder {
                 pageNestedScrollConnection = pageNestedScrollConnection,
                 key = key,
                 verticalAlignment = verticalAlignment,
+                orientation = Orientation.Horizontal, horizontalAlignment = Alignment.CenterHorizontally,
                 snapPosition = snapPosition,
                 pageContent = pageContent
             )
@@ -1642,7 +1650,7 @@ abstract class CalendarSupport : BoundaryFinder {
             // least one to draw with.
             val colors = remember(info) {
                 val list = info.colors.map { Color(it) }
-                if (list.isEmpty()) listOf(Color.c) else list
+                if (list.isEmpty()) listOf(Color.White) else list
             }
             val particles = remember { ArrayList<Any>() }
             val frameTime = remember { mutableLongStateOf(0L) }
@@ -1653,10 +1661,10 @@ abstract class CalendarSupport : BoundaryFinder {
             val textMeasurer = rememberTextMeasurer()
             val emojis = remember(info) {
                 // Emojis are measured once per info at 26 sp, not on every frame.
-                info.emojis.map { textMeasurer.measure(it, TextStyle(fontSize = 26.sp)) }
+                info.emoji.map { textMeasurer.measure(it, TextStyle(fontSize = 26.sp)) }
             }
             val painter = painterResource(2131099742)
-            val season = info.season
+            val season = info.kind
             // The animation restarts whenever the season changes.
             LaunchedEffect(season) {
                 runConfetti(season, random, emojis, particles, startTime, alpha, scale, colors, frameTime)
@@ -1725,7 +1733,7 @@ abstract class CalendarSupport : BoundaryFinder {
         @Composable
         fun TrashSheet(data: CalendarUiState, onClose: () -> Unit) {
             val colors = LocalAppColors.current
-            val trash = EventRepository.trash.collectAsState()
+            val trash = (EventRepository.trashState as StateFlow<List<Trashed>>).collectAsState()
             Column(Modifier.fillMaxWidth()) {
                 SheetHeader(
                     title = Lang.pick("Corbeille", "Trash"),
@@ -1766,8 +1774,8 @@ abstract class CalendarSupport : BoundaryFinder {
         @Composable
         fun UndoBar(modifier: Modifier) {
             val colors = LocalAppColors.current
-            val undo = EventRepository.pendingUndo.collectAsState()
-            val undoKey = undo.value?.createdAt
+            val undo = (EventRepository.messagesState as StateFlow<UndoState?>).collectAsState()
+            val undoKey = undo.value?.stamp
             // Keyed on the creation time, so each new pending undo restarts its expiry.
             LaunchedEffect(undoKey) {
                 expireUndo(undo)
@@ -1862,8 +1870,8 @@ abstract class CalendarSupport : BoundaryFinder {
                     verticalAlignment = Alignment.CenterVertically
                 ) {
                     Spacer(Modifier.weight(1.0f))
-                    ToolbarIconButton(searchIcon(), Strings.tr("Rechercher"), onClick = { vm.openSearch() })
-                    ToolbarIconButton(addIcon(), Strings.tr("Nouvel \u00e9v\u00e9nement"), onClick = { vm.startNewEvent() })
+                    ToolbarIconButton(searchIcon(), Strings.tr("Rechercher"), onClick = { vm.setDetailsVisible(true) })
+                    ToolbarIconButton(addIcon(), Strings.tr("Nouvel \u00e9v\u00e9nement"), onClick = { vm.setDialog(app.ui.EventEdit(null, null, null, null, null, null, 126)) })
                 }
                 LazyColumn(Modifier.weight(1.0f).fillMaxWidth(), state = listState) {
                     yearItems(vm, data, currentYear)
