@@ -164,21 +164,4 @@ public final class AgendaScreenKt {
         }
         return text;
     }
-
-    /**
-     * Asks the phone to unlock the app with its own prompt: the fingerprint, the face or the phone's
-     * lock code (Android 10 and later). The callback (a BiometricAuthCallback) hears the outcome.
-     */
-    public static void authenticateBiometric(android.app.Activity activity, I2.c_2 callback) {
-        android.hardware.biometrics.BiometricPrompt.Builder builder = new android.hardware.biometrics.BiometricPrompt.Builder(activity)
-                .setTitle(app.localization.Strings.tr("D\u00e9verrouille ton calendrier"));
-        if (android.os.Build.VERSION.SDK_INT >= 30) {
-            builder.setAllowedAuthenticators(android.hardware.biometrics.BiometricManager.Authenticators.BIOMETRIC_WEAK
-                    | android.hardware.biometrics.BiometricManager.Authenticators.DEVICE_CREDENTIAL);
-        } else {
-            builder.setDeviceCredentialAllowed(true);
-        }
-        builder.build().authenticate(new android.os.CancellationSignal(), activity.getMainExecutor(),
-                new app.localization.BiometricAuthCallback(callback));
-    }
 }
