@@ -6,7 +6,11 @@ import static org.junit.Assert.assertNull;
 import java.time.DayOfWeek;
 import java.time.LocalDate;
 import java.time.Month;
+import app.calendar.support.CalendarSupport;
+import java.util.List;
 import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
 import org.junit.After;
 import org.junit.Test;
 
@@ -37,5 +41,36 @@ public class HolidaysTest {
         assertEquals("Bonne fête aux Auguste!", NameDays.getNameDay(LocalDate.of(2028, 2, 29)));
         Locale.setDefault(Locale.ENGLISH);
         assertEquals("Name day: Camille", NameDays.getNameDay(LocalDate.of(2026, 7, 14)));
+    }
+
+    private static Settings region(int holidays) {
+        return new Settings(0, 20, 7, true, false, holidays, false, 0, 15, 60, 1L, "", true, 1, false, 0, true, true, 0, "", false, 7, 22,
+                false, Set.of(), false, 7, false, false, true, "", true, true, 56.0F, false, false, 22, 7, "");
+    }
+
+    private static String names(Map<LocalDate, List<Holiday>> days, LocalDate date) {
+        StringBuilder out = new StringBuilder();
+        for (Holiday h : days.getOrDefault(date, List.of())) out.append(h.name).append(" (").append(h.region).append(") ");
+        return out.toString().trim();
+    }
+
+    @Test
+    public void holidaysBetweenFollowsTheRegionSetting() {
+        Locale.setDefault(Locale.CANADA_FRENCH);
+        LocalDate from = LocalDate.of(2026, 1, 1);
+        LocalDate to = LocalDate.of(2026, 12, 31);
+        Map<LocalDate, List<Holiday>> quebec = CalendarSupport.Companion.holidaysBetween(from, to, region(2));
+        assertEquals("Fête nationale du Québec (Québec)", names(quebec, LocalDate.of(2026, 6, 24)));
+        assertEquals("Action de grâce (Québec)", names(quebec, LocalDate.of(2026, 10, 12)));
+        assertEquals("", names(quebec, LocalDate.of(2026, 7, 14)));
+        // Easter 2026 is April 5: Québec has Good Friday and Easter Monday, France only Easter Monday.
+        assertEquals("Vendredi saint (Québec)", names(quebec, LocalDate.of(2026, 4, 3)));
+        Map<LocalDate, List<Holiday>> france = CalendarSupport.Companion.holidaysBetween(from, to, region(1));
+        assertEquals("", names(france, LocalDate.of(2026, 4, 3)));
+        assertEquals("Fête nationale (France)", names(france, LocalDate.of(2026, 7, 14)));
+        // With both regions, a holiday they share shows once under both names.
+        Map<LocalDate, List<Holiday>> both = CalendarSupport.Companion.holidaysBetween(from, to, region(3));
+        assertEquals("Lundi de Pâques (Québec · France)", names(both, LocalDate.of(2026, 4, 6)));
+        assertEquals(Map.of(), CalendarSupport.Companion.holidaysBetween(from, to, region(0)));
     }
 }
