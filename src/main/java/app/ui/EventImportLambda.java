@@ -231,7 +231,7 @@ public final class EventImportLambda implements I2.Function1 {
                     Intrinsics.checkNotNullParameter(context, "ctx");
 
                     // 0 is PackageManager.PERMISSION_GRANTED.
-                    if (CalendarSupport.checkPermissionStatus(context, "android.permission.READ_CALENDAR") == 0) {
+                    if (CalendarSupport.Companion.checkPermissionStatus(context, "android.permission.READ_CALENDAR") == 0) {
                         CalendarStore store = CalendarStore.INSTANCE;
                         CalendarStore.updateSettings(new ItemMapper(29));
                     } else {
