@@ -110,7 +110,7 @@ public final class CalendarScreen implements Function2 {
                     boolean changed2 = changed | composer.f(mutableState);
                     Object objRememberedValue2 = composer.K();
                     if (changed2 || objRememberedValue2 == t0.l_2.a) {
-                        objRememberedValue2 = new FieldResetCallback(this.startDateState, this.endDateState, mutableState, 1);
+                        objRememberedValue2 = new FieldResetCallback((t0.W_2) this.startDateState, (t0.W_2) this.endDateState, (t0.W_2) mutableState, 1);
                         composer.f0(objRememberedValue2);
                     }
                     Function1 function12 = (Function1) objRememberedValue2;
@@ -130,7 +130,7 @@ public final class CalendarScreen implements Function2 {
                     }
                     Function0 function02 = (Function0) objRememberedValue3;
                     composer.p(false);
-                    AppHelpers.cardWithAction(null, function02, B0.h_2.b(968491343, new ItemsLambda(this.navigator, this.endDateState, 6), composer), composer, 384, 1);
+                    AppHelpers.cardWithAction(null, function02, B0.h_2.b(968491343, new ItemsLambda(this.navigator, (t0.W_2) this.endDateState, 6), composer), composer, 384, 1);
                     // This composer.p(true) pairs with composer.Z() above, and both stay at the
                     // two ends of this branch.
                     composer.p(true);
@@ -164,12 +164,12 @@ public final class CalendarScreen implements Function2 {
                     boolean changed = composer.f(this.startDateState) | composer.f(this.endDateState);
                     Object objRememberedValue = composer.K();
                     if (changed || objRememberedValue == t0.l_2.a) {
-                        objRememberedValue = new MonthPickerActions(this.startDateState, this.endDateState, 3);
+                        objRememberedValue = new MonthPickerActions((t0.W_2) this.startDateState, (t0.W_2) this.endDateState, 3);
                         composer.f0(objRememberedValue);
                     }
                     Function0 function0 = (Function0) objRememberedValue;
                     composer.p(false);
-                    AppHelpers.cardWithAction(null, function0, B0.h_2.b(-33551446, new ItemsLambda(this.navigator, this.startDateState, 7), composer), composer, 384, 1);
+                    AppHelpers.cardWithAction(null, function0, B0.h_2.b(-33551446, new ItemsLambda(this.navigator, (t0.W_2) this.startDateState, 7), composer), composer, 384, 1);
                     Object timeZones = EventComposablesKt.timeZoneChoices;
                     LocalDate value = (LocalDate) this.startDateState.getValue();
                     // plusMonths clamps to the last valid day, so a start on the 31st can land on

@@ -7,7 +7,7 @@ import app.calendar.CalendarStore;
 import app.calendar.Occurrence;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import functions.Action;
-import i18n.Strings;
+import app.localization.Strings;
 import kotlin.jvm.internal.Intrinsics;
 import runtime.MutableState;
 import java.time.LocalDate;

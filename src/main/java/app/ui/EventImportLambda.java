@@ -225,7 +225,7 @@ public final class EventImportLambda implements I2.Function1 {
                     CalendarStore store = CalendarStore.INSTANCE;
                     CalendarStore.updateSettings(new ItemMapper(28));
                 } else {
-                    X2.d_2 loader = CalendarLoader.INSTANCE;
+                    X2.d_2 loader = CalendarLoader.scope;
 
                     Context context = (Context) receiver;
                     Intrinsics.checkNotNullParameter(context, "ctx");

@@ -4,7 +4,6 @@ import android.content.Context;
 
 import layouts.FillElement;
 
-import app.lang.Language;
 import app.localization.NavApp;
 import app.widget.AppHelpers;
 
@@ -68,7 +67,7 @@ public final class MapAppPicker implements I2.e_2 {
       // An empty list shows a hint, but the loop below simply runs zero times and the last card is
       // still drawn.
       if (list.isEmpty()) {
-        String translate = Language.pickLocalized(
+        String translate = AppHelpers.pickLocalized(
                 "Aucune appli de cartes trouv\u00e9e. Installe Google Maps, Waze ou Organic Maps (hors ligne).",
                 "No maps app found. Install Google Maps, Waze or Organic Maps (offline).");
         n1.H_2 emptyStyle = Typography.titleLarge;

@@ -2,7 +2,6 @@ package app.ui;
 
 import androidx.compose.foundation.layout.a_2;
 import app.calendar.CalendarStore;
-import app.locale.Language;
 import app.localization.Strings;
 import app.widget.AppHelpers;
 import java.util.List;
@@ -36,10 +35,10 @@ public final class MenuItemContent implements I2.f_2 {
                 if ((num & 17) == 16 && composer.B()) {
                     composer.P();
                 } else {
-                    // Language.pickLocalized receives both the French and the English text.
+                    // AppHelpers.pickLocalized receives both the French and the English text.
                     // Strings.translate entries receive only the French text, so rewording one of
                     // those changes the argument passed in.
-                    AppHelpers.textLine(Language.pickLocalized("Aucun événement récurrent.", "No repeating events."), Typography.headlineSmall, this.colors.secondary, a_2.j(a_2.a, 32), 0, new y1.g_2(3), null, composer, 3120, 80);
+                    AppHelpers.textLine(AppHelpers.pickLocalized("Aucun événement récurrent.", "No repeating events."), Typography.headlineSmall, this.colors.secondary, a_2.j(a_2.a, 32), 0, new y1.g_2(3), null, composer, 3120, 80);
                 }
                 return w2.m_2.a;
             case 1:
@@ -50,7 +49,7 @@ public final class MenuItemContent implements I2.f_2 {
                 if ((num2 & 17) == 16 && composer2.B()) {
                     composer2.P();
                 } else {
-                    AppHelpers.textLine(Language.pickLocalized("Rien à faire. Profites-en!", "Nothing to do. Enjoy!"), Typography.headlineSmall, this.colors.secondary, a_2.j(a_2.a, 32), 0, new y1.g_2(3), null, composer2, 3120, 80);
+                    AppHelpers.textLine(AppHelpers.pickLocalized("Rien à faire. Profites-en!", "Nothing to do. Enjoy!"), Typography.headlineSmall, this.colors.secondary, a_2.j(a_2.a, 32), 0, new y1.g_2(3), null, composer2, 3120, 80);
                 }
                 return w2.m_2.a;
             case 2:
@@ -72,7 +71,7 @@ public final class MenuItemContent implements I2.f_2 {
                 if ((num4 & 17) == 16 && composer4.B()) {
                     composer4.P();
                 } else {
-                    AppHelpers.textLine(Language.pickLocalized("Envoyer l'événement…", "Send event…"), Typography.headlineSmall, this.colors.accent, null, 0, null, null, composer4, 48, 120);
+                    AppHelpers.textLine(AppHelpers.pickLocalized("Envoyer l'événement…", "Send event…"), Typography.headlineSmall, this.colors.accent, null, 0, null, null, composer4, 48, 120);
                 }
                 return w2.m_2.a;
             case 4:
@@ -83,7 +82,7 @@ public final class MenuItemContent implements I2.f_2 {
                 if ((num5 & 17) == 16 && composer5.B()) {
                     composer5.P();
                 } else {
-                    AppHelpers.textLine(Language.pickLocalized("Afficher un code QR", "Show a QR code"), Typography.headlineSmall, this.colors.accent, null, 0, null, null, composer5, 48, 120);
+                    AppHelpers.textLine(AppHelpers.pickLocalized("Afficher un code QR", "Show a QR code"), Typography.headlineSmall, this.colors.accent, null, 0, null, null, composer5, 48, 120);
                 }
                 return w2.m_2.a;
             case 5:
@@ -140,7 +139,7 @@ public final class MenuItemContent implements I2.f_2 {
                 if ((num8 & 17) == 16 && composer10.B()) {
                     composer10.P();
                 } else {
-                    AppHelpers.textLine(Language.pickLocalized("Ajouter un invité", "Add guest"), Typography.headlineSmall, this.colors.accent, null, 0, null, null, composer10, 48, 120);
+                    AppHelpers.textLine(AppHelpers.pickLocalized("Ajouter un invité", "Add guest"), Typography.headlineSmall, this.colors.accent, null, 0, null, null, composer10, 48, 120);
                 }
                 return w2.m_2.a;
             case 10:
@@ -151,7 +150,7 @@ public final class MenuItemContent implements I2.f_2 {
                 if ((num9 & 17) == 16 && composer11.B()) {
                     composer11.P();
                 } else {
-                    AppHelpers.textLine(Language.pickLocalized("Vider la corbeille", "Empty trash"), Typography.headlineSmall, this.colors.danger, a_2.a, 0, new y1.g_2(3), null, composer11, 3120, 80);
+                    AppHelpers.textLine(AppHelpers.pickLocalized("Vider la corbeille", "Empty trash"), Typography.headlineSmall, this.colors.danger, a_2.a, 0, new y1.g_2(3), null, composer11, 3120, 80);
                 }
                 return w2.m_2.a;
             case 11:
@@ -189,7 +188,7 @@ public final class MenuItemContent implements I2.f_2 {
                 if ((num11 & 17) == 16 && composer12.B()) {
                     composer12.P();
                 } else {
-                    AppHelpers.textLine(Language.pickLocalized("📋  Copier l'adresse", "📋  Copy address"), Typography.headlineSmall, this.colors.accent, null, 0, null, null, composer12, 48, 120);
+                    AppHelpers.textLine(AppHelpers.pickLocalized("📋  Copier l'adresse", "📋  Copy address"), Typography.headlineSmall, this.colors.accent, null, 0, null, null, composer12, 48, 120);
                 }
                 return w2.m_2.a;
             case 13:
@@ -275,7 +274,7 @@ public final class MenuItemContent implements I2.f_2 {
                 } else {
                     // Only this title passes a modifier built from rowScope17, and it uses 48 and
                     // 112 as the last two ints.
-                    AppHelpers.textLine(Language.pickLocalized("Événements supprimés", "Deleted events"), Typography.headlineSmall, this.colors.accent, c0.U_2.a(rowScope17, 1.0f), 0, null, null, changedBits3, 48, 112);
+                    AppHelpers.textLine(AppHelpers.pickLocalized("Événements supprimés", "Deleted events"), Typography.headlineSmall, this.colors.accent, c0.U_2.a(rowScope17, 1.0f), 0, null, null, changedBits3, 48, 112);
                     // The count is the size of the list in CalendarStore.trashRef, read again each
                     // time this branch draws. That value must be a List, or the cast throws.
                     AppHelpers.textLine(String.valueOf(((List) CalendarStore.trashRef.getValue()).size()), Typography.headlineSmall, this.colors.secondary, null, 0, null, null, changedBits3, 48, 120);
@@ -311,7 +310,7 @@ public final class MenuItemContent implements I2.f_2 {
                 if ((num21 & 17) == 16 && composer21.B()) {
                     composer21.P();
                 } else {
-                    AppHelpers.textLine(Language.pickLocalized("💻  Synchroniser avec l'ordinateur", "💻  Sync with the computer"), Typography.headlineSmall, this.colors.accent, null, 0, null, null, composer21, 48, 120);
+                    AppHelpers.textLine(AppHelpers.pickLocalized("💻  Synchroniser avec l'ordinateur", "💻  Sync with the computer"), Typography.headlineSmall, this.colors.accent, null, 0, null, null, composer21, 48, 120);
                 }
                 return w2.m_2.a;
         }

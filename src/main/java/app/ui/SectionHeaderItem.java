@@ -1,7 +1,6 @@
 package app.ui;
 
-import i18n.Translator;
-import lang.Localization;
+import app.localization.Strings;
 import app.widget.AppHelpers;
 
 /**
@@ -76,7 +75,7 @@ public final class SectionHeaderItem implements I2.f_2 {
    private static w2.m_2 rowSeries(d0.b_2 lazyItemScope, t0.p_2 composer, int i) {
       J2.i_2.e(lazyItemScope, "$this$item");
       if ((i & 17) != 16 || !composer.B()) {
-         AppHelpers.uppercaseHeadline(Localization.pickLocalized("S\u00e9ries", "Series"), composer, 0);
+         AppHelpers.uppercaseHeadline(AppHelpers.pickLocalized("S\u00e9ries", "Series"), composer, 0);
       } else {
          composer.P();
       }
@@ -87,7 +86,7 @@ public final class SectionHeaderItem implements I2.f_2 {
    private static w2.m_2 rowAnniversaries(d0.b_2 lazyItemScope, t0.p_2 composer, int i) {
       J2.i_2.e(lazyItemScope, "$this$item");
       if ((i & 17) != 16 || !composer.B()) {
-         AppHelpers.uppercaseHeadline(Translator.translate("Anniversaires"), composer, 0);
+         AppHelpers.uppercaseHeadline(Strings.tr("Anniversaires"), composer, 0);
       } else {
          composer.P();
       }
