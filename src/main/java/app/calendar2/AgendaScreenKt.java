@@ -39,6 +39,20 @@ public final class AgendaScreenKt {
     }
 
     /**
+     * The lock screen's check (Android 10 and later): the phone's biometric prompt, with its screen
+     * lock allowed instead. onResult gets true when it passes, or when the phone has nothing to
+     * check with (BiometricAuthCallback), and false when it is refused.
+     */
+    public static void authenticateBiometric(android.app.Activity activity, I2.c_2 onResult) {
+        android.hardware.biometrics.BiometricPrompt prompt = app.localization.CompatApi.newBiometricPromptBuilder(activity)
+                .setTitle(app.localization.Strings.tr("Déverrouille ton calendrier"))
+                .setDeviceCredentialAllowed(true)
+                .build();
+        prompt.authenticate(new android.os.CancellationSignal(), activity.getMainExecutor(),
+                new app.localization.BiometricAuthCallback(onResult));
+    }
+
+    /**
      * The round check of a calendar in the lists: filled with the calendar's colour and checked when
      * shown, a pale disc of that colour when hidden; the fill animates between the two.
      */
