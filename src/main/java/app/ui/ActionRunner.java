@@ -8,7 +8,7 @@ import w2.Unit;
  * Function0 that passes its three captured values to Helpers.handleIntent. invoke never reads
  * kind.
  */
-public final class ActionRunner implements Function0 {
+public final class ActionRunner implements I2.Function0 {
     public final X2.d_2 source;
     public final q0.r0_2 config;
     public final CalendarViewModel handler;

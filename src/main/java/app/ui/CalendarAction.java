@@ -20,7 +20,7 @@ import java.util.List;
  * kind selects the action. The owner, index and payload fields mean something different for each
  * kind, and the constructor order differs: the three-argument form fixes kind 5.
  */
-public final class CalendarAction implements Function0 {
+public final class CalendarAction implements I2.Function0 {
     public final Object owner;
     public final int index;
     public final Object payload;

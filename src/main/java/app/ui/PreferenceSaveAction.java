@@ -12,7 +12,7 @@ import w2.Unit;
  * Opens the address in the selected app's package and then runs the original action. When the
  * remember flag is checked, the choice is first stored in the settings.
  */
-public final class PreferenceSaveAction implements Function0 {
+public final class PreferenceSaveAction implements I2.Function0 {
     public final Context context;
     public final String key;
     public final NavApp item;

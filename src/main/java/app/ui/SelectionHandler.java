@@ -13,7 +13,7 @@ import java.time.LocalDateTime;
  * kind 0 handles an event tap with a date, and kind 1 handles an empty slot with a start time and
  * an int. Any other kind applies a zoom gesture to the scale held in state.
  */
-public final class SelectionHandler implements Function2 {
+public final class SelectionHandler implements I2.Function2 {
     public final Object target;
     public final S2.v_2 coroutineScope;
     public final Object state;

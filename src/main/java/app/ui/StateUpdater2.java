@@ -10,7 +10,7 @@ import w2.Unit;
  * Kind 0 toggles the calendar by id; any other kind sends a HiddenCalendarToggle for it to
  * updateSettings. The id is read from the calendar at invoke time.
  */
-public final class StateUpdater2 implements Function0 {
+public final class StateUpdater2 implements I2.Function0 {
     public final int kind;
     public final CalendarCat state;
 

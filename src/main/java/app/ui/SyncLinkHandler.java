@@ -21,7 +21,7 @@ import w2.Unit;
 /**
  * Three callbacks selected by kind. arg0 to arg3 change type per kind and are cast accordingly.
  */
-public final class SyncLinkHandler implements Function1 {
+public final class SyncLinkHandler implements I2.Function1 {
     public final int kind;
     public final Object arg0;
     public final Object arg1;
