@@ -12,6 +12,9 @@ import t0.p_2;
 public class h_2 implements p_2.Bridged {
     public final LazyListScope s;
 
+    /** items' default contentType: no type for any index. */
+    public static final Function1<Object, Object> NO_TYPE = index -> null;
+
     protected h_2(LazyListScope s) {
         this.s = s;
     }
@@ -34,6 +37,6 @@ public class h_2 implements p_2.Bridged {
     /** items(count, key) { index -> content }. */
     @SuppressWarnings("unchecked")
     public static void d0(h_2 scope, int count, Object key, Object content, int mask) {
-        scope.s.items(count, (mask & 2) != 0 ? null : (Function1) key, null, (Function4) p_2.fn(content, 4));
+        scope.s.items(count, (mask & 2) != 0 ? null : (Function1) key, NO_TYPE, (Function4) p_2.fn(content, 4));
     }
 }

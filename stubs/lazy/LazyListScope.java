@@ -9,7 +9,8 @@ public class LazyListScope extends d0.h_2 {
     /** items(count, key, contentType) { content }. */
     @SuppressWarnings("unchecked")
     public void items(int count, Object key, Object contentType, Object content) {
-        s.items(count, (kotlin.jvm.functions.Function1) key, (kotlin.jvm.functions.Function1) contentType,
+        s.items(count, (kotlin.jvm.functions.Function1) key,
+                contentType == null ? d0.h_2.NO_TYPE : (kotlin.jvm.functions.Function1) contentType,
                 (kotlin.jvm.functions.Function4) t0.p_2.fn(content, 4));
     }
 
