@@ -139,7 +139,7 @@ public final class EventComposablesKt {
      * empty; each edit hands the new text to onChange. Defaults (mask bits 4 and 5): no modifier,
      * single line (the notes field passes false and grows with its text).
      */
-    public static void InputField(String value, kotlin.jvm.functions.Function1 onChange, String label, n1.H_2 style, Object modifier,
+    public static void InputField(String value, kotlin.jvm.functions.Function1 onChange, String label, app.ui.TextStyle style, Object modifier,
             boolean singleLine, t0.p_2 composer, int changed, int defaults) {
         composer.X(1948305233);
         F0.o_2 mod = androidx.compose.foundation.layout.a_2.a;

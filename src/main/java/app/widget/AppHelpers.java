@@ -171,7 +171,7 @@ public final class AppHelpers {
      * One line of text (material3 Text) in the given style and colour. Defaults (mask bits 3 to 6):
      * no modifier, no line limit, the style's alignment and weight. A line limit ellipsizes.
      */
-    public static void textLine(String text, n1.H_2 style, long color, Object modifier, int maxLines, Object textAlign,
+    public static void textLine(String text, app.ui.TextStyle style, long color, Object modifier, int maxLines, Object textAlign,
             Object fontWeight, t0.p_2 composer, int changed, int defaults) {
         composer.X(1570123905);
         Object mod = (defaults & 8) != 0 ? null : modifier;
