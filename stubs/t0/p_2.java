@@ -263,6 +263,9 @@ public class p_2 {
         if (o instanceof androidx.compose.foundation.lazy.LazyItemScope) {
             return d0.b_2.of(o);
         }
+        if (o instanceof androidx.compose.ui.platform.ClipboardManager) {
+            return new f1.k0_2((androidx.compose.ui.platform.ClipboardManager) o);
+        }
         if (o instanceof androidx.compose.ui.hapticfeedback.HapticFeedback) {
             return U0.a_2.of(o);
         }
