@@ -56,7 +56,7 @@ public final class AnimatedMonthContent implements Composable4 {
          composer2.endGroup(false);
       } else if (s instanceof YearItem) {
          composer2.startReplaceGroup(-45768181);
-         CalendarSupport.MainScreen(this.state, this.callbacks, ((YearItem)s).year, composer2, 0);
+         CalendarSupport.Companion.YearScreen(this.state, this.callbacks, ((YearItem)s).year, t0.p_2.rc(composer2), 0);
          composer2.endGroup(false);
       } else if (s instanceof MonthItem) {
          composer2.startReplaceGroup(-45766070);

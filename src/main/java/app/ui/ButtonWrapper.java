@@ -35,7 +35,7 @@ public final class ButtonWrapper implements Composable2 {
             }
             case 0: {
                 int n = ComposeUtils.updateChangedFlags(this.changed | 1);
-                CalendarSupport.TrashScreen(this.state, this.onClick, composer, n);
+                CalendarSupport.Companion.TrashSheet(this.state, this.onClick, t0.p_2.rc(composer), n);
                 break;
             }
             case 1: {

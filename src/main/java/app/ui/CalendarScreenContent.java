@@ -117,12 +117,12 @@ public final class CalendarScreenContent implements I2.Function3 {
         F0.l_2 syncIndicatorModifier = F0.l_2.a;
         F0.g_2 alignment = F0.b_2.R;
         t0.p_2 indicatorComposer = panelsComposer;
-        CalendarSupport.AnimatedSyncIndicator(boxScope.a(syncIndicatorModifier, alignment), indicatorComposer, 0);
+        CalendarSupport.Companion.UndoBar((androidx.compose.ui.Modifier) t0.p_2.real(boxScope.a(syncIndicatorModifier, alignment)), t0.p_2.rc(indicatorComposer), 0);
         indicatorComposer.V(912578683);
         // Together with the event panels condition, exactly one of the two shows when not
         // expanded. When expanded, neither does.
         if (!panelsVisible && !showDetailFlag) {
-            CalendarSupport.DayEventsSection(this.data, indicatorComposer, 0);
+            CalendarSupport.Companion.SeasonBanner(this.data, t0.p_2.rc(indicatorComposer), 0);
         }
         indicatorComposer.p(false);
         V.N_2 rightEnter = V.I_2.b(W.e_2.q(120, 0, null, 6), 2);

@@ -620,7 +620,7 @@ public final class CalendarSettingsLambda implements Composable3 {
                     ComposeUtils.update(ComposeNodeFactory.setModifier, materialized, composer);
                     androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
                     Celebration celebration = (Celebration) settingsObj;
-                    CalendarSupport.EventListScreen(celebration, composer, 0);
+                    CalendarSupport.Companion.SeasonConfetti(celebration, t0.p_2.rc(composer), 0);
                     TextStyleSpec bodyStyle = Typography.headlineSmall;
                     long textColor = ColorValue.onDark;
                     UiModifier bubble = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.a(Clipping.clip(androidx.compose.foundation.layout.a_2.j(boxScope.a(modifierRoot,

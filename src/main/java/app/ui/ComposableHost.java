@@ -24,14 +24,14 @@ public final class ComposableHost implements Function2 {
                 t0.p_2 var3 = (t0.p_2) value$iv;
                 ((Integer) value2$iv).intValue();
                 int changed$iv = t0.d_2.X(extraFlags | 1);
-                CalendarSupport.MainScreen((CalendarViewModel) owner, (CalendarData) content, flags, var3, changed$iv);
+                CalendarSupport.Companion.YearScreen((CalendarViewModel) owner, (CalendarData) content, flags, t0.p_2.rc(var3), changed$iv);
                 return Unit.INSTANCE;
             }
             case 1: {
                 t0.p_2 var4 = (t0.p_2) value$iv;
                 ((Integer) value2$iv).intValue();
                 int changed$iv2 = t0.d_2.X(extraFlags | 1);
-                CalendarSupport.YearView((CalendarViewModel) owner, (CalendarData) content, flags, var4, changed$iv2);
+                CalendarSupport.Companion.YearBlock((CalendarViewModel) owner, (CalendarData) content, flags, t0.p_2.rc(var4), changed$iv2);
                 return Unit.INSTANCE;
             }
         }

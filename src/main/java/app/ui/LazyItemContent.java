@@ -30,7 +30,7 @@ public final class LazyItemContent implements I2.g_2 {
     } else {
       // Item 300 maps to offset itself; for example, n = 302 with offset 0 gives 2, and n = 299
       // gives -1.
-      CalendarSupport.YearView(viewModel, entries, n - 300 + offset, composer, 0);
+      CalendarSupport.Companion.YearBlock(viewModel, entries, n - 300 + offset, t0.p_2.rc(composer), 0);
     }
     return w2.m_2.a;
   }

@@ -173,7 +173,7 @@ public final class ReminderScreenContent implements I2.f_2 {
                             }
                             I2.a_2 onDone = (I2.a_2) remembered;
                             composer.p(false);
-                            CalendarSupport.OpenEventSheet(calendarData, onDone, composer, 0);
+                            CalendarSupport.Companion.TrashSheet(calendarData, onDone, t0.p_2.rc(composer), 0);
                             composer.p(false);
                         } else {
                             // A sheet type not listed here closes its group and then throws
@@ -202,7 +202,7 @@ public final class ReminderScreenContent implements I2.f_2 {
                             }
                             I2.a_2 onDone = (I2.a_2) rememberedDone;
                             composer.p(false);
-                            CalendarSupport.ResetEventSheet(calendarData, onSelect, onDone, composer, 0);
+                            CalendarSupport.Companion.FreeTimeSheet(calendarData, onSelect, onDone, t0.p_2.rc(composer), 0);
                             composer.p(false);
                         }
                     }

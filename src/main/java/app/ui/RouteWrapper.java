@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import app.calendar.support.CalendarSupport;
 
 /**
@@ -30,22 +31,22 @@ public final class RouteWrapper implements Composable2 {
             }
             case 0: {
                 int n = ComposeUtils.updateChangedFlags(this.changed | 1);
-                CalendarSupport.DayEventsSection(this.state, composer, n);
+                CalendarSupport.Companion.SeasonBanner(this.state, t0.p_2.rc(composer), n);
                 break;
             }
             case 1: {
                 int n = ComposeUtils.updateChangedFlags(this.changed | 1);
-                CalendarSupport.DayEventsSection(this.state, composer, n);
+                CalendarSupport.Companion.SeasonBanner(this.state, t0.p_2.rc(composer), n);
                 break;
             }
             case 2: {
                 int n = ComposeUtils.updateChangedFlags(this.changed | 1);
-                CalendarSupport.DayEventsSection(this.state, composer, n);
+                CalendarSupport.Companion.SeasonBanner(this.state, t0.p_2.rc(composer), n);
                 break;
             }
             case 3: {
                 int n = ComposeUtils.updateChangedFlags(this.changed | 1);
-                CalendarSupport.DayEventsSection(this.state, composer, n);
+                CalendarSupport.Companion.SeasonBanner(this.state, t0.p_2.rc(composer), n);
             }
         }
         return Unit.INSTANCE;

@@ -47,7 +47,7 @@ public final class ScreenComposable implements Function2 {
                 t0.p_2 composer4 = (t0.p_2) composerArg;
                 ((Integer) changedArg).intValue();
                 int changed4 = t0.d_2.X(this.changedBits | 1);
-                CalendarSupport.FreeSlotFinder((CalendarData) this.first, (Function2) this.second, (Function0) this.third, composer4, changed4);
+                CalendarSupport.Companion.FreeTimeSheet((CalendarData) this.first, (Function2) this.second, (Function0) this.third, t0.p_2.rc(composer4), changed4);
                 return Unit.INSTANCE;
             case 4:
                 t0.p_2 composer5 = (t0.p_2) composerArg;

@@ -113,12 +113,12 @@ public final class ScreenContent implements Function2 {
   private Object invokeMonthView(final t0.p_2 $composer, final Integer changed) {
     changed.intValue();
     final var flags = t0.d_2.X(changedFlags | 1);
-    CalendarSupport.MonthView(
+    CalendarSupport.Companion.MiniMonth(
         (CalendarViewModel) owner,
         (YearMonth) data,
         enabled,
-        (F0.o_2) callback,
-        $composer,
+        (androidx.compose.ui.Modifier) t0.p_2.real(callback),
+        t0.p_2.rc($composer),
         flags);
     return Unit.INSTANCE;
   }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import app.calendar.Celebration;
 import app.calendar.support.CalendarSupport;
 
@@ -32,12 +33,12 @@ public final class ValueWrapper implements Composable2 {
             }
             case 0: {
                 integer.intValue();
-                CalendarSupport.EventListScreen((Celebration)this.changed, composer, ComposeUtils.updateChangedFlags(this.onCancel | 1));
+                CalendarSupport.Companion.SeasonConfetti((Celebration)this.changed, t0.p_2.rc(composer), ComposeUtils.updateChangedFlags(this.onCancel | 1));
                 break;
             }
             case 1: {
                 integer.getClass();
-                CalendarSupport.AnimatedSyncIndicator((Modifier)this.changed, composer, ComposeUtils.updateChangedFlags(this.onCancel | 1));
+                CalendarSupport.Companion.UndoBar((androidx.compose.ui.Modifier) t0.p_2.real(this.changed), t0.p_2.rc(composer), ComposeUtils.updateChangedFlags(this.onCancel | 1));
             }
         }
         return Unit.INSTANCE;

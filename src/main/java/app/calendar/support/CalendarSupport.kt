@@ -307,6 +307,7 @@ abstract class CalendarSupport : BoundaryFinder {
             }
         }
 
+        @JvmStatic
         fun getCheckIcon(): ImageVector {
             // The icon is built on first use and reused from the companion field after that.
             cachedCheckIcon?.let { return it }
@@ -1934,6 +1935,7 @@ abstract class CalendarSupport : BoundaryFinder {
         /**
          * A null permission is rejected up front.
          */
+        @JvmStatic
         fun checkPermissionStatus(context: Context, permission: String?): Int {
             if (permission == null) {
                 throw NullPointerException("permission must be non-null")
