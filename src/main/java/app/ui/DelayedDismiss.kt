@@ -11,7 +11,7 @@ class DelayedDismiss(
 ) {
     suspend fun run() {
         // Focus is requested only for a new event with no draft.
-        if (event != null || draftEdit.editedEvent != null) return
+        if (event != null || draftEdit.draft != null) return
         delay(320)
         // A failed focus request is ignored.
         runCatching { onDismiss.requestFocus() }
