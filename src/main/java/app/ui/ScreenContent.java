@@ -117,7 +117,7 @@ public final class ScreenContent implements Function2 {
         (CalendarViewModel) owner,
         (YearMonth) data,
         enabled,
-        (F0.o_2) callback,
+        (androidx.compose.ui.Modifier) t0.p_2.real(callback),
         t0.p_2.rc($composer),
         flags);
     return Unit.INSTANCE;
