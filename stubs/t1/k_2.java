@@ -1,4 +1,4 @@
-// Merged R8 class. Here: kotlin.comparisons.ComparisonsKt (f, i). Its Compose member j is the Compose bridge's.
+// Merged R8 class. Here: kotlin.comparisons.ComparisonsKt (f, i, j).
 package t1;
 
 import kotlin.comparisons.ComparisonsKt;
@@ -13,4 +13,8 @@ public final class k_2 {
     /** maxOf(a, b) */
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static Comparable i(Comparable a, Comparable b) { return ComparisonsKt.maxOf(a, b); }
+
+    /** minOf(a, b) */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static Comparable j(Comparable a, Comparable b) { return ComparisonsKt.minOf(a, b); }
 }

@@ -164,4 +164,97 @@ public final class AgendaScreenKt {
         }
         return text;
     }
+
+    /** How many days the agenda lists from the selected date on. */
+    private static final int AGENDA_DAYS = 60;
+
+    /**
+     * The agenda: the days from the selected date on, each under its heading ("Aujourd'hui · 3 juin")
+     * with its occurrences in order; days without any are left out, except today, which says so. A
+     * tap on an occurrence opens its details.
+     */
+    public static void AgendaScreen(app.ui.CalendarViewModel viewModel, app.ui.CalendarData data, t0.p_2 composer, int changed) {
+        composer.X(-1885327125);
+        java.time.LocalDate from = viewModel.getSelectedDate();
+        java.util.Map byDay = app.dates.CalendarMath.eventsByDay(data.events, data.calendars, from, from.plusDays(AGENDA_DAYS));
+        long accent = app.ui.EventComposablesKt.schemeColor(composer, "getPrimary-0d7_KjU");
+        app.ui.EventComposablesKt.startNode(c0.u_2.a(c0.j_2.c, F0.b_2.W, composer, 0), scrolling(composer), composer);
+        for (int i = 0; i <= AGENDA_DAYS; i++) {
+            java.time.LocalDate day = from.plusDays(i);
+            java.util.List occurrences = (java.util.List) byDay.get(day);
+            boolean empty = occurrences == null || occurrences.isEmpty();
+            if (empty && !day.equals(data.today)) {
+                continue;
+            }
+            composer.T(-1290846262, day);
+            String relative = app.ui.DateFormatUtils.formatRelativeDay(day);
+            String dayAndMonth = app.ui.DateFormatUtils.formatDayAndMonth(day);
+            app.widget.AppHelpers.textLine(relative.startsWith(dayAndMonth) ? relative : relative + " \u00b7 " + dayAndMonth,
+                    app.ui.Typography.titleMedium, accent, androidx.compose.foundation.layout.a_2.n(F0.l_2.a, 16, 16, 16, 4, 0), 1,
+                    null, null, composer, 0, 96);
+            if (empty) {
+                app.widget.AppHelpers.textLine(app.localization.Strings.tr("Rien \u00e0 l'horaire pour l'instant."),
+                        app.ui.Typography.bodyLarge, 16L, androidx.compose.foundation.layout.a_2.k(F0.l_2.a, 16, 8), 0, null, null,
+                        composer, 0, 96);
+            } else {
+                OccurrenceRows(viewModel, occurrences, composer, 0);
+            }
+            composer.p(false);
+        }
+        composer.p(true);
+        t0.k0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = (I2.e_2) (c, ch) -> {
+                AgendaScreen(viewModel, data, (t0.p_2) c, t0.d_2.X(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            };
+        }
+    }
+
+    /** The whole screen, scrolling vertically with a remembered scroll state. */
+    public static app.ui.Modifier scrolling(t0.p_2 composer) {
+        androidx.compose.foundation.ScrollState state = androidx.compose.foundation.ScrollKt.rememberScrollState(0, t0.p_2.rc(composer), 0, 1);
+        return F0.o_2.of(androidx.compose.foundation.ScrollKt.verticalScroll(F0.o_2.M(androidx.compose.foundation.layout.a_2.c), state, true,
+                null, false));
+    }
+
+    /**
+     * One row per occurrence: its colour, its time (or "Toute la journée") and its title, then its
+     * place. A tap opens the occurrence's details.
+     */
+    public static void OccurrenceRows(app.ui.CalendarViewModel viewModel, java.util.List occurrences, t0.p_2 composer, int changed) {
+        composer.X(-1517311483);
+        for (Object item : occurrences) {
+            app.calendar.Occurrence occurrence = (app.calendar.Occurrence) item;
+            composer.T(-1102611233, occurrence.getKey());
+            boolean allDay = occurrence.event.allDay;
+            String time = allDay ? app.localization.Strings.tr("Toute la journ\u00e9e")
+                    : app.ui.DateFormatUtils.formatTime(occurrence.start);
+            app.widget.AppHelpers.ClickableRow(null, (I2.a_2) () -> {
+                viewModel.setDialog(new app.ui.OccurrenceDetail(occurrence));
+                return kotlin.Unit.INSTANCE;
+            }, B0.h_2.b(1430931437, (I2.f_2) (row, c, ch) -> {
+                t0.p_2 rc = (t0.p_2) c;
+                c0.c_2.b(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.a_2.p(F0.l_2.a, 10), occurrence.color,
+                        h0.e_2.a), rc);
+                c0.c_2.b(androidx.compose.foundation.layout.a_2.t(F0.l_2.a, 12), rc);
+                app.widget.AppHelpers.textLine(time, app.ui.Typography.labelSmall, 16L,
+                        androidx.compose.foundation.layout.a_2.t(F0.l_2.a, 64), 1, null, null, rc, 0, 96);
+                String place = occurrence.event.location == null || occurrence.event.location.isEmpty() ? ""
+                        : " \u00b7 " + occurrence.event.location;
+                app.widget.AppHelpers.textLine(occurrence.getTitle() + place, app.ui.Typography.titleMedium, 16L,
+                        c0.U_2.a(c0.U_2.a, 1.0f), 2, null, null, rc, 0, 96);
+                return kotlin.Unit.INSTANCE;
+            }, composer), composer, 0, 1);
+            composer.p(false);
+        }
+        composer.s();
+        t0.k0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = (I2.e_2) (c, ch) -> {
+                OccurrenceRows(viewModel, occurrences, (t0.p_2) c, t0.d_2.X(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            };
+        }
+    }
 }

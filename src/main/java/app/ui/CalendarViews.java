@@ -83,4 +83,56 @@ public final class CalendarViews {
         app.calendar.CalendarStore.updateEvent(app.calendar.CalendarEvent.copy(event, 0L, null, null, null, false, start, end, 0L, null,
                 null, null, null, false, false, null, null, null, null, null, null, 0L, ~96));
     }
+
+    /**
+     * The day view: the week of the selected day (WeekStrip; left out when shown beside the month,
+     * mask bit 2 defaults to that off), the choice of 1, 3 or 7 days (Settings.dayColumns), then each
+     * of those days from the selected one under its heading, with its occurrences in order.
+     */
+    public static void CalendarScreen(CalendarViewModel viewModel, CalendarData data, boolean besideMonth, t0.p_2 composer,
+            int changed, int defaults) {
+        composer.X(-726345917);
+        boolean beside = (defaults & 4) == 0 && besideMonth;
+        java.time.LocalDate selected = viewModel.getSelectedDate();
+        int columns = Math.max(1, data.settings.dayColumns);
+        java.util.Map byDay = app.dates.CalendarMath.eventsByDay(data.events, data.calendars, selected, selected.plusDays(columns - 1));
+        long accent = EventComposablesKt.schemeColor(composer, "getPrimary-0d7_KjU");
+        EventComposablesKt.startNode(c0.u_2.a(c0.j_2.c, F0.b_2.W, composer, 0), app.calendar2.AgendaScreenKt.scrolling(composer), composer);
+        if (!beside) {
+            java.time.DayOfWeek first = data.settings.weekStartsMonday ? java.time.DayOfWeek.MONDAY : java.time.DayOfWeek.SUNDAY;
+            WeekStrip(selected.with(java.time.temporal.TemporalAdjusters.previousOrSame(first)), selected, data.today, (I2.c_2) day -> {
+                viewModel.setSelectedDate((java.time.LocalDate) day);
+                return kotlin.Unit.INSTANCE;
+            }, composer, 0);
+        }
+        java.util.List choices = java.util.Arrays.asList(app.localization.Strings.tr("1 jour"), app.localization.Strings.tr("3 jours"),
+                app.localization.Strings.tr("7 jours"));
+        app.widget.AppHelpers.segmentedSelector(choices, columns == 7 ? 2 : columns == 3 ? 1 : 0,
+                androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.a_2.a, 16, 4), (I2.c_2) index -> {
+                    app.calendar.CalendarStore.updateSettings(new ValueTransform(((Number) index).intValue(), 4));
+                    return kotlin.Unit.INSTANCE;
+                }, composer, 0, 0);
+        for (int i = 0; i < columns; i++) {
+            java.time.LocalDate day = selected.plusDays(i);
+            java.util.List occurrences = (java.util.List) byDay.get(day);
+            composer.T(-1954379040, day);
+            app.widget.AppHelpers.textLine(DateFormatUtils.formatFullDate(day), Typography.titleMedium, accent,
+                    androidx.compose.foundation.layout.a_2.n(F0.l_2.a, 16, 12, 16, 4, 0), 1, null, null, composer, 0, 96);
+            if (occurrences == null || occurrences.isEmpty()) {
+                app.widget.AppHelpers.textLine(app.localization.Strings.tr("Rien \u00e0 l'horaire pour l'instant."), Typography.bodyLarge,
+                        UNSPECIFIED, androidx.compose.foundation.layout.a_2.k(F0.l_2.a, 16, 8), 0, null, null, composer, 0, 96);
+            } else {
+                app.calendar2.AgendaScreenKt.OccurrenceRows(viewModel, occurrences, composer, 0);
+            }
+            composer.p(false);
+        }
+        composer.p(true);
+        t0.k0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = (I2.e_2) (c, ch) -> {
+                CalendarScreen(viewModel, data, besideMonth, (t0.p_2) c, t0.d_2.X(changed | 1), defaults);
+                return kotlin.Unit.INSTANCE;
+            };
+        }
+    }
 }

@@ -1,11 +1,10 @@
 package app.ui;
 
-import app.calendar.CalendarEvent;
 import app.calendar.CalendarStore;
 import app.calendar.Settings;
 
 /**
- * Function chosen by kind. Kind 0 builds a grouping key for a DetailItem. Kinds 1 to 15 and the
+ * Function chosen by kind. Kind 0 builds the transition key of a page (CalendarItem). Kinds 1 to 15 and the
  * default copy Settings with one value taken from `flag`. Kind 16 schedules that copy.
  */
 public final class DetailFilterLambda implements I2.Function1 {
@@ -23,9 +22,9 @@ public final class DetailFilterLambda implements I2.Function1 {
         boolean off = this.flag;
         switch (this.kind) {
             case 0:
-                DetailItem item = (DetailItem) value;
+                CalendarItem item = (CalendarItem) value;
                 J2.i_2.e(item, "it");
-                if (off && ((item instanceof CalendarEvent) || (item instanceof TodoItem))) {
+                if (off && ((item instanceof MonthItem) || (item instanceof DayItem))) {
                     return "deux";
                 }
                 return J2.u_2.a(item.getClass());

@@ -74,7 +74,7 @@ public final class EventComposablesKt {
     }
 
     /** A colour of the theme's colour scheme, by its getter (the scheme's colours are value classes). */
-    static long schemeColor(t0.p_2 composer, String getter) {
+    public static long schemeColor(t0.p_2 composer, String getter) {
         Object scheme = composer.k(q0.n_2.a);
         try {
             return (Long) scheme.getClass().getMethod(getter).invoke(scheme);
@@ -116,7 +116,7 @@ public final class EventComposablesKt {
      * Starts a layout node with its measure policy and modifier (the body of Row, Column and Box);
      * the caller emits the children and closes it with composer.p(true).
      */
-    static void startNode(Object policy, Object modifier, t0.p_2 composer) {
+    public static void startNode(Object policy, Object modifier, t0.p_2 composer) {
         int hash = composer.P;
         t0.g0_2 locals = composer.m();
         F0.o_2 materialized = F0.a_2.d(modifier, composer);
@@ -263,5 +263,59 @@ public final class EventComposablesKt {
     public static void ColorSwatch(long color, boolean selected, String label, kotlin.jvm.functions.Function0 onClick, t0.p_2 composer,
             int changed) {
         colorChip(color, selected, label, onClick, composer, changed);
+    }
+
+    /**
+     * The custom repetition: the unit (day, week, month, year), the interval from 1 to 30 with − and
+     * +, for a weekly rule its days (never none: removing the last one keeps it), and the rule in
+     * words. Each change hands the new rule to onChange; when not editable only the words show.
+     */
+    public static void RecurrencePicker(app.calendar.RecurrenceRule rule, java.time.LocalDate start, boolean editable,
+            kotlin.jvm.functions.Function1 onChange, t0.p_2 composer, int changed) {
+        composer.X(-1046523911);
+        startNode(c0.u_2.a(c0.j_2.c, F0.b_2.W, composer, 0), androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.a_2.a,
+                16), composer);
+        if (editable) {
+            java.util.List units = java.util.Arrays.asList(app.localization.Strings.tr("Jour"), app.localization.Strings.tr("Semaine"),
+                    app.localization.Strings.tr("Mois"), app.localization.Strings.tr("Ann\u00e9e"));
+            app.widget.AppHelpers.segmentedSelector(units, rule.frequency.ordinal(), null, (I2.c_2) index -> onChange.invoke(
+                    app.calendar.RecurrenceRule.copy(rule, app.calendar.Frequency.values()[((Number) index).intValue()], 0, null, 0, 14)),
+                    composer, 0, 4);
+            startNode(c0.S_2.a(c0.j_2.g(8), F0.b_2.U, composer, 48), androidx.compose.foundation.layout.a_2.a, composer);
+            ChoiceChip("\u2212", false, false, (I2.a_2) () -> onChange.invoke(
+                    app.calendar.RecurrenceRule.copy(rule, null, Math.max(1, rule.interval - 1), null, 0, 13)), composer, 0);
+            app.widget.AppHelpers.textLine(String.valueOf(rule.interval), Typography.titleMedium, UNSPECIFIED, null, 1, null, null,
+                    composer, 0, 104);
+            ChoiceChip("+", false, false, (I2.a_2) () -> onChange.invoke(
+                    app.calendar.RecurrenceRule.copy(rule, null, Math.min(30, rule.interval + 1), null, 0, 13)), composer, 0);
+            composer.p(true);
+            if (rule.frequency == app.calendar.Frequency.WEEKLY) {
+                startNode(c0.S_2.a(c0.j_2.g(4), F0.b_2.U, composer, 48), androidx.compose.foundation.layout.a_2.a, composer);
+                for (java.time.DayOfWeek day : java.time.DayOfWeek.values()) {
+                    composer.T(-1722036925, day);
+                    boolean on = rule.byDay.contains(day) || rule.byDay.isEmpty() && day == start.getDayOfWeek();
+                    ChoiceChip(DateFormatUtils.narrowDayName(day), on, false, (I2.a_2) () -> {
+                        java.util.Set days = new java.util.TreeSet(rule.byDay.isEmpty() ? java.util.Set.of(start.getDayOfWeek()) : rule.byDay);
+                        if (!days.remove(day)) {
+                            days.add(day);
+                        }
+                        return days.isEmpty() ? kotlin.Unit.INSTANCE
+                                : onChange.invoke(app.calendar.RecurrenceRule.copy(rule, null, 0, days, 0, 11));
+                    }, composer, 0);
+                    composer.p(false);
+                }
+                composer.p(true);
+            }
+        }
+        app.widget.AppHelpers.textLine(app.calendar2.AgendaScreenKt.describeRecurrence(rule, start), Typography.bodyLarge, UNSPECIFIED,
+                null, 0, null, null, composer, 0, 120);
+        composer.p(true);
+        t0.k0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = (I2.e_2) (c, ch) -> {
+                RecurrencePicker(rule, start, editable, onChange, (t0.p_2) c, t0.d_2.X(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            };
+        }
     }
 }

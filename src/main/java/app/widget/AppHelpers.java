@@ -726,4 +726,77 @@ public final class AppHelpers {
             t0.p_2 composer, int changed, int defaults) {
         navItem(icon, label, modifier, tint, onClick, composer, changed, defaults);
     }
+
+    /**
+     * The banner that tells of a crash from the last run: its message, a Copy button that puts the
+     * message on the clipboard, and a close button that runs onClose.
+     */
+    public static void closeBanner(String message, kotlin.jvm.functions.Function0 onClose, t0.p_2 composer, int changed) {
+        composer.X(-1456378119);
+        long error = app.ui.EventComposablesKt.schemeColor(composer, "getErrorContainer-0d7_KjU");
+        long onError = app.ui.EventComposablesKt.schemeColor(composer, "getOnErrorContainer-0d7_KjU");
+        android.content.Context context = (android.content.Context) t0.p_2.rc(composer)
+                .consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
+        startRow(androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.a_2.a,
+                error, M0.I_2.a), 12, 4), composer);
+        textLine(message, app.ui.Typography.bodyLarge, onError, c0.U_2.a(c0.U_2.a, 1.0f), 3, null, null, composer, 0, 96);
+        agendaActionButton(Strings.tr("Copier"), null, false, true, null, (I2.a_2) () -> {
+            android.content.ClipboardManager clipboard = (android.content.ClipboardManager) context
+                    .getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+            clipboard.setPrimaryClip(android.content.ClipData.newPlainText("saisons", message));
+            return kotlin.Unit.INSTANCE;
+        }, composer, 0, 26);
+        navItem(new S0.f_2(androidx.compose.material.icons.filled.CloseKt.getClose(androidx.compose.material.icons.Icons.Filled.INSTANCE)),
+                Strings.tr("Fermer"), null, null, onClose, composer, 0, 12);
+        composer.p(true);
+        t0.k0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = (I2.e_2) (c, ch) -> {
+                closeBanner(message, onClose, (t0.p_2) c, t0.d_2.X(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            };
+        }
+    }
+
+    /**
+     * The tutorial over the whole screen, one page of onboardingSteps() at a time: its emoji, title
+     * and text, then "Passer" and "Suivant" ("Commencer" on the last page). Passer and Commencer run
+     * onDone, which marks the tutorial as seen.
+     */
+    public static void OnboardingScreen(app.ui.CalendarData data, kotlin.jvm.functions.Function0 onDone, t0.p_2 composer, int changed) {
+        composer.X(-1118823941);
+        Object remembered = composer.K();
+        if (remembered == t0.l_2.a) {
+            remembered = t0.d_2.K(0);
+            composer.f0(remembered);
+        }
+        t0.a0_2 page = (t0.a0_2) remembered;
+        List steps = onboardingSteps();
+        int index = Math.min(page.g(), steps.size() - 1);
+        app.ui.OnboardingStep step = (app.ui.OnboardingStep) steps.get(index);
+        long background = app.ui.EventComposablesKt.schemeColor(composer, "getBackground-0d7_KjU");
+        app.ui.EventComposablesKt.startNode(c0.u_2.a(c0.j_2.d, F0.b_2.X, composer, 48), androidx.compose.foundation.layout.a_2.j(
+                androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.a_2.c, background, M0.I_2.a), 24), composer);
+        textLine(String.valueOf(step.emoji), app.ui.Typography.displayMedium, UNSPECIFIED, null, 0, null, null, composer, 0, 120);
+        textLine(String.valueOf(step.title), app.ui.Typography.headlineSmall, UNSPECIFIED, null, 0, null, null, composer, 0, 120);
+        textLine(String.valueOf(step.text), app.ui.Typography.bodyLarge, UNSPECIFIED, null, 0, null, null, composer, 0, 120);
+        boolean last = index == steps.size() - 1;
+        startRow(androidx.compose.foundation.layout.a_2.a, composer);
+        if (!last) {
+            agendaActionButton(Strings.tr("Passer"), null, false, true, null, onDone, composer, 0, 26);
+        }
+        agendaActionButton(Strings.tr(last ? "Commencer" : "Suivant"), null, true, true, null, last ? onDone : (I2.a_2) () -> {
+            page.h(index + 1);
+            return kotlin.Unit.INSTANCE;
+        }, composer, 0, 26);
+        composer.p(true);
+        composer.p(true);
+        t0.k0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = (I2.e_2) (c, ch) -> {
+                OnboardingScreen(data, onDone, (t0.p_2) c, t0.d_2.X(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            };
+        }
+    }
 }

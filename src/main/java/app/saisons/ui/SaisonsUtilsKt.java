@@ -84,4 +84,71 @@ public final class SaisonsUtilsKt {
             throw new IllegalStateException(e);
         }
     }
+
+    /**
+     * The search over the whole screen: a field ("Titre, lieu, notes, tâche…") and, once something is
+     * typed, the events whose title, place, notes or checklist items hold it (any case), by date. A
+     * tap opens the event's details; the close button leaves the search.
+     */
+    public static void searchScreen(app.ui.CalendarViewModel viewModel, app.ui.CalendarData data, t0.p_2 composer, int changed) {
+        composer.X(-1668155393);
+        Object remembered = composer.K();
+        if (remembered == t0.l_2.a) {
+            remembered = t0.d_2.L("", null);
+            composer.f0(remembered);
+        }
+        t0.d0_2 query = (t0.d0_2) remembered;
+        String text = (String) query.getValue();
+        long background = app.ui.EventComposablesKt.schemeColor(composer, "getBackground-0d7_KjU");
+        app.ui.EventComposablesKt.startNode(c0.u_2.a(c0.j_2.c, F0.b_2.W, composer, 0), androidx.compose.foundation.a_2.a(
+                androidx.compose.foundation.layout.a_2.c, background, M0.I_2.a), composer);
+        app.ui.EventComposablesKt.startNode(c0.S_2.a(c0.j_2.a, F0.b_2.U, composer, 48),
+                androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.a_2.a, 16, 8), composer);
+        app.ui.EventComposablesKt.InputField(text, (I2.c_2) value -> {
+            query.setValue(value);
+            return kotlin.Unit.INSTANCE;
+        }, app.localization.Strings.tr("Titre, lieu, notes, t\u00e2che\u2026"), app.ui.Typography.headlineSmall,
+                c0.U_2.a(c0.U_2.a, 1.0f), true, composer, 0, 32);
+        app.widget.AppHelpers.navItem(new S0.f_2(androidx.compose.material.icons.filled.CloseKt.getClose(
+                androidx.compose.material.icons.Icons.Filled.INSTANCE)), app.localization.Strings.tr("Fermer"), null, null, (I2.a_2) () -> {
+                    viewModel.setDetailsVisible(false);
+                    return kotlin.Unit.INSTANCE;
+                }, composer, 0, 12);
+        composer.p(true);
+        java.util.List found = text.isBlank() ? java.util.Collections.emptyList() : searchEvents(data, text.trim());
+        app.calendar2.AgendaScreenKt.OccurrenceRows(viewModel, found, composer, 0);
+        composer.p(true);
+        t0.k0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = (I2.e_2) (c, ch) -> {
+                searchScreen(viewModel, data, (t0.p_2) c, t0.d_2.X(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            };
+        }
+    }
+
+    /**
+     * The events that hold the text in their title, place, notes or checklist items, ignoring case,
+     * each as its first occurrence, in order of start.
+     */
+    public static java.util.List searchEvents(app.ui.CalendarData data, String text) {
+        String needle = text.toLowerCase(java.util.Locale.ROOT);
+        java.util.ArrayList found = new java.util.ArrayList<>();
+        for (Object item : data.events) {
+            app.calendar.CalendarEvent event = (app.calendar.CalendarEvent) item;
+            StringBuilder haystack = new StringBuilder().append(event.title).append('\n').append(event.location).append('\n')
+                    .append(event.notes);
+            if (event.checklist != null) {
+                for (Object task : event.checklist) {
+                    haystack.append('\n').append(((app.calendar.Task) task).text);
+                }
+            }
+            if (haystack.toString().toLowerCase(java.util.Locale.ROOT).contains(needle)) {
+                found.add(new app.calendar.Occurrence(event, event.start, event.end, event.color == null ? 0L : event.color,
+                        event.start.toLocalDate()));
+            }
+        }
+        found.sort(java.util.Comparator.comparing(o -> ((app.calendar.Occurrence) o).start));
+        return found;
+    }
 }
