@@ -77,7 +77,7 @@ public class p_2 {
         }
         for (k0_2 scope : pending) {
             if (scope.d != null) {
-                scope.s.updateScope(new Block(scope.d));
+                scope.s.updateScope(new Block(scope.d, 2));
             }
         }
         pending.clear();
