@@ -117,7 +117,7 @@ public final class CalendarScreenContent implements I2.Function3 {
         F0.l_2 syncIndicatorModifier = F0.l_2.a;
         F0.g_2 alignment = F0.b_2.R;
         t0.p_2 indicatorComposer = panelsComposer;
-        CalendarSupport.Companion.UndoBar(boxScope.a(syncIndicatorModifier, alignment), t0.p_2.rc(indicatorComposer), 0);
+        CalendarSupport.Companion.UndoBar((androidx.compose.ui.Modifier) t0.p_2.real(boxScope.a(syncIndicatorModifier, alignment)), t0.p_2.rc(indicatorComposer), 0);
         indicatorComposer.V(912578683);
         // Together with the event panels condition, exactly one of the two shows when not
         // expanded. When expanded, neither does.

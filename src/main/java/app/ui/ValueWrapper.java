@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import app.calendar.Celebration;
 import app.calendar.support.CalendarSupport;
 
@@ -37,7 +38,7 @@ public final class ValueWrapper implements Composable2 {
             }
             case 1: {
                 integer.getClass();
-                CalendarSupport.Companion.UndoBar((Modifier)this.changed, t0.p_2.rc(composer), ComposeUtils.updateChangedFlags(this.onCancel | 1));
+                CalendarSupport.Companion.UndoBar((androidx.compose.ui.Modifier) t0.p_2.real(this.changed), t0.p_2.rc(composer), ComposeUtils.updateChangedFlags(this.onCancel | 1));
             }
         }
         return Unit.INSTANCE;
