@@ -21,6 +21,14 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Set;
 
+import base.ResultFailure;
+import functions.Callback;
+import kotlin.Unit;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * One callback class serves several actions chosen by kind. What first, second and third hold, and
  * their types, depend on the kind.
@@ -97,8 +105,8 @@ public final class MultiActionLambda implements Callback {
                 Uri uri = (Uri) object;
                 // A null Uri means nothing was picked, so nothing happens.
                 if (uri != null) {
-                    StateHolder stateA = (StateHolder) second;
-                    StateHolder stateB = (StateHolder) third;
+                    List stateA = (List) second;
+                    List stateB = (List) third;
                     UriCollectJob uriCollectJob = new UriCollectJob(stateA, stateB, uri, null);
                     Builders.launch$default((CoroutineScope) first, null, 0, uriCollectJob, 3);
                 }
@@ -148,7 +156,7 @@ public final class MultiActionLambda implements Callback {
                         byte[] magic = BackupCrypto.magic;
                         // Encrypted data is not restored here. The bytes are stored in second and
                         // the IMPORT dialog is opened through third.
-                        if (KeystoreCipher.isEncrypted(bytes)) {
+                        if (BackupCrypto.hasMagic(bytes)) {
                             ((MutableState) second).setValue(bytes);
                             TransferDirection dialog = TransferDirection.IMPORT;
                             ((MutableState) third).setValue(dialog);
