@@ -45,13 +45,13 @@ public final class c_2 {
     }
 
     /**
-     * flow.collectAsStateWithLifecycle(): a state of the flow's values. The lifecycle owner is the composition's
-     * view's: the default, LocalLifecycleOwner, reads null under this host.
+     * flow.collectAsStateWithLifecycle(): a state of the flow's values (lifecycle owner from the composition). The
+     * $default mask counts the parameters after the receiver: 7 leaves owner, minActiveState and context to defaults.
      */
     @SuppressWarnings("unchecked")
     public static t0.d0_2 y(Object flow, p_2 composer) {
         t0.d0_2 state = t0.K0_2.of(androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(
-                (StateFlow<Object>) p_2.real(flow), androidx.lifecycle.ViewTreeLifecycleOwner.get((android.view.View) composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalView())), null, null, p_2.rc(composer), 0, 12));
+                (StateFlow<Object>) p_2.real(flow), (androidx.lifecycle.LifecycleOwner) null, null, null, p_2.rc(composer), 0, 7));
         composer.s();
         return state;
     }
