@@ -5,8 +5,8 @@ import ca.cyverio.saisons.reminders.Reminders;
 
 /**
  * Work MainActivity starts on its own thread at launch. Kind 1 arms every reminder alarm again
- * from the loaded calendar, as after a reboot: alarms do not survive an update or a force stop
- * of the app.
+ * from the loaded calendar, as BootReceiver does after a reboot: alarms do not survive a force
+ * stop of the app.
  */
 public final class StartupTask implements Runnable {
     public final MainActivity activity;
