@@ -3,7 +3,7 @@ package S0;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
 
-public final class f_2 implements t0.p_2.Bridged {
+public class f_2 implements t0.p_2.Bridged {
     public final ImageVector v;
 
     public f_2(ImageVector v) {

@@ -1,8 +1,9 @@
 // Stands for androidx.activity.compose.ManagedActivityResultLauncher (minified), the launcher that
 // rememberLauncherForActivityResult gives (a bridge holding the real one): i0(input) is launch(input).
+// Made as its last class, launcher.ResultLauncher, so that both names take it.
 package d;
 
-public final class h_2 implements t0.p_2.Bridged {
+public class h_2 implements t0.p_2.Bridged {
     public final androidx.activity.result.ActivityResultLauncher<Object> l;
 
     public h_2(androidx.activity.result.ActivityResultLauncher<Object> l) {
@@ -10,8 +11,8 @@ public final class h_2 implements t0.p_2.Bridged {
     }
 
     @SuppressWarnings("unchecked")
-    public static h_2 of(Object launcher) {
-        return (h_2) t0.p_2.cached(launcher, x -> new h_2((androidx.activity.result.ActivityResultLauncher<Object>) x));
+    public static h_2 of(Object value) {
+        return (h_2) t0.p_2.cached(value, x -> new launcher.ResultLauncher((androidx.activity.result.ActivityResultLauncher<Object>) x));
     }
 
     @Override

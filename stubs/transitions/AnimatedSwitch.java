@@ -22,7 +22,7 @@ public final class AnimatedSwitch {
     }
 
     /** Icons.Filled.Close. */
-    public static Object closeIcon() {
-        return androidx.compose.material.icons.filled.CloseKt.getClose(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    public static icons.VectorIcon closeIcon() {
+        return new icons.VectorIcon(androidx.compose.material.icons.filled.CloseKt.getClose(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
 }

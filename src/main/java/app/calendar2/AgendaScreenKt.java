@@ -218,34 +218,16 @@ public final class AgendaScreenKt {
                 null, false));
     }
 
-    /**
-     * One row per occurrence: its colour, its time (or "Toute la journée") and its title, then its
-     * place. A tap opens the occurrence's details.
-     */
+    /** One EventItem per occurrence, on its own date; a tap opens the occurrence's details. */
     public static void OccurrenceRows(app.ui.CalendarViewModel viewModel, java.util.List occurrences, t0.p_2 composer, int changed) {
         composer.X(-1517311483);
         for (Object item : occurrences) {
             app.calendar.Occurrence occurrence = (app.calendar.Occurrence) item;
             composer.T(-1102611233, occurrence.getKey());
-            boolean allDay = occurrence.event.allDay;
-            String time = allDay ? app.localization.Strings.tr("Toute la journ\u00e9e")
-                    : app.ui.DateFormatUtils.formatTime(occurrence.start);
-            app.widget.AppHelpers.ClickableRow(null, (I2.a_2) () -> {
+            EventItem(occurrence, occurrence.date, (I2.a_2) () -> {
                 viewModel.setDialog(new app.ui.OccurrenceDetail(occurrence));
                 return kotlin.Unit.INSTANCE;
-            }, B0.h_2.b(1430931437, (I2.f_2) (row, c, ch) -> {
-                t0.p_2 rc = (t0.p_2) c;
-                c0.c_2.b(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.a_2.p(F0.l_2.a, 10), occurrence.color,
-                        h0.e_2.a), rc);
-                c0.c_2.b(androidx.compose.foundation.layout.a_2.t(F0.l_2.a, 12), rc);
-                app.widget.AppHelpers.textLine(time, app.ui.Typography.labelSmall, 16L,
-                        androidx.compose.foundation.layout.a_2.t(F0.l_2.a, 64), 1, null, null, rc, 0, 96);
-                String place = occurrence.event.location == null || occurrence.event.location.isEmpty() ? ""
-                        : " \u00b7 " + occurrence.event.location;
-                app.widget.AppHelpers.textLine(occurrence.getTitle() + place, app.ui.Typography.titleMedium, 16L,
-                        c0.U_2.a(c0.U_2.a, 1.0f), 2, null, null, rc, 0, 96);
-                return kotlin.Unit.INSTANCE;
-            }, composer), composer, 0, 1);
+            }, composer, 0);
             composer.p(false);
         }
         composer.s();
@@ -253,6 +235,41 @@ public final class AgendaScreenKt {
         if (scope != null) {
             scope.d = (I2.e_2) (c, ch) -> {
                 OccurrenceRows(viewModel, occurrences, (t0.p_2) c, t0.d_2.X(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            };
+        }
+    }
+
+    /**
+     * The row of an occurrence on a day of the agenda: its colour, its time on that day (the start;
+     * "Toute la journée" for an all-day event or a day it spans whole; the end, after an arrow, on
+     * the day it ends), its title and its place. A tap runs onClick.
+     */
+    public static void EventItem(app.calendar.Occurrence occurrence, java.time.LocalDate day, kotlin.jvm.functions.Function0 onClick,
+            t0.p_2 composer, int changed) {
+        composer.X(1430931437);
+        boolean startsBefore = occurrence.start.toLocalDate().isBefore(day);
+        boolean endsAfter = occurrence.end.toLocalDate().isAfter(day);
+        String time = occurrence.event.allDay || startsBefore && endsAfter
+                ? app.localization.Strings.tr("Toute la journ\u00e9e")
+                : startsBefore ? "\u2192 " + app.ui.DateFormatUtils.formatTime(occurrence.end) : app.ui.DateFormatUtils.formatTime(occurrence.start);
+        String place = occurrence.event.location == null || occurrence.event.location.isEmpty() ? ""
+                : " \u00b7 " + occurrence.event.location;
+        app.widget.AppHelpers.ClickableRow(null, onClick, B0.h_2.b(-1835114523, (I2.f_2) (row, c, ch) -> {
+            t0.p_2 rc = (t0.p_2) c;
+            c0.c_2.b(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.a_2.p(F0.l_2.a, 10), occurrence.color,
+                    h0.e_2.a), rc);
+            c0.c_2.b(androidx.compose.foundation.layout.a_2.t(F0.l_2.a, 12), rc);
+            app.widget.AppHelpers.textLine(time, app.ui.Typography.labelSmall, 16L, androidx.compose.foundation.layout.a_2.t(F0.l_2.a, 64),
+                    1, null, null, rc, 0, 96);
+            app.widget.AppHelpers.textLine(occurrence.getTitle() + place, app.ui.Typography.titleMedium, 16L, c0.U_2.a(c0.U_2.a, 1.0f), 2,
+                    null, null, rc, 0, 96);
+            return kotlin.Unit.INSTANCE;
+        }, composer), composer, 0, 1);
+        t0.k0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = (I2.e_2) (c, ch) -> {
+                EventItem(occurrence, day, onClick, (t0.p_2) c, t0.d_2.X(changed | 1));
                 return kotlin.Unit.INSTANCE;
             };
         }

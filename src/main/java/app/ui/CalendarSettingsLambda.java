@@ -173,7 +173,7 @@ public final class CalendarSettingsLambda implements Composable3 {
             Object weekStartToggle = composer.rememberedValue();
             EmptyState empty = ComposerKeys.empty;
             if (weekStartToggle == empty) {
-                weekStartToggle = new SettingCallback(5);
+                weekStartToggle = new SettingsCallback(5);
                 composer.updateRememberedValue(weekStartToggle);
             }
             Callback onWeekStartChange = (Callback) weekStartToggle;
@@ -184,7 +184,7 @@ public final class CalendarSettingsLambda implements Composable3 {
             composer.startReplaceGroup(513825063);
             Object weekNumbersToggle = composer.rememberedValue();
             if (weekNumbersToggle == empty) {
-                weekNumbersToggle = new SettingCallback(6);
+                weekNumbersToggle = new SettingsCallback(6);
                 composer.updateRememberedValue(weekNumbersToggle);
             }
             Callback onWeekNumbersChange = (Callback) weekNumbersToggle;
@@ -195,7 +195,7 @@ public final class CalendarSettingsLambda implements Composable3 {
             composer.startReplaceGroup(513829891);
             Object localMomentsToggle = composer.rememberedValue();
             if (localMomentsToggle == empty) {
-                localMomentsToggle = new SettingCallback(7);
+                localMomentsToggle = new SettingsCallback(7);
                 composer.updateRememberedValue(localMomentsToggle);
             }
             Callback onLocalMomentsChange = (Callback) localMomentsToggle;
@@ -206,7 +206,7 @@ public final class CalendarSettingsLambda implements Composable3 {
             composer.startReplaceGroup(513835235);
             Object historyToggle = composer.rememberedValue();
             if (historyToggle == empty) {
-                historyToggle = new SettingCallback(8);
+                historyToggle = new SettingsCallback(8);
                 composer.updateRememberedValue(historyToggle);
             }
             Callback onHistoryChange = (Callback) historyToggle;
@@ -217,7 +217,7 @@ public final class CalendarSettingsLambda implements Composable3 {
             composer.startReplaceGroup(513840420);
             Object nameDaysToggle = composer.rememberedValue();
             if (nameDaysToggle == empty) {
-                nameDaysToggle = new SettingCallback(9);
+                nameDaysToggle = new SettingsCallback(9);
                 composer.updateRememberedValue(nameDaysToggle);
             }
             Callback onNameDaysChange = (Callback) nameDaysToggle;
@@ -228,7 +228,7 @@ public final class CalendarSettingsLambda implements Composable3 {
             composer.startReplaceGroup(513846696);
             Object animationsToggle = composer.rememberedValue();
             if (animationsToggle == empty) {
-                animationsToggle = new SettingCallback(10);
+                animationsToggle = new SettingsCallback(10);
                 composer.updateRememberedValue(animationsToggle);
             }
             Callback onAnimationsChange = (Callback) animationsToggle;
@@ -248,7 +248,7 @@ public final class CalendarSettingsLambda implements Composable3 {
             composer.startReplaceGroup(513872038);
             Object compactDayToggle = composer.rememberedValue();
             if (compactDayToggle == empty) {
-                compactDayToggle = new SettingCallback(11);
+                compactDayToggle = new SettingsCallback(11);
                 composer.updateRememberedValue(compactDayToggle);
             }
             Callback onCompactDayChange = (Callback) compactDayToggle;
@@ -258,7 +258,7 @@ public final class CalendarSettingsLambda implements Composable3 {
             ExitSpec compactExit = Transitions.fadeOut(null, 15).plus(Transitions.shrink(null, 3));
             // The compact-day details receive the settings and the ValueState from state. They
             // show only while compactDay is on.
-            LambdaHolder compactContent = ComposableLambdas.lambda(-2106613541, new SettingContent(prefs, (ValueState) state, 2), composer);
+            LambdaHolder compactContent = ComposableLambdas.lambda(-2106613541, new DayScheduleContent(prefs, (t0.W_2) state, 2), composer);
             androidx.compose.animation.a_2.b(column, prefs.compactDay, null, compactEnter, compactExit, null, compactContent, composer, visibilityFlags);
             AppHelpers.separator(0.0F, composer, 0, 1);
             ModifierRoot modifierRoot = ModifierRoot.instance;
@@ -285,7 +285,7 @@ public final class CalendarSettingsLambda implements Composable3 {
                 ComposeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             ComposeUtils.update(ComposeNodeFactory.setModifier, materialized, composer);
-            AppHelpers.textLine(Strings.tr("Jours f\u00e9ri\u00e9s"), Typography.titleMedium, ((Palette) settings).textPrimary, null, 0, null, null, composer, 48, 120);
+            AppHelpers.textLine(Strings.tr("Jours f\u00e9ri\u00e9s"), Typography.titleMedium, ((Palette) settings).label, null, 0, null, null, composer, 48, 120);
             Spacers.spacer(androidx.compose.foundation.layout.a_2.d(modifierRoot, 10), composer);
             // The four region labels are translated on every composition, and the choice row lists
             // them in this order.
@@ -294,7 +294,7 @@ public final class CalendarSettingsLambda implements Composable3 {
             composer.startReplaceGroup(251856911);
             Object regionSelect = composer.rememberedValue();
             if (regionSelect == empty) {
-                regionSelect = new SettingCallback(12);
+                regionSelect = new SettingsCallback(12);
                 composer.updateRememberedValue(regionSelect);
             }
             Callback onRegionChange = (Callback) regionSelect;
@@ -549,7 +549,7 @@ public final class CalendarSettingsLambda implements Composable3 {
                             boolean argsChanged = composer.changed(colorState) | composer.changedLong(paletteColor);
                             Object pickAction = composer.rememberedValue();
                             if (argsChanged || pickAction == empty) {
-                                pickAction = new StateUpdater(paletteColor, colorState, 0);
+                                pickAction = new StateUpdater(paletteColor, (t0.W_2) colorState, 0);
                                 composer.updateRememberedValue(pickAction);
                             }
                             Action onSelect = (Action) pickAction;
@@ -589,7 +589,7 @@ public final class CalendarSettingsLambda implements Composable3 {
                     // Rebuilt when the visibility state or the key changes, so the dismiss action
                     // always uses the current pair.
                     if (argsChanged || dismissAction == empty) {
-                        dismissAction = new SelectAction(visibleState, key);
+                        dismissAction = new StateUpdater((t0.W_2) visibleState, key);
                         composer.updateRememberedValue(dismissAction);
                     }
                     Action onDismiss = (Action) dismissAction;
@@ -760,7 +760,7 @@ public final class CalendarSettingsLambda implements Composable3 {
                     }
                     Callback contentKey = (Callback) rememberedKey;
                     composer.endGroup(false);
-                    AnimatedSwitch.animatedContent(tipIndex, null, contentKey, null, "tip", null, ComposableLambdas.lambda(962748118, new TipContent(palette), composer), composer, 1597824,
+                    AnimatedSwitch.animatedContent(tipIndex, null, contentKey, null, "tip", null, ComposableLambdas.lambda(962748118, new TabTitleContent(palette), composer), composer, 1597824,
                             42);
                     String nextLabel = Strings.tr("Astuce suivante");
                     TextStyleSpec captionStyle = Typography.bodyLarge;
@@ -770,7 +770,7 @@ public final class CalendarSettingsLambda implements Composable3 {
                     // Created once with no keys; the same next-tip action is passed on every
                     // recomposition.
                     if (nextAction == empty) {
-                        nextAction = new SimpleAction(5);
+                        nextAction = new DefaultValueProvider(5);
                         composer.updateRememberedValue(nextAction);
                     }
                     Action onNext = (Action) nextAction;
@@ -814,7 +814,7 @@ public final class CalendarSettingsLambda implements Composable3 {
                     // Created on first composition only, with no keys. A different settings state
                     // object passed later does not rebuild it.
                     if (closeAction == empty) {
-                        closeAction = new StateAction((ValueState) settingsObj, 17);
+                        closeAction = new StateAction((t0.W_2) settingsObj, 17);
                         composer.updateRememberedValue(closeAction);
                     }
                     Action onClose = (Action) closeAction;
@@ -855,13 +855,13 @@ public final class CalendarSettingsLambda implements Composable3 {
                             // Rebuilt when the calendar instance changes, so a click always refers
                             // to the current calendar.
                             if (calendarChanged || clickAction == empty) {
-                                clickAction = new CalendarAction(calendar, 0);
+                                clickAction = new StateUpdater2(calendar, 0);
                                 composer.updateRememberedValue(clickAction);
                             }
                             Action onClick = (Action) clickAction;
                             composer.endGroup(false);
                             ValueState expandedState;
-                            AppHelpers.cardWithAction(null, onClick, ComposableLambdas.lambda(-924882694, new ToolbarRow(calendar, (Palette) settingsObj, expandedState = (ValueState) stateObj, 1), composer), composer,
+                            AppHelpers.cardWithAction(null, onClick, ComposableLambdas.lambda(-924882694, new ToolbarRow(calendar, (Palette) settingsObj, (t0.W_2) (expandedState = (ValueState) stateObj), 1), composer), composer,
                                     384, 1);
                             // A calendar's details are visible only while the expanded state holds
                             // its id. A null value collapses every row, and since the state holds
@@ -917,13 +917,13 @@ public final class CalendarSettingsLambda implements Composable3 {
                         composer.startReplaceGroup(513930442);
                         Object reminderLabeler = composer.rememberedValue();
                         if (reminderLabeler == empty) {
-                            reminderLabeler = new SettingCallback(17);
+                            reminderLabeler = new SettingsCallback(17);
                             composer.updateRememberedValue(reminderLabeler);
                         }
                         Callback reminderOptionLabel = (Callback) reminderLabeler;
                         Object reminderPick = ComposeHelpers.nextRemembered(513931516, composer, false);
                         if (reminderPick == empty) {
-                            reminderPick = new StateCallback(openPicker, 23);
+                            reminderPick = new CalendarActionHandler((t0.W_2) openPicker, 23);
                             composer.updateRememberedValue(reminderPick);
                         }
                         Callback onReminderPicked = (Callback) reminderPick;
@@ -949,13 +949,13 @@ public final class CalendarSettingsLambda implements Composable3 {
                         composer.startReplaceGroup(513942282);
                         Object durationLabeler = composer.rememberedValue();
                         if (durationLabeler == empty) {
-                            durationLabeler = new SettingCallback(18);
+                            durationLabeler = new SettingsCallback(18);
                             composer.updateRememberedValue(durationLabeler);
                         }
                         Callback durationOptionLabel = (Callback) durationLabeler;
                         Object durationPick = ComposeHelpers.nextRemembered(513943356, composer, false);
                         if (durationPick == empty) {
-                            durationPick = new StateCallback(openPicker, 24);
+                            durationPick = new CalendarActionHandler((t0.W_2) openPicker, 24);
                             composer.updateRememberedValue(durationPick);
                         }
                         Callback onDurationPicked = (Callback) durationPick;
@@ -1012,13 +1012,13 @@ public final class CalendarSettingsLambda implements Composable3 {
                         // Rebuilt when the calendarData instance changes, so the option labels
                         // come from the current data.
                         if (dataChanged || calendarLabeler == empty) {
-                            calendarLabeler = new DataCallback(calendarData, 2);
+                            calendarLabeler = new LabelMapper(calendarData, 2);
                             composer.updateRememberedValue(calendarLabeler);
                         }
                         Callback calendarOptionLabel = (Callback) calendarLabeler;
                         Object calendarPick = ComposeHelpers.nextRemembered(513958910, composer, false);
                         if (calendarPick == empty) {
-                            calendarPick = new StateCallback(openPicker, 25);
+                            calendarPick = new CalendarActionHandler((t0.W_2) openPicker, 25);
                             composer.updateRememberedValue(calendarPick);
                         }
                         Callback onCalendarPicked = (Callback) calendarPick;

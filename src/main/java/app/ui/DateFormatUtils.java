@@ -19,6 +19,9 @@ public abstract class DateFormatUtils {
    */
   public static final DateTimeFormatter timeFormatter = DateTimeFormatter.ofPattern("HH:mm");
 
+  /** A day as its weekday and day of the month ("EEEE d"). */
+  public static final DateTimeFormatter dayFormatter = DateTimeFormatter.ofPattern("EEEE d");
+
   /**
    * Only the first char is changed, using the app locale. The rest is kept as is, so "lundi"
    * becomes "Lundi", and an empty string is returned unchanged.

@@ -159,7 +159,7 @@ public final class ReminderItemContent extends Lambda implements I2.g_2 {
                         A.n_2.o(compositionId3, composer, compositionId3, setCompositionId);
                     }
                     t0.d_2.T(setModifier, columnModifier, composer);
-                    String title = occurrence.title();
+                    String title = occurrence.getTitle();
                     n1.H_2 typography = Typography.headlineSmall;
                     // Valid only for kind 1; a LocalDate here throws ClassCastException.
                     Palette palette = (Palette) this.value;
@@ -170,7 +170,7 @@ public final class ReminderItemContent extends Lambda implements I2.g_2 {
                     LocalDateTime localDateTime = occurrence.start;
                     LocalDate date = localDateTime.toLocalDate();
                     Intrinsics.checkNotNullExpressionValue(date, "toLocalDate(...)");
-                    String dateText = DateFormatUtils.formatDay(date);
+                    String dateText = DateFormatUtils.formatRelativeDay(date);
                     CalendarEvent calendarEvent = occurrence.event;
                     // Time is appended only for events that are not all day. Example: a timed
                     // event gives dateText + " · " + formatted start time, then the location as a
