@@ -144,7 +144,7 @@ public final class CalendarActionHandler implements I2.Function1 {
                 Intrinsics.checkNotNullParameter(obj, "v");
                 CalendarStore calendarStore = CalendarStore.INSTANCE;
                 // Settings are saved first, then state is set to false.
-                CalendarStore.updateSettings(new StringValueTransform((String) obj, 2));
+                CalendarStore.updateSettings(new LabelStyler((String) obj, 2));
                 this.state.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }

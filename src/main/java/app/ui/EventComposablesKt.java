@@ -318,4 +318,21 @@ public final class EventComposablesKt {
             };
         }
     }
+
+    /**
+     * A guest's answer as a chip: "En attente", "Oui" (filled), "Non" (in the error colour) or
+     * "Peut-être"; a tap runs onClick, which moves the answer to the next one.
+     */
+    public static void RsvpChip(int status, kotlin.jvm.functions.Function0 onClick, t0.p_2 composer, int changed) {
+        composer.X(-93370521);
+        String[] answers = {"En attente", "Oui", "Non", "Peut-\u00eatre"};
+        ChoiceChip(app.localization.Strings.tr(answers[Math.floorMod(status, 4)]), status == 1, status == 2, onClick, composer, 0);
+        t0.k0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = (I2.e_2) (c, ch) -> {
+                RsvpChip(status, onClick, (t0.p_2) c, t0.d_2.X(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            };
+        }
+    }
 }

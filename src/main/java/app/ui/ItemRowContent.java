@@ -99,7 +99,7 @@ public final class ItemRowContent implements I2.f_2 {
                     // casts throw ClassCastException.
                     AppHelpers.textLine((String) this.item, Typography.headlineSmall, this.theme.label, c0.U_2.a(Row3, 1.0f), 0, null, null, item3, 48, 112);
                     // Check mark on the selected option.
-                    if (((RecurrenceRule) this.state).selectedIndex == this.index) {
+                    if (((RecurrenceRule) this.state).position == this.index) {
                         q0.w_2.b(L2.a_2.F(), (String) null, (F0.o_2) null, this.theme.accent, item3, 48, 4);
                     }
                 }

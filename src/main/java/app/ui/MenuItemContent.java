@@ -21,7 +21,7 @@ public final class MenuItemContent implements I2.f_2 {
         this.colors = palette;
     }
 
-    private Object invoke(Object obj, Object obj_2, Object changedBits) {
+    public Object invoke(Object obj, Object obj_2, Object changedBits) {
         switch (this.kind) {
             case 0:
                 final d0.b_2 columnScope = (d0.b_2) obj;

@@ -18,7 +18,6 @@ import app.localization.NavApp;
 import app.localization.ReminderFileActions;
 import app.localization.Strings;
 import app.localization.TaskActionRunnable;
-import app.util.BitmapUtils;
 import app.widget.AppHelpers;
 
 /**
@@ -152,7 +151,11 @@ public final class ScreenContentLambda implements I2.f_2 {
                     // Rebuilt when a key changed or when K() returns the empty marker, which is
                     // the case on the first pass.
                     if (invalid || remembered == empty) {
-                        remembered = new ObserveFlowJob2(pinchState, endState, null);
+                        // ObserveFlowJob2 runs the pinch detection in the pointer-input scope (handed on as Y0.E_2).
+                        remembered = (I2.e_2) (scope, continuation) -> new ObserveFlowJob2((androidx.compose.runtime.MutableState) pinchState,
+                                (androidx.compose.runtime.MutableState) endState)
+                                .run((androidx.compose.ui.input.pointer.PointerInputScope) ((Y0.E_2) scope).s,
+                                        (kotlin.coroutines.Continuation) continuation);
                         composer2.f0(remembered);
                     }
                     I2.e_2 pointerBlock = (I2.e_2) remembered;
@@ -424,7 +427,8 @@ public final class ScreenContentLambda implements I2.f_2 {
                             try {
                                 Drawable drawable = navApp.icon;
                                 if (drawable != null) {
-                                    Bitmap bitmap = BitmapUtils.drawableToBitmap(drawable);
+                                    Bitmap bitmap = androidx.core.graphics.drawable.DrawableKt.toBitmap(drawable, drawable.getIntrinsicWidth(),
+                                            drawable.getIntrinsicHeight(), null);
                                     if (bitmap != null) {
                                         iconResult = new M0.g_2(bitmap);
                                     } else {
