@@ -274,4 +274,31 @@ public final class AgendaScreenKt {
             };
         }
     }
+
+    /**
+     * The details of a calendar opened in the settings' list: whether it shows, "Supprimer ce
+     * calendrier" while it is not the only one (its events go with it), and "Fermer", which runs
+     * onClose like the deletion does.
+     */
+    public static void calendarDetails(app.calendar.CalendarCat calendar, boolean deletable, kotlin.jvm.functions.Function0 onClose,
+            t0.p_2 composer, int changed) {
+        composer.X(-1204883229);
+        app.ui.EventComposablesKt.startNode(c0.u_2.a(c0.j_2.c, F0.b_2.W, composer, 0), androidx.compose.foundation.layout.a_2.k(
+                androidx.compose.foundation.layout.a_2.a, 16, 4), composer);
+        app.widget.AppHelpers.switchRow(app.localization.Strings.tr("Afficher"), calendar.visible, (I2.c_2) on ->
+                new app.ui.StateUpdater2(calendar, 0).invoke(), composer, 0);
+        if (deletable) {
+            app.widget.AppHelpers.agendaActionButton(app.localization.Strings.tr("Supprimer ce calendrier"), null, false, true, null,
+                    new app.localization.ReminderFileActions(calendar, 8, onClose), composer, 0, 26);
+        }
+        app.widget.AppHelpers.agendaActionButton(app.localization.Strings.tr("Fermer"), null, false, true, null, onClose, composer, 0, 26);
+        composer.p(true);
+        t0.k0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = (I2.e_2) (c, ch) -> {
+                calendarDetails(calendar, deletable, onClose, (t0.p_2) c, t0.d_2.X(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            };
+        }
+    }
 }

@@ -3,7 +3,7 @@ package app.ui;
 import java.time.LocalDate;
 import app.saisons.ui.SaisonsUtilsKt;
 
-public final class AnimationTransitionProvider implements I2.c_2 {
+public final class AnimationTransitionProvider implements I2.Function1 {
     public final CalendarViewModel animState;
     public final int kind;
 

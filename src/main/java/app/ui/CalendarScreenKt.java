@@ -7,7 +7,7 @@ import app.dates.CalendarMath;
 import app.glyphs.ListGlyphs;
 import app.calendar.support.CalendarSupport;
 import app.icons.CalendarIcons;
-import app.localization.ScrollPosition;
+import app.localization.ReminderFileActions;
 import app.localization.Strings;
 import app.widget.AppHelpers;
 
@@ -88,7 +88,7 @@ public abstract class CalendarScreenKt {
             if (todayChanged || rememberedToday == empty) {
                 // The int selects the action. 11, 12 and 13 are used here and 14 to 17 in
                 // calendarPage, each once.
-                rememberedToday = new ViewModelAction(calendarViewModel, 11);
+                rememberedToday = new ClickHandler(calendarViewModel, 11);
                 $composer.f0(rememberedToday);
             }
             I2.a_2 onToday = (I2.a_2) rememberedToday;
@@ -100,7 +100,7 @@ public abstract class CalendarScreenKt {
             boolean calendarsChanged = $composer.h(calendarViewModel);
             Object rememberedCalendars = $composer.K();
             if (calendarsChanged || rememberedCalendars == empty) {
-                rememberedCalendars = new ViewModelAction(calendarViewModel, 12);
+                rememberedCalendars = new ClickHandler(calendarViewModel, 12);
                 $composer.f0(rememberedCalendars);
             }
             I2.a_2 onCalendars = (I2.a_2) rememberedCalendars;
@@ -112,7 +112,7 @@ public abstract class CalendarScreenKt {
             boolean settingsChanged = $composer.h(calendarViewModel);
             Object rememberedSettings = $composer.K();
             if (settingsChanged || rememberedSettings == empty) {
-                rememberedSettings = new ViewModelAction(calendarViewModel, 13);
+                rememberedSettings = new ClickHandler(calendarViewModel, 13);
                 $composer.f0(rememberedSettings);
             }
             I2.a_2 onSettings = (I2.a_2) rememberedSettings;
@@ -271,7 +271,7 @@ public abstract class CalendarScreenKt {
             $composer.V(445087429);
             Object rememberedYear = $composer.K();
             if (rememberedYear == empty) {
-                rememberedYear = t0.d_2.B(new ScrollPosition(now, 7, pagerState));
+                rememberedYear = t0.d_2.B(new ReminderFileActions(now, 7, pagerState));
                 $composer.f0(rememberedYear);
             }
             t0.K0_2 currentYM = (t0.K0_2) rememberedYear;
@@ -286,23 +286,23 @@ public abstract class CalendarScreenKt {
             boolean swipeInChanged = $composer.h(calendarViewModel);
             Object rememberedSwipeIn = $composer.K();
             if (swipeInChanged || rememberedSwipeIn == empty) {
-                rememberedSwipeIn = new ViewModelAction(calendarViewModel, 14);
+                rememberedSwipeIn = new ClickHandler(calendarViewModel, 14);
                 $composer.f0(rememberedSwipeIn);
             }
             I2.a_2 onSwipeIn = (I2.a_2) rememberedSwipeIn;
             $composer.p(false);
             $composer.V(445099133);
-            // PagerAction 0 handles the swipe-out gesture and 1 handles the year click. Both share
+            // MonthShiftAction 0 handles the swipe-out gesture and 1 handles the year click. Both share
             // the same keys, so they are rebuilt together.
             boolean swipeOutChanged = $composer.h(now) | $composer.f(pagerState) | $composer.h(calendarViewModel);
             Object rememberedSwipeOut = $composer.K();
             if (swipeOutChanged || rememberedSwipeOut == empty) {
-                rememberedSwipeOut = new PagerAction(now, pagerState, calendarViewModel, 0);
+                rememberedSwipeOut = new MonthShiftAction(now, pagerState, calendarViewModel, 0);
                 $composer.f0(rememberedSwipeOut);
             }
             I2.a_2 onSwipeOut = (I2.a_2) rememberedSwipeOut;
             $composer.p(false);
-            F0.o_2 swipeModifier = F0.a_2.b(pageModifier, new SwipeModifier(onSwipeOut, 2, onSwipeIn));
+            F0.o_2 swipeModifier = F0.a_2.b(pageModifier, new ScreenContentLambda(onSwipeOut, 2, onSwipeIn));
             c0.w_2 columnPolicy = c0.u_2.a(c0.j_2.c, F0.b_2.W, $composer, 0);
             int columnHash = $composer.P;
             t0.g0_2 columnLocals = $composer.m();
@@ -352,7 +352,7 @@ public abstract class CalendarScreenKt {
             boolean yearClickChanged = $composer.h(now) | $composer.f(pagerState) | $composer.h(calendarViewModel);
             Object rememberedYearClick = $composer.K();
             if (yearClickChanged || rememberedYearClick == empty) {
-                rememberedYearClick = new PagerAction(now, pagerState, calendarViewModel, 1);
+                rememberedYearClick = new MonthShiftAction(now, pagerState, calendarViewModel, 1);
                 $composer.f0(rememberedYearClick);
             }
             I2.a_2 onYearClick = (I2.a_2) rememberedYearClick;
@@ -386,7 +386,7 @@ public abstract class CalendarScreenKt {
             boolean listChanged = $composer.h(calendarViewModel);
             Object rememberedList = $composer.K();
             if (listChanged || rememberedList == empty) {
-                rememberedList = new ViewModelAction(calendarViewModel, 15);
+                rememberedList = new ClickHandler(calendarViewModel, 15);
                 $composer.f0(rememberedList);
             }
             I2.a_2 onList = (I2.a_2) rememberedList;
@@ -398,7 +398,7 @@ public abstract class CalendarScreenKt {
             boolean searchChanged = $composer.h(calendarViewModel);
             Object rememberedSearch = $composer.K();
             if (searchChanged || rememberedSearch == empty) {
-                rememberedSearch = new ViewModelAction(calendarViewModel, 16);
+                rememberedSearch = new ClickHandler(calendarViewModel, 16);
                 $composer.f0(rememberedSearch);
             }
             I2.a_2 onSearch = (I2.a_2) rememberedSearch;
@@ -410,7 +410,7 @@ public abstract class CalendarScreenKt {
             boolean newEventChanged = $composer.h(calendarViewModel);
             Object rememberedNewEvent = $composer.K();
             if (newEventChanged || rememberedNewEvent == empty) {
-                rememberedNewEvent = new ViewModelAction(calendarViewModel, 17);
+                rememberedNewEvent = new ClickHandler(calendarViewModel, 17);
                 $composer.f0(rememberedNewEvent);
             }
             I2.a_2 onNewEvent = (I2.a_2) rememberedNewEvent;
@@ -428,7 +428,7 @@ public abstract class CalendarScreenKt {
             boolean pageChanged = $composer.h(calendarViewModel) | $composer.h(data) | $composer.h(now);
             Object rememberedPage = $composer.K();
             if (pageChanged || rememberedPage == empty) {
-                rememberedPage = new PageContent(calendarViewModel, data, now);
+                rememberedPage = new MultiActionLambda(calendarViewModel, data, now);
                 $composer.f0(rememberedPage);
             }
             I2.c_2 pageContent = (I2.c_2) rememberedPage;
@@ -473,7 +473,7 @@ public abstract class CalendarScreenKt {
                 bannerVisible = false;
             }
             androidx.compose.animation.a_2.c(bannerVisible, null, V.I_2.a(null, 15).a(V.I_2.b(null, 3)),
-                    V.I_2.e(null, 15).a(V.I_2.c(null, 3)), null, B0.h_2.b(1229931058, new TipBannerContent(p, data, settings), $composer), $composer,
+                    V.I_2.e(null, 15).a(V.I_2.c(null, 3)), null, B0.h_2.b(1229931058, new CalendarSettingsLambda(p, data, settings), $composer), $composer,
                     200064, 18);
         }
         t0.k0_2 endRestartGroup = $composer.t();

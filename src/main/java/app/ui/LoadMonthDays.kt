@@ -11,27 +11,27 @@ class LoadMonthDays(
     private val columnCount: Int,
     private val startDate: LocalDate,
     private val month: YearMonth,
-    private val onSelect: (LocalDate) -> Unit,
+    private val onSelect: functions.Callback,
     private val heights: FloatArray,
-    private val gridState: ClickHandler
+    private val gridState: CalendarViewModel
 ) {
     /**
      * Only taps are detected here. DayCellClickHandler receives the grid geometry unchanged and
      * turns the tap position into a date.
      */
     suspend fun run(scope: PointerInputScope) {
-        scope.detectTapGestures(
-            onTap = DayCellClickHandler(
-                scope,
-                cellWidth,
-                rowHeight,
-                columnCount,
-                startDate,
-                month,
-                onSelect,
-                heights,
-                gridState
-            )
+        val onTap = DayCellClickHandler(
+            layout.MeasuredNode(scope),
+            cellWidth,
+            rowHeight,
+            columnCount,
+            startDate,
+            month,
+            onSelect,
+            heights,
+            gridState
         )
+        // The handler takes the tap position as the project's boxed Offset.
+        scope.detectTapGestures(onTap = { onTap.invoke(t0.p_2.adapt(it)) })
     }
 }

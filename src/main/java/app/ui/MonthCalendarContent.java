@@ -117,7 +117,10 @@ public final class MonthCalendarContent implements I2.f_2 {
             boolean changedLoad = item.c(f) | item.d(this.rowCount) | item.h(this.selectedDate) | item.h(this.month) | item.f(this.onDayClick) | item.h(fArr) | item.h(this.renderer);
             Object rememberedValue3 = item.K();
             if (changedLoad || rememberedValue3 == t0.l_2.a) {
-                rememberedValue3 = new LoadMonthDays(f, this.spacing, this.rowCount, this.selectedDate, this.month, this.onDayClick, fArr, this.renderer, null);
+                // LoadMonthDays detects the taps in the pointer-input scope (handed on as Y0.E_2).
+                LoadMonthDays load = new LoadMonthDays(f, this.spacing, this.rowCount, this.selectedDate, this.month, this.onDayClick, fArr, this.renderer);
+                rememberedValue3 = (I2.e_2) (scope, continuation) -> load.run(
+                        (androidx.compose.ui.input.pointer.PointerInputScope) ((Y0.E_2) scope).s, (kotlin.coroutines.Continuation) continuation);
                 item.f0(rememberedValue3);
             }
             I2.e_2 loadDays = (I2.e_2) rememberedValue3;

@@ -33,7 +33,7 @@ import kotlinx.coroutines.CoroutineScope;
  * One callback class serves several actions chosen by kind. What first, second and third hold, and
  * their types, depend on the kind.
  */
-public final class MultiActionLambda implements Callback {
+public final class MultiActionLambda implements I2.Function1 {
     public final int kind;
     public final Object first;
     public final Object third;

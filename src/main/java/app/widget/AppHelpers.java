@@ -728,6 +728,33 @@ public final class AppHelpers {
     }
 
     /**
+     * A modifier that makes an element clickable with a bounce (app.ui.BounceModifier): while
+     * pressed it shrinks to scale and fades. Defaults (mask bits 0 and 1): bouncing, scale 0.96.
+     */
+    public static app.ui.Modifier clickableSurface(Object modifier, boolean bouncing, float scale, kotlin.jvm.functions.Function0 onClick,
+            int defaults) {
+        return F0.a_2.b(modifier, new app.ui.BounceModifier((defaults & 1) != 0 || bouncing, (defaults & 2) != 0 ? 0.96f : scale,
+                onClick));
+    }
+
+    /** clickableSurface under the name of the year heading. */
+    public static app.ui.Modifier clickableWithLabel(Object modifier, boolean bouncing, float scale,
+            kotlin.jvm.functions.Function0 onClick, int defaults) {
+        return clickableSurface(modifier, bouncing, scale, onClick, defaults);
+    }
+
+    /** clickableSurface under the name of the settings rows. */
+    public static app.ui.Modifier clickableModifier(Object modifier, boolean bouncing, float scale,
+            kotlin.jvm.functions.Function0 onClick, int defaults) {
+        return clickableSurface(modifier, bouncing, scale, onClick, defaults);
+    }
+
+    /** clickableSurface with its defaults. */
+    public static app.ui.Modifier clickableWith(Object modifier, kotlin.jvm.functions.Function0 onClick) {
+        return clickableSurface(modifier, true, 0.0f, onClick, 3);
+    }
+
+    /**
      * The banner that tells of a crash from the last run: its message, a Copy button that puts the
      * message on the clipboard, and a close button that runs onClose.
      */

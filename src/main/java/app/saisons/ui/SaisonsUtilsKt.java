@@ -86,6 +86,66 @@ public final class SaisonsUtilsKt {
     }
 
     /**
+     * The calendar screen: its content (CalendarScreenContent) fills the screen and picks its layout
+     * from the width. The onboarding shows until it was done once, or when asked again from the
+     * settings; while locked, the locked screen covers the calendar and onUnlock asks the phone.
+     */
+    public static void calendarScreen(app.ui.CalendarViewModel viewModel, app.ui.CalendarData data, boolean locked,
+            kotlin.jvm.functions.Function0 onUnlock, t0.p_2 composer, int changed) {
+        composer.X(-1226338291);
+        boolean onboarding = (Boolean) viewModel.menuVisible.getValue() || !data.settings.onboarded;
+        I2.Function0 unlock = new I2.Function0() {
+            @Override
+            public Object invoke() {
+                return onUnlock.invoke();
+            }
+        };
+        c0.c_2.a(androidx.compose.foundation.layout.a_2.c, null, false, B0.h_2.b(-1907366985,
+                new app.ui.CalendarScreenContent(viewModel, onboarding, locked, data, unlock), composer), composer, 3072);
+        t0.k0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new app.ui.ScreenContent(viewModel, data, locked, onUnlock, changed, 0);
+        }
+    }
+
+    /**
+     * The month view on a wide screen: the month page and, beside it, the selected day's timeline
+     * (CalendarViews.CalendarScreen), each on half of the width.
+     */
+    public static void monthPage(app.ui.CalendarViewModel viewModel, app.ui.CalendarData data, java.time.YearMonth month,
+            t0.p_2 composer, int changed) {
+        composer.X(1648019341);
+        int hash = composer.P;
+        t0.g0_2 locals = composer.m();
+        F0.o_2 materialized = F0.a_2.d(androidx.compose.foundation.layout.a_2.c, composer);
+        composer.Z();
+        if (composer.O) {
+            composer.l(e1.i_2.b);
+        } else {
+            composer.i0();
+        }
+        t0.d_2.T(e1.i_2.e, c0.S_2.a(c0.j_2.a, F0.b_2.T, composer, 0), composer);
+        t0.d_2.T(e1.i_2.d, locals, composer);
+        if (composer.O || !java.util.Objects.equals(composer.K(), hash)) {
+            A.n_2.o(hash, composer, hash, e1.i_2.f);
+        }
+        t0.d_2.T(e1.i_2.c, materialized, composer);
+        c0.c_2.a(c0.U_2.a(c0.U_2.a, 1.0f), null, false, B0.h_2.b(-1319552937, (I2.f_2) (box, c, ch) -> {
+            app.ui.CalendarScreenKt.calendarPage(viewModel, data, month, true, (t0.p_2) c, 0);
+            return kotlin.Unit.INSTANCE;
+        }, composer), composer, 3072);
+        c0.c_2.a(c0.U_2.a(c0.U_2.a, 1.0f), null, false, B0.h_2.b(1375519758, (I2.f_2) (box, c, ch) -> {
+            app.ui.CalendarViews.CalendarScreen(viewModel, data, true, (t0.p_2) c, 0, 0);
+            return kotlin.Unit.INSTANCE;
+        }, composer), composer, 3072);
+        composer.p(true);
+        t0.k0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new app.ui.DualBlockRenderer(viewModel, data, month, changed, 0);
+        }
+    }
+
+    /**
      * The search over the whole screen: a field ("Titre, lieu, notes, tâche…") and, once something is
      * typed, the events whose title, place, notes or checklist items hold it (any case), by date. A
      * tap opens the event's details; the close button leaves the search.

@@ -14,17 +14,27 @@ public final class Start {
         System.setProperty("start.steps", String.join(" ", args));
         // Pictures need Robolectric's native graphics, which it ships for x86_64 Linux only.
         String arch = System.getProperty("os.arch", "").toLowerCase(Locale.ROOT);
-        if (arch.equals("amd64") || arch.equals("x86_64")) {
+        boolean withoutPictures = Boolean.getBoolean("start.withoutPictures");
+        if (!withoutPictures && (arch.equals("amd64") || arch.equals("x86_64"))) {
             System.setProperty("robolectric.graphicsMode", "NATIVE");
         }
         Result result = JUnitCore.runClasses(StartRun.class);
         // Where the native graphics cannot start (their system fonts fail to load), run again
-        // without them: the tree is printed, the pictures are left out.
+        // without them: the tree is printed, the pictures are left out. The run goes to a new JVM,
+        // because the failed start leaves the sandbox's fonts unset for any later run in this one.
         if (!result.wasSuccessful() && System.getProperty("robolectric.graphicsMode") != null
                 && result.getFailures().stream().anyMatch(f -> f.getTrace().contains("nativeruntime"))) {
             System.out.println("(native graphics could not start: going on without pictures)");
-            System.clearProperty("robolectric.graphicsMode");
-            result = JUnitCore.runClasses(StartRun.class);
+            java.util.List<String> command = new java.util.ArrayList<>(java.util.List.of(
+                    System.getProperty("java.home") + "/bin/java", "--enable-native-access=ALL-UNNAMED",
+                    "-Drobolectric.usePreinstrumentedJars=false", "-Dstart.withoutPictures=true",
+                    "-classpath", System.getProperty("java.class.path"), Start.class.getName()));
+            command.addAll(java.util.List.of(args));
+            try {
+                System.exit(new ProcessBuilder(command).inheritIO().start().waitFor());
+            } catch (java.io.IOException | InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
         }
         for (Failure failure : result.getFailures()) {
             System.out.println("FAILED: " + failure.getMessage());
