@@ -1664,7 +1664,7 @@ abstract class CalendarSupport : BoundaryFinder {
                 // Emojis are measured once per info at 26 sp, not on every frame.
                 info.emoji.map { textMeasurer.measure(it, TextStyle(fontSize = 26.sp)) }
             }
-            val painter = painterResource(2131099742)
+            val painter = androidx.compose.ui.res.painterResource(2131099742)
             val season = info.kind
             // The animation restarts whenever the season changes.
             LaunchedEffect(season) {
