@@ -12,7 +12,7 @@ class ImportTask(
 ) {
     suspend fun run() {
         val result = withContext(Dispatchers.IO) {
-            UriCopyTask(uri).run()
+            UriCopyTask(uri, null).l(Unit) as Attachment?
         }
         // A null result leaves both lists unchanged; otherwise the same instance is appended to
         // each.
