@@ -12,6 +12,7 @@ import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.layout.findRootCoordinates
 import androidx.compose.ui.text.TextMeasurer
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.drawText
@@ -31,8 +32,7 @@ fun monthLabel(month: YearMonth): String =
 
 /** Keeps the laid-out bounds (left, top, right, bottom) as fractions of the window, for the zoom's origin. */
 fun recordBounds(bounds: FloatArray): (LayoutCoordinates) -> Unit = { coordinates ->
-    var root = coordinates
-    while (root.parentLayoutCoordinates != null) root = root.parentLayoutCoordinates!!
+    val root = coordinates.findRootCoordinates()
     val rect = CalendarSupport.boundsInWindow(coordinates)
     val width = root.size.width.coerceAtLeast(1).toFloat()
     val height = root.size.height.coerceAtLeast(1).toFloat()
