@@ -1,21 +1,7 @@
-// Stands for Updater.set and RecomposeScopeImplKt.updateChangedFlags under readable names (see t0.d_2).
+// Stands for Updater.set and RecomposeScopeImplKt.updateChangedFlags under another readable name: runtime.ComposeUtils.
 package compose;
 
-public final class ComposeUtils {
+public final class ComposeUtils extends runtime.ComposeUtils {
     private ComposeUtils() {
-    }
-
-    /** Updater.set(value, setter). */
-    public static void update(Object setter, Object value, t0.p_2 composer) {
-        t0.d_2.T(setter, value, composer);
-    }
-
-    /** Updater.set(value, setter). */
-    public static void set(Object setter, Object value, t0.p_2 composer) {
-        t0.d_2.T(setter, value, composer);
-    }
-
-    public static int updateChangedFlags(int flags) {
-        return t0.d_2.X(flags);
     }
 }

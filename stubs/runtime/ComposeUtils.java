@@ -1,8 +1,8 @@
 // Stands for Updater.set and RecomposeScopeImplKt.updateChangedFlags under readable names (see t0.d_2).
 package runtime;
 
-public final class ComposeUtils {
-    private ComposeUtils() {
+public class ComposeUtils {
+    protected ComposeUtils() {
     }
 
     /** Updater.set(value, setter). */
