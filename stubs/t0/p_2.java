@@ -77,7 +77,7 @@ public class p_2 {
         }
         for (k0_2 scope : pending) {
             if (scope.d != null) {
-                scope.s.updateScope(new Block(scope.d));
+                scope.s.updateScope(new Block(scope.d, 2));
             }
         }
         pending.clear();
@@ -262,6 +262,9 @@ public class p_2 {
         }
         if (o instanceof androidx.compose.foundation.lazy.LazyItemScope) {
             return d0.b_2.of(o);
+        }
+        if (o instanceof androidx.compose.ui.platform.ClipboardManager) {
+            return new f1.k0_2((androidx.compose.ui.platform.ClipboardManager) o);
         }
         if (o instanceof androidx.compose.ui.hapticfeedback.HapticFeedback) {
             return U0.a_2.of(o);
@@ -458,6 +461,10 @@ public class p_2 {
 
         @Override
         public Object invoke(Object a, Object b) {
+            if (b instanceof kotlin.coroutines.Continuation) {
+                // A suspend lambda (LaunchedEffect, launch): its scope and continuation as the project's types.
+                return p_2.real(((Function2) f).invoke(X2.d_2.adapt(a), A2.d_2.of((kotlin.coroutines.Continuation<?>) b)));
+            }
             Object x = adapt(a);
             return done(((Function2) f).invoke(x, b), x);
         }

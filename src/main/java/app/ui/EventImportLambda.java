@@ -225,13 +225,13 @@ public final class EventImportLambda implements I2.Function1 {
                     CalendarStore store = CalendarStore.INSTANCE;
                     CalendarStore.updateSettings(new ItemMapper(28));
                 } else {
-                    X2.d_2 loader = CalendarLoader.INSTANCE;
+                    X2.d_2 loader = CalendarLoader.scope;
 
                     Context context = (Context) receiver;
                     Intrinsics.checkNotNullParameter(context, "ctx");
 
                     // 0 is PackageManager.PERMISSION_GRANTED.
-                    if (CalendarSupport.checkPermissionStatus(context, "android.permission.READ_CALENDAR") == 0) {
+                    if (CalendarSupport.Companion.checkPermissionStatus(context, "android.permission.READ_CALENDAR") == 0) {
                         CalendarStore store = CalendarStore.INSTANCE;
                         CalendarStore.updateSettings(new ItemMapper(29));
                     } else {
