@@ -44,8 +44,12 @@ public class HolidaysTest {
     }
 
     private static Settings region(int holidays) {
-        return new Settings(0, 20, 7, true, false, holidays, false, 0, 15, 60, 1L, "", true, 1, false, 0, true, true, 0, "", false, 7, 22,
-                false, Set.of(), false, 7, false, false, true, "", true, true, 56.0F, false, false, 22, 7, "");
+        return settings(holidays, false, false);
+    }
+
+    private static Settings settings(int holidays, boolean observances, boolean moments) {
+        return new Settings(0, 20, 7, true, false, holidays, observances, 0, 15, 60, 1L, "", true, 1, false, 0, true, true, 0, "", false, 7, 22,
+                false, Set.of(), false, 7, false, moments, true, "", true, true, 56.0F, false, false, 22, 7, "");
     }
 
     private static String names(Map<LocalDate, List<Holiday>> days, LocalDate date) {
@@ -72,5 +76,24 @@ public class HolidaysTest {
         Map<LocalDate, List<Holiday>> both = CalendarSupport.Companion.holidaysBetween(from, to, region(3));
         assertEquals("Lundi de Pâques (Québec · France)", names(both, LocalDate.of(2026, 4, 6)));
         assertEquals(Map.of(), CalendarSupport.Companion.holidaysBetween(from, to, region(0)));
+    }
+
+    @Test
+    public void observancesAndMomentsJoinTheHolidaysOfTheirDay() {
+        Locale.setDefault(Locale.CANADA_FRENCH);
+        LocalDate from = LocalDate.of(2026, 1, 1);
+        LocalDate to = LocalDate.of(2026, 12, 31);
+        Map<LocalDate, List<Holiday>> days = CalendarSupport.Companion.holidaysBetween(from, to, settings(2, true, true));
+        // Public holidays first, then observances, then moments, which count the years since.
+        assertEquals("Fête nationale du Québec (Québec) \u269c Premier banquet de la Saint-Jean-Baptiste (1834) \u00b7 il y a 192 ans (Moment d'ici)",
+                names(days, LocalDate.of(2026, 6, 24)));
+        // France's clock change (last Sunday of March) is listed only with France's holidays.
+        LocalDate franceSpring = LocalDate.of(2026, 3, 29);
+        assertEquals("", names(days, franceSpring));
+        assertEquals("\u23f0 On avance l'heure (France) (Moment d'ici)",
+                names(CalendarSupport.Companion.holidaysBetween(from, to, settings(1, true, false)), franceSpring));
+        // Moments need observances on.
+        assertEquals("Fête nationale du Québec (Québec)", names(CalendarSupport.Companion.holidaysBetween(from, to, settings(2, false, true)),
+                LocalDate.of(2026, 6, 24)));
     }
 }
