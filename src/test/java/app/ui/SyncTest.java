@@ -65,6 +65,8 @@ public class SyncTest {
         CalendarStore.eventsState.setValue(List.of());
         CalendarStore.todosState.setValue(List.of());
         CalendarStore.trashState.setValue(List.of());
+        CalendarStore.deletedEvents.clear();
+        CalendarStore.deletedTodos.clear();
         CalendarStore.INSTANCE.init(context);
         CalendarStore.updateEvent(event(10L, "Souper chez Lise", 1000L));
         CalendarStore.todosState.setValue(List.of(new Todo(30L, "Acheter du sirop", null, false, 1000L)));
