@@ -87,6 +87,9 @@ public class StartRun {
                 show(step);
             }
         } finally {
+            // The app saves on a background dispatcher that may not have run before the process ends: the
+            // store's own save job writes the last state here before the files are kept.
+            if (kept != null) new app.calendar.SaveJob(app.calendar.CalendarStore.toJson().toString(), null).l(kotlin.Unit.INSTANCE);
             if (kept != null) copyTree(context.getFilesDir().toPath(), new File(kept, "files").toPath());
         }
     }
