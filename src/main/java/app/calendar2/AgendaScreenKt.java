@@ -178,7 +178,7 @@ public final class AgendaScreenKt {
         java.time.LocalDate from = viewModel.getSelectedDate();
         java.util.Map byDay = app.dates.CalendarMath.eventsByDay(data.events, data.calendars, from, from.plusDays(AGENDA_DAYS));
         long accent = app.ui.EventComposablesKt.schemeColor(composer, "getPrimary-0d7_KjU");
-        app.ui.EventComposablesKt.startNode(c0.u_2.a(c0.j_2.c, F0.b_2.W, composer, 0), scrolling(composer), composer);
+        app.widget.AppHelpers.startNode(c0.u_2.a(c0.j_2.c, F0.b_2.W, composer, 0), scrolling(composer), composer);
         for (int i = 0; i <= AGENDA_DAYS; i++) {
             java.time.LocalDate day = from.plusDays(i);
             java.util.List occurrences = (java.util.List) byDay.get(day);
@@ -283,7 +283,7 @@ public final class AgendaScreenKt {
     public static void calendarDetails(app.calendar.CalendarCat calendar, boolean deletable, kotlin.jvm.functions.Function0 onClose,
             t0.p_2 composer, int changed) {
         composer.X(-1204883229);
-        app.ui.EventComposablesKt.startNode(c0.u_2.a(c0.j_2.c, F0.b_2.W, composer, 0), androidx.compose.foundation.layout.a_2.k(
+        app.widget.AppHelpers.startNode(c0.u_2.a(c0.j_2.c, F0.b_2.W, composer, 0), androidx.compose.foundation.layout.a_2.k(
                 androidx.compose.foundation.layout.a_2.a, 16, 4), composer);
         app.widget.AppHelpers.switchRow(app.localization.Strings.tr("Afficher"), calendar.visible, (I2.c_2) on ->
                 new app.ui.StateUpdater2(calendar, 0).invoke(), composer, 0);

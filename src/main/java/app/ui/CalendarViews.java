@@ -22,14 +22,14 @@ public final class CalendarViews {
         composer.X(-1520871591);
         long accent = EventComposablesKt.schemeColor(composer, "getPrimary-0d7_KjU");
         long onAccent = EventComposablesKt.schemeColor(composer, "getOnPrimary-0d7_KjU");
-        EventComposablesKt.startNode(c0.S_2.a(c0.j_2.a, F0.b_2.U, composer, 48),
+        app.widget.AppHelpers.startNode(c0.S_2.a(c0.j_2.a, F0.b_2.U, composer, 48),
                 androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.a_2.a, 8, 4), composer);
         for (int i = 0; i < 7; i++) {
             java.time.LocalDate day = weekStart.plusDays(i);
             composer.T(-1205837227, day);
             F0.o_2 cell = androidx.compose.foundation.a_2.d(c0.U_2.a(c0.U_2.a, 1.0f), null, true,
                     (I2.a_2) () -> onSelect.invoke(day), 28);
-            EventComposablesKt.startNode(c0.u_2.a(c0.j_2.c, F0.b_2.X, composer, 48), cell, composer);
+            app.widget.AppHelpers.startNode(c0.u_2.a(c0.j_2.c, F0.b_2.X, composer, 48), cell, composer);
             app.widget.AppHelpers.textLine(DateFormatUtils.narrowDayName(day.getDayOfWeek()), Typography.labelSmall,
                     M0.t_2.b(0.6f, n1.H_2.unbox(composer.k(androidx.compose.material3.ContentColorKt.getLocalContentColor()))),
                     null, 1, null, null, composer, 0, 104);
@@ -38,7 +38,7 @@ public final class CalendarViews {
             if (isSelected) {
                 circle = androidx.compose.foundation.a_2.a(circle, accent, h0.e_2.a);
             }
-            EventComposablesKt.startNode(c0.o_2.e(F0.b_2.O, false), circle, composer);
+            app.widget.AppHelpers.startNode(c0.o_2.e(F0.b_2.O, false), circle, composer);
             app.widget.AppHelpers.textLine(String.valueOf(day.getDayOfMonth()), Typography.titleMedium,
                     isSelected ? onAccent : day.equals(today) ? accent : UNSPECIFIED, null, 1, null, null, composer, 0, 104);
             composer.p(true);
@@ -97,7 +97,7 @@ public final class CalendarViews {
         int columns = Math.max(1, data.settings.dayColumns);
         java.util.Map byDay = app.dates.CalendarMath.eventsByDay(data.events, data.calendars, selected, selected.plusDays(columns - 1));
         long accent = EventComposablesKt.schemeColor(composer, "getPrimary-0d7_KjU");
-        EventComposablesKt.startNode(c0.u_2.a(c0.j_2.c, F0.b_2.W, composer, 0), app.calendar2.AgendaScreenKt.scrolling(composer), composer);
+        app.widget.AppHelpers.startNode(c0.u_2.a(c0.j_2.c, F0.b_2.W, composer, 0), app.calendar2.AgendaScreenKt.scrolling(composer), composer);
         if (!beside) {
             java.time.DayOfWeek first = data.settings.weekStartsMonday ? java.time.DayOfWeek.MONDAY : java.time.DayOfWeek.SUNDAY;
             WeekStrip(selected.with(java.time.temporal.TemporalAdjusters.previousOrSame(first)), selected, data.today, (I2.c_2) day -> {

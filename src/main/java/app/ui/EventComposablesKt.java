@@ -109,29 +109,7 @@ public final class EventComposablesKt {
 
     /** Starts a box node (the body of Box); the caller emits its children and closes it with p(true). */
     private static void startBox(Object modifier, t0.p_2 composer) {
-        startNode(c0.o_2.e(F0.b_2.K, false), modifier, composer);
-    }
-
-    /**
-     * Starts a layout node with its measure policy and modifier (the body of Row, Column and Box);
-     * the caller emits the children and closes it with composer.p(true).
-     */
-    public static void startNode(Object policy, Object modifier, t0.p_2 composer) {
-        int hash = composer.P;
-        t0.g0_2 locals = composer.m();
-        F0.o_2 materialized = F0.a_2.d(modifier, composer);
-        composer.Z();
-        if (composer.O) {
-            composer.l(e1.i_2.b);
-        } else {
-            composer.i0();
-        }
-        t0.d_2.T(e1.i_2.e, policy, composer);
-        t0.d_2.T(e1.i_2.d, locals, composer);
-        if (composer.O || !java.util.Objects.equals(composer.K(), hash)) {
-            A.n_2.o(hash, composer, hash, e1.i_2.f);
-        }
-        t0.d_2.T(e1.i_2.c, materialized, composer);
+        AppHelpers.startNode(c0.o_2.e(F0.b_2.K, false), modifier, composer);
     }
 
     /**
@@ -273,7 +251,7 @@ public final class EventComposablesKt {
     public static void RecurrencePicker(app.calendar.RecurrenceRule rule, java.time.LocalDate start, boolean editable,
             kotlin.jvm.functions.Function1 onChange, t0.p_2 composer, int changed) {
         composer.X(-1046523911);
-        startNode(c0.u_2.a(c0.j_2.c, F0.b_2.W, composer, 0), androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.a_2.a,
+        AppHelpers.startNode(c0.u_2.a(c0.j_2.c, F0.b_2.W, composer, 0), androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.a_2.a,
                 16), composer);
         if (editable) {
             java.util.List units = java.util.Arrays.asList(app.localization.Strings.tr("Jour"), app.localization.Strings.tr("Semaine"),
@@ -281,7 +259,7 @@ public final class EventComposablesKt {
             app.widget.AppHelpers.segmentedSelector(units, rule.frequency.ordinal(), null, (I2.c_2) index -> onChange.invoke(
                     app.calendar.RecurrenceRule.copy(rule, app.calendar.Frequency.values()[((Number) index).intValue()], 0, null, 0, 14)),
                     composer, 0, 4);
-            startNode(c0.S_2.a(c0.j_2.g(8), F0.b_2.U, composer, 48), androidx.compose.foundation.layout.a_2.a, composer);
+            AppHelpers.startNode(c0.S_2.a(c0.j_2.g(8), F0.b_2.U, composer, 48), androidx.compose.foundation.layout.a_2.a, composer);
             ChoiceChip("\u2212", false, false, (I2.a_2) () -> onChange.invoke(
                     app.calendar.RecurrenceRule.copy(rule, null, Math.max(1, rule.interval - 1), null, 0, 13)), composer, 0);
             app.widget.AppHelpers.textLine(String.valueOf(rule.interval), Typography.titleMedium, UNSPECIFIED, null, 1, null, null,
@@ -290,7 +268,7 @@ public final class EventComposablesKt {
                     app.calendar.RecurrenceRule.copy(rule, null, Math.min(30, rule.interval + 1), null, 0, 13)), composer, 0);
             composer.p(true);
             if (rule.frequency == app.calendar.Frequency.WEEKLY) {
-                startNode(c0.S_2.a(c0.j_2.g(4), F0.b_2.U, composer, 48), androidx.compose.foundation.layout.a_2.a, composer);
+                AppHelpers.startNode(c0.S_2.a(c0.j_2.g(4), F0.b_2.U, composer, 48), androidx.compose.foundation.layout.a_2.a, composer);
                 for (java.time.DayOfWeek day : java.time.DayOfWeek.values()) {
                     composer.T(-1722036925, day);
                     boolean on = rule.byDay.contains(day) || rule.byDay.isEmpty() && day == start.getDayOfWeek();

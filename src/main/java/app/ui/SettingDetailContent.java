@@ -19,7 +19,7 @@ public final class SettingDetailContent implements I2.f_2 {
     @Override
     public final Object h(Object scope, Object composerArg, Object changedArg) {
         t0.p_2 composer = (t0.p_2) composerArg;
-        EventComposablesKt.startNode(c0.u_2.a(c0.j_2.c, F0.b_2.W, composer, 0), F0.l_2.a, composer);
+        app.widget.AppHelpers.startNode(c0.u_2.a(c0.j_2.c, F0.b_2.W, composer, 0), F0.l_2.a, composer);
         AppHelpers.separator(0.0f, composer, 0, 1);
         AppHelpers.switchRow(AppHelpers.pickLocalized("Son des animations", "Animation sound"), this.settings.celebrationSounds,
                 new SettingsCallback(13), composer, 384);

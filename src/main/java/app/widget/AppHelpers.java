@@ -342,7 +342,7 @@ public final class AppHelpers {
      * Starts a layout node (the body of Row, Column and Box) with its measure policy and modifier;
      * the caller emits the children and closes it with composer.p(true).
      */
-    private static void startNode(Object policy, Object modifier, t0.p_2 composer) {
+    public static void startNode(Object policy, Object modifier, t0.p_2 composer) {
         int hash = composer.P;
         t0.g0_2 locals = composer.m();
         F0.o_2 materialized = F0.a_2.d(modifier, composer);
@@ -802,7 +802,7 @@ public final class AppHelpers {
         int index = Math.min(page.g(), steps.size() - 1);
         app.ui.OnboardingStep step = (app.ui.OnboardingStep) steps.get(index);
         long background = app.ui.EventComposablesKt.schemeColor(composer, "getBackground-0d7_KjU");
-        app.ui.EventComposablesKt.startNode(c0.u_2.a(c0.j_2.d, F0.b_2.X, composer, 48), androidx.compose.foundation.layout.a_2.j(
+        startNode(c0.u_2.a(c0.j_2.d, F0.b_2.X, composer, 48), androidx.compose.foundation.layout.a_2.j(
                 androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.a_2.c, background, M0.I_2.a), 24), composer);
         textLine(String.valueOf(step.emoji), app.ui.Typography.displayMedium, UNSPECIFIED, null, 0, null, null, composer, 0, 120);
         textLine(String.valueOf(step.title), app.ui.Typography.headlineSmall, UNSPECIFIED, null, 0, null, null, composer, 0, 120);

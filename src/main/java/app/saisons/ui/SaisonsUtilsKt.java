@@ -160,9 +160,9 @@ public final class SaisonsUtilsKt {
         t0.d0_2 query = (t0.d0_2) remembered;
         String text = (String) query.getValue();
         long background = app.ui.EventComposablesKt.schemeColor(composer, "getBackground-0d7_KjU");
-        app.ui.EventComposablesKt.startNode(c0.u_2.a(c0.j_2.c, F0.b_2.W, composer, 0), androidx.compose.foundation.a_2.a(
+        app.widget.AppHelpers.startNode(c0.u_2.a(c0.j_2.c, F0.b_2.W, composer, 0), androidx.compose.foundation.a_2.a(
                 androidx.compose.foundation.layout.a_2.c, background, M0.I_2.a), composer);
-        app.ui.EventComposablesKt.startNode(c0.S_2.a(c0.j_2.a, F0.b_2.U, composer, 48),
+        app.widget.AppHelpers.startNode(c0.S_2.a(c0.j_2.a, F0.b_2.U, composer, 48),
                 androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.a_2.a, 16, 8), composer);
         app.ui.EventComposablesKt.InputField(text, (I2.c_2) value -> {
             query.setValue(value);
