@@ -76,6 +76,7 @@ public class StartRun {
             }
         }
         // The phone's key store and the app's files: kept in a folder between runs when asked.
+        if (kept != null) kept.mkdirs();
         AndroidKeyStore.install(kept == null ? null : new File(kept, "keystore.properties"));
         if (kept != null) copyTree(new File(kept, "files").toPath(), context.getFilesDir().toPath());
         OUT.mkdirs();
@@ -106,6 +107,7 @@ public class StartRun {
                 ((Function1<AnnotatedString, ?>) action(field, SemanticsActions.INSTANCE.getSetText()))
                         .invoke(new AnnotatedString(arg.substring(arg.indexOf('=') + 1), null, null));
             }
+            case "tap" -> tap(Float.parseFloat(arg.split(",")[0]), Float.parseFloat(arg.split(",")[1]));
             case "back" -> controller.get().getOnBackPressedDispatcher().onBackPressed();
             case "wait" -> shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Long.parseLong(arg)));
             case "date" -> controller.newIntent(new Intent(context, MainActivity.class).putExtra("date", arg));
@@ -160,6 +162,19 @@ public class StartRun {
                 controller.get().onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
             }
             default -> throw new IllegalArgumentException("unknown step: " + step);
+        }
+    }
+
+    // A finger's tap at (x, y) in dp from the screen's top left, for what is drawn without semantics.
+    private void tap(float x, float y) {
+        View screen = controller.get().getWindow().getDecorView();
+        float density = screen.getResources().getDisplayMetrics().density;
+        long now = android.os.SystemClock.uptimeMillis();
+        for (int what : new int[] {android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
+            android.view.MotionEvent event = android.view.MotionEvent.obtain(now, now + (what == 0 ? 0 : 50), what, x * density, y * density, 0);
+            screen.dispatchTouchEvent(event);
+            event.recycle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         }
     }
 
@@ -226,7 +241,10 @@ public class StartRun {
         String label = label(node);
         boolean clickable = node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick());
         if (!label.isEmpty() || clickable) {
-            System.out.println(indent + (clickable ? "[click] " : "") + label);
+            androidx.compose.ui.geometry.Rect box = node.getBoundsInWindow();
+            float density = node.getLayoutInfo().getDensity().getDensity();
+            System.out.println(indent + (clickable ? "[click] " : "") + label
+                    + (label.isEmpty() ? "" : String.format(" @%.0f,%.0f", box.getLeft() / density, box.getTop() / density)));
             indent += "  ";
         }
         for (SemanticsNode child : node.getChildren()) print(child, indent);
