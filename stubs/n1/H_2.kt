@@ -35,8 +35,9 @@ class H_2(s: TextStyle) : text.TextStyle2(s) {
         /** style.fontSize, packed. */
         @JvmStatic fun fontSize(style: TextStyle): Long = unbox(style.fontSize)
 
-        /** The packed value of a boxed value-class object. */
-        @JvmStatic fun unbox(value: Any): Long = value.javaClass.getMethod("unbox-impl").invoke(value) as Long
+        /** The packed value of a boxed value-class object (or of the colour bridge that stands for one). */
+        @JvmStatic fun unbox(value: Any): Long =
+            if (value is M0.t_2) value.a else value.javaClass.getMethod("unbox-impl").invoke(value) as Long
 
         /** style.copy(...) with the fields whose mask bit is clear. */
         @JvmStatic fun a(
