@@ -91,7 +91,11 @@ public class StartRun {
             // The app saves on a background dispatcher that may not have run before the process ends: the
             // store's own save job writes the last state here before the files are kept.
             if (kept != null) new app.calendar.SaveJob(app.calendar.CalendarStore.toJson().toString(), null).l(kotlin.Unit.INSTANCE);
-            if (kept != null) copyTree(context.getFilesDir().toPath(), new File(kept, "files").toPath());
+            if (kept != null) {
+                // The kept folder becomes what the app left: files it deleted go too.
+                deleteTree(new File(kept, "files"));
+                copyTree(context.getFilesDir().toPath(), new File(kept, "files").toPath());
+            }
         }
     }
 
@@ -288,6 +292,14 @@ public class StartRun {
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) printTexts(((ViewGroup) view).getChildAt(i), prefix);
         }
+    }
+
+    private static void deleteTree(File file) {
+        File[] children = file.listFiles();
+        if (children != null) {
+            for (File child : children) deleteTree(child);
+        }
+        file.delete();
     }
 
     private static void copyTree(Path from, Path to) throws IOException {
