@@ -29,12 +29,12 @@ class RandomPickLoopJob(
                     firstRef,
                     secondRef,
                     effect,
-                    random,
+                    M2.d_2(random),
                     palette,
                     items,
                     count,
-                    index,
-                    revealProgress,
+                    t0.K0_2.of(index),
+                    t0.K0_2.of(revealProgress),
                     selection,
                     frameState
                 )

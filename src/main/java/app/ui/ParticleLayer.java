@@ -34,7 +34,7 @@ public final class ParticleLayer implements I2.c_2 {
 	public final Palette theme;
 	public final t0.W_2 eventWidth;
 	public final LocalDate selectedDate;
-	public final ClickHandler toggleDone;
+	public final CalendarViewModel toggleDone;
 	public final CalendarData state;
 	public final t0.W_2 eventHeight;
 
@@ -42,7 +42,7 @@ public final class ParticleLayer implements I2.c_2 {
 	 * Mode 0 constructor: every particle field stays null, so only the agenda branch of k may run
 	 * on this instance.
 	 */
-	public ParticleLayer(List overdue, List scheduled, ArrayList unscheduled, List done, ArrayList events, Palette theme, t0.W_2 eventWidth, LocalDate selectedDate, ClickHandler toggleDone, CalendarData state, t0.W_2 eventHeight) {
+	public ParticleLayer(List overdue, List scheduled, ArrayList unscheduled, List done, ArrayList events, Palette theme, t0.W_2 eventWidth, LocalDate selectedDate, CalendarViewModel toggleDone, CalendarData state, t0.W_2 eventHeight) {
 		this.mode = 0;
 		this.clock = null;
 		this.wind = null;
@@ -363,17 +363,17 @@ public final class ParticleLayer implements I2.c_2 {
 			Iterator it = this.particles.iterator();
 			while (it.hasNext()) {
 				Particle p = (Particle) it.next();
-				p.vy += gravity * dtSeconds;
+				p.scaleY += gravity * dtSeconds;
 				if (this.weather == ParticleEffect.FIREWORKS) {
 					// Applied once per frame, not scaled by time: after 60 frames about 40% of the
 					// speed is left.
 					float d = 0.985F;
-					p.vx *= d;
-					p.vy *= d;
+					p.scaleX *= d;
+					p.scaleY *= d;
 				}
 				if (this.weather == ParticleEffect.SNOW) {
 					// The random nudge is stored in vx, so the drift builds up over frames.
-					p.vx += (this.random.b() - 0.5F) * 20F * dtSeconds;
+					p.scaleX += (this.random.b() - 0.5F) * 20F * dtSeconds;
 				}
 				// Sideways sway for drifting effects.
 				float wave;
@@ -383,25 +383,25 @@ public final class ParticleLayer implements I2.c_2 {
 				} else {
 					// Added to this frame's move only, not stored in vx, so the sway stays within
 					// ±40 px/s and never builds up.
-					wave = (float) Math.sin(this.wind.K * 2.2F + p.phase) * 40F;
+					wave = (float) Math.sin(this.wind.K * 2.2F + p.threshold) * 40F;
 				}
 				// Vertical wobble for swimming particles.
 				float swimVyRel;
 				if (this.weather == ParticleEffect.SWIM) {
 					// Like the sway, used for this frame's move only and never stored, so it stays
 					// within ±50 px/s.
-					swimVyRel = (float) Math.sin(this.wind.K * 3.0F + p.phase) * 50F;
+					swimVyRel = (float) Math.sin(this.wind.K * 3.0F + p.threshold) * 50F;
 				} else {
 					swimVyRel = 0f;
 				}
-				p.x += (p.vx + wave) * dtSeconds;
-				p.y += (p.vy + swimVyRel) * dtSeconds;
-				p.rotation += p.rotationSpeed * dtSeconds;
-				p.life -= dtSeconds;
+				p.offsetX += (p.scaleX + wave) * dtSeconds;
+				p.offsetY += (p.scaleY + swimVyRel) * dtSeconds;
+				p.value += p.maxValue * dtSeconds;
+				p.velocity -= dtSeconds;
 				// Spawn points must stay inside these margins: a start at h + 40 rising, or at y =
 				// -40 falling, survives its first step, while one beyond h + 60 or above -80 is
 				// dropped at once. There is no right-edge bound.
-				if (p.life <= 0f || p.y > h + 60f || p.y < -80f || p.x < -120f) {
+				if (p.velocity <= 0f || p.offsetY > h + 60f || p.offsetY < -80f || p.offsetX < -120f) {
 					it.remove();
 				}
 			}
