@@ -12,6 +12,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import app.calendar.Holiday
+import app.widget.AppHelpers.pickLocalized
 
 /**
  * Contenu de l'en-tête d'un jour férié.
