@@ -11,7 +11,10 @@ public final class n_2 {
     public android.graphics.ColorFilter a(long color, int blendMode) {
         try {
             Class<?> helper = Class.forName("androidx.compose.ui.graphics.BlendModeColorFilterHelper");
-            Object instance = helper.getField("INSTANCE").get(null);
+            // The helper class is package-private: its instance is read through an accessible field.
+            java.lang.reflect.Field field = helper.getField("INSTANCE");
+            field.setAccessible(true);
+            Object instance = field.get(null);
             java.lang.reflect.Method m = helper.getMethod("BlendModeColorFilter-xETnrds", long.class, int.class);
             m.setAccessible(true);
             return (android.graphics.ColorFilter) m.invoke(instance, color, blendMode);
