@@ -37,4 +37,33 @@ public final class Helpers {
             AgendaScreenKt.showToast(context, Strings.tr("Impossible d'ouvrir l'application"));
         }
     }
+
+    // group "actions": closing the bottom sheet of a dialog (event details, editor, calendars...)
+
+    /**
+     * The sheet's close button: hides the sheet with its animation, then closes the dialog once
+     * the sheet is no longer visible.
+     */
+    public static void handleIntent(S2.v_2 scope, q0.r0_2 sheet, app.ui.CalendarViewModel viewModel) {
+        launchCollect(scope, sheet, viewModel, null);
+    }
+
+    /**
+     * Hides the sheet, then closes its dialog and runs action (which opens the next one, e.g. the
+     * editor from the details).
+     */
+    public static void launchCollect(S2.v_2 scope, q0.r0_2 sheet, app.ui.CalendarViewModel viewModel,
+            kotlin.jvm.functions.Function0 action) {
+        androidx.compose.material3.SheetState state = (androidx.compose.material3.SheetState) sheet.s;
+        S2.w_2.p(scope, null, 0, (kotlin.jvm.functions.Function2) (s, cont) -> state.hide((kotlin.coroutines.Continuation) cont), 3)
+                .job.invokeOnCompletion(cause -> {
+                    if (!state.isVisible()) {
+                        viewModel.setDialog(null);
+                        if (action != null) {
+                            action.invoke();
+                        }
+                    }
+                    return kotlin.Unit.INSTANCE;
+                });
+    }
 }

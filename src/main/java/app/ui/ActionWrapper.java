@@ -1,5 +1,7 @@
 package app.ui;
 
+import functions.Action;
+import kotlin.Unit;
 import app.saisons.ui.SaisonsUtilsKt;
 import app.widget.AppHelpers;
 

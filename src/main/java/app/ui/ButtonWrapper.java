@@ -1,5 +1,7 @@
 package app.ui;
 
+import functions.Action;
+import kotlin.Unit;
 import app.calendar.support.CalendarSupport;
 import app.calendar2.AgendaScreenKt;
 import app.widget.AppHelpers;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Restart lambda for TaskCheckbox. That callee takes the flags before the composer and the flag
  * last.

@@ -1,7 +1,7 @@
 package app.ui;
 
 import android.content.Context;
-import I2.Function0;
+import kotlin.jvm.functions.Function0;
 import app.calendar.CalendarStore;
 import app.common.Helpers;
 import app.localization.MultiCaseLambda;

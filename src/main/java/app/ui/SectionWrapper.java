@@ -1,5 +1,8 @@
 package app.ui;
 
+import functions.Action;
+import functions.Callback;
+import kotlin.Unit;
 import app.calendar2.AgendaScreenKt;
 
 import java.util.List;

@@ -1,5 +1,8 @@
 package app.ui;
 
+import functions.Action;
+import kotlin.Unit;
+
 /**
  * Restart lambda that calls ChoiceChip again with the stored arguments. The int argument is read
  * but unused.

@@ -1,5 +1,8 @@
 package app.ui;
 
+import functions.Action;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.LayoutKt;
 
 import app.calendar2.AgendaScreenKt;

@@ -756,23 +756,18 @@ public final class AppHelpers {
 
     /**
      * The banner that tells of a crash from the last run: its message, a Copy button that puts the
-     * message on the clipboard, and a close button that runs onClose.
+     * message on the clipboard and then runs onClose, and a close button that runs onClose.
      */
     public static void closeBanner(String message, kotlin.jvm.functions.Function0 onClose, t0.p_2 composer, int changed) {
         composer.X(-1456378119);
         long error = app.ui.EventComposablesKt.schemeColor(composer, "getErrorContainer-0d7_KjU");
         long onError = app.ui.EventComposablesKt.schemeColor(composer, "getOnErrorContainer-0d7_KjU");
-        android.content.Context context = (android.content.Context) t0.p_2.rc(composer)
-                .consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
+        f1.k0_2 clipboard = (f1.k0_2) composer.k(androidx.compose.ui.platform.CompositionLocalsKt.getLocalClipboardManager());
         startRow(androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.a_2.a,
                 error, M0.I_2.a), 12, 4), composer);
         textLine(message, app.ui.Typography.bodyLarge, onError, c0.U_2.a(c0.U_2.a, 1.0f), 3, null, null, composer, 0, 96);
-        agendaActionButton(Strings.tr("Copier"), null, false, true, null, (I2.a_2) () -> {
-            android.content.ClipboardManager clipboard = (android.content.ClipboardManager) context
-                    .getSystemService(android.content.Context.CLIPBOARD_SERVICE);
-            clipboard.setPrimaryClip(android.content.ClipData.newPlainText("saisons", message));
-            return kotlin.Unit.INSTANCE;
-        }, composer, 0, 26);
+        // group "actions": the Copy button is CopierOrListContent kind 0 (ActionRunnable kind 1)
+        new app.ui.CopierOrListContent(clipboard, message, onClose, 0).invoke(composer, 0);
         navItem(new S0.f_2(androidx.compose.material.icons.filled.CloseKt.getClose(androidx.compose.material.icons.Icons.Filled.INSTANCE)),
                 Strings.tr("Fermer"), null, null, onClose, composer, 0, 12);
         composer.p(true);
