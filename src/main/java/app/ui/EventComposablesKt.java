@@ -313,4 +313,62 @@ public final class EventComposablesKt {
             };
         }
     }
+
+    // group "actions": the event's QR code (ActionComposable kind 1 restarts it)
+
+    /**
+     * The event's QR code in a dialog: text drawn as a QR code (or a notice when it is too long for
+     * one) and "Fermer"; the button and a tap outside run onDismiss.
+     */
+    public static void QrCodeImage(String text, kotlin.jvm.functions.Function0 onDismiss, t0.p_2 composer, int changed) {
+        composer.X(-1183541250);
+        composer.V(-1183540018);
+        // The code is drawn again only when the text changes.
+        boolean textChanged = composer.f(text);
+        Object remembered = composer.K();
+        if (textChanged || remembered == t0.l_2.a) {
+            remembered = qrBitmap(text);
+            composer.f0(remembered);
+        }
+        composer.p(false);
+        M0.g_2 qr = (M0.g_2) remembered;
+        Palette palette = (Palette) composer.k(AppTheme.LocalThemeColors);
+        androidx.compose.ui.window.AndroidDialog_androidKt.Dialog(onDismiss, null, new t0.p_2.Block((I2.e_2) (c, ch) -> {
+            t0.p_2 dc = (t0.p_2) c;
+            app.widget.AppHelpers.sectionCard(null, B0.h_2.b(-1183537650, (I2.f_2) (column, c2, ch2) -> {
+                t0.p_2 cc = (t0.p_2) c2;
+                new ComposeContent(qr, 3, palette).invoke(cc, 0);
+                app.widget.AppHelpers.NavButton(app.localization.Strings.tr("Fermer"), null, onDismiss, cc, 0, 2);
+                return kotlin.Unit.INSTANCE;
+            }, dc), dc, 0, 1);
+            return kotlin.Unit.INSTANCE;
+        }, 2), t0.p_2.rc(composer), 0, 2);
+        composer.s();
+        t0.k0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = (I2.e_2) (c, ch) -> {
+                QrCodeImage(text, onDismiss, (t0.p_2) c, t0.d_2.X(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            };
+        }
+    }
+
+    /** The text as a black-on-white QR code (ZXing), or null when it does not fit in one. */
+    static M0.g_2 qrBitmap(String text) {
+        com.google.zxing.common.BitMatrix matrix;
+        try {
+            matrix = new com.google.zxing.qrcode.QRCodeWriter().encode(text, com.google.zxing.BarcodeFormat.QR_CODE, 512, 512);
+        } catch (com.google.zxing.WriterException | IllegalArgumentException e) {
+            return null;
+        }
+        int width = matrix.getWidth();
+        int height = matrix.getHeight();
+        int[] pixels = new int[width * height];
+        for (int y = 0; y < height; y++) {
+            for (int x = 0; x < width; x++) {
+                pixels[y * width + x] = matrix.get(x, y) ? 0xFF000000 : 0xFFFFFFFF;
+            }
+        }
+        return new M0.g_2(android.graphics.Bitmap.createBitmap(pixels, width, height, android.graphics.Bitmap.Config.ARGB_8888));
+    }
 }
