@@ -7,7 +7,7 @@ public abstract class DefaultComposables {
     public static final B0.c_2 content;
 
     static {
-        PreviewLambdaHolder previewLambdaHolder = PreviewLambdaHolder.THIRD;
+        PreviewLambdaHolder previewLambdaHolder = PreviewLambdaHolder.lambda3;
         content = new B0.c_2(477269578, previewLambdaHolder, false);
     }
 }

@@ -1,6 +1,5 @@
 package app.ui;
 
-import app.AppKt;
 import app.calendar.RecurrenceRule;
 import app.calendar.Trashed;
 import app.calendar.UndoState;
@@ -97,7 +96,7 @@ public final class ItemsLambda implements I2.f_2 {
                         // A null String here throws NullPointerException. Only an empty string
                         // shows the placeholder.
                         if (((String) state.getValue()).length() == 0) {
-                            AppHelpers.textLine(AppKt.pickLocalized("Nouvelle tâche…", "New task…"), Typography.headlineSmall, palette.secondary, null, 0, null, null, composer, 48, 120);
+                            AppHelpers.textLine(AppHelpers.pickLocalized("Nouvelle tâche…", "New task…"), Typography.headlineSmall, palette.secondary, null, 0, null, null, composer, 48, 120);
                         }
                         composer.p(false);
                         // 0xe keeps bits 1–3 of changed for inner. Example: changed 0x12 passes
@@ -179,7 +178,7 @@ public final class ItemsLambda implements I2.f_2 {
                         i0.i_2.a(text, valueChange, fieldModifier, false, false, textStyle, keyboardOptions, keyboardActions, true, 0, 0, null, null, null, cursorBrush,
                                 B0.h_2.b(-1161072001, new ItemsLambda(palette, state, 0), composer), composer, 102236208, 196608, 15896);
                         S0.f_2 addIcon = AppHelpers.getAddIcon();
-                        String addLabel = AppKt.pickLocalized("Ajouter", "Add");
+                        String addLabel = AppHelpers.pickLocalized("Ajouter", "Add");
                         composer.V(1773930605);
                         Object onAdd = composer.K();
                         if (onAdd == empty) {
@@ -206,7 +205,7 @@ public final class ItemsLambda implements I2.f_2 {
                     } else {
                         AppHelpers.sectionCard(androidx.compose.foundation.layout.a_2.n(F0.l_2.a, 0.0F, 8, 0.0F, 0.0F, 13),
                                 B0.h_2.b(-1668064512, new ItemsLambda(palette, state, 1), composer), composer, 54, 0);
-                        AppHelpers.headlineText(AppKt.pickLocalized("Sans date, une tâche attend dans « À planifier ». Touche 📅 pour lui donner une date, ou « Planifier » pour en faire un événement.",
+                        AppHelpers.headlineText(AppHelpers.pickLocalized("Sans date, une tâche attend dans « À planifier ». Touche 📅 pour lui donner une date, ou « Planifier » pour en faire un événement.",
                                 "Without a date, a task waits in “To schedule”. Tap 📅 to give it a date, or “Schedule” to turn it into an event."),
                                 composer, 0);
                     }
@@ -322,7 +321,7 @@ public final class ItemsLambda implements I2.f_2 {
                     if ((((changed & 6) == 0 ? changed | (composer.f(row) ? 4 : unchangedBits) : changed) & 0x13) == 18 && composer.B()) {
                         composer.P();
                     } else {
-                        String label = AppKt.pickLocalized("Personnaliser…", "Custom…");
+                        String label = AppHelpers.pickLocalized("Personnaliser…", "Custom…");
                         n1.H_2 style = Typography.headlineSmall;
                         // Indented by 12 at the start, with weight 1.0F so the check icon sits at
                         // the row's end.
@@ -444,7 +443,7 @@ public final class ItemsLambda implements I2.f_2 {
                     // Weight 1.0F pushes the undo button to the end of the row, and the label is
                     // limited to one line.
                     AppHelpers.textLine(label, Typography.headlineMedium, M0.t_2.c, c0.U_2.a(rowScope, 1.0F), 1, null, null, composer, 25008, 96);
-                    String undoText = AppKt.pickLocalized("Annuler", "Undo");
+                    String undoText = AppHelpers.pickLocalized("Annuler", "Undo");
                     long undoColor = M0.I_2.d(4286555903L);
                     M0.t_2 undoColorValue = new M0.t_2(undoColor);
                     composer.V(-282723339);
@@ -470,7 +469,7 @@ public final class ItemsLambda implements I2.f_2 {
                     if ((((changed & 6) == 0 ? changed | (composer.f(row) ? 4 : unchangedBits) : changed) & 0x13) == 18 && composer.B()) {
                         composer.P();
                     } else {
-                        String label = AppKt.pickLocalized("Toujours utiliser cette appli", "Always use this app");
+                        String label = AppHelpers.pickLocalized("Toujours utiliser cette appli", "Always use this app");
                         n1.H_2 style = Typography.headlineLarge;
                         F0.o_2 weight = c0.U_2.a(row, 1.0F);
                         AppHelpers.textLine(label, style, palette.accent, weight, 0, null, null, composer, 48, 112);

@@ -1,6 +1,9 @@
 package app.ui;
 
 import app.widget.AppHelpers;
+import functions.Callback;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row content that shows a label and then a switch. The label takes all width left over by the

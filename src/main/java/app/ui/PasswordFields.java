@@ -1,6 +1,5 @@
 package app.ui;
 
-import app.i18n.Lang;
 import app.input.Inputs;
 import app.localization.Strings;
 import app.widget.AppHelpers;
@@ -64,7 +63,7 @@ public final class PasswordFields implements I2.e_2 {
             // The setter is not keyed, so it stays bound to the first passwordState seen at this
             // position.
             if (cachedPassword == empty) {
-                cachedPassword = new ValueSetter(passwordState, 17);
+                cachedPassword = new CalendarActionHandler(passwordState, 17);
                 composer.f0(cachedPassword);
             }
             I2.c_2 onPasswordChange = (I2.c_2) cachedPassword;
@@ -79,7 +78,7 @@ public final class PasswordFields implements I2.e_2 {
                 composer.V(-127842437);
                 Object cachedConfirm = composer.K();
                 if (cachedConfirm == empty) {
-                    cachedConfirm = new ValueSetter(confirmState, 18);
+                    cachedConfirm = new CalendarActionHandler(confirmState, 18);
                     composer.f0(cachedConfirm);
                 }
                 I2.c_2 onConfirmChange = (I2.c_2) cachedConfirm;
@@ -103,7 +102,7 @@ public final class PasswordFields implements I2.e_2 {
                     if (((String) passwordState.getValue()).length() > 0
                             && ((String) passwordState.getValue()).length() < 8) {
                         composer.V(-127833636);
-                        String remaining = Lang.select(
+                        String remaining = AppHelpers.pickLocalized(
                                 "Encore " + (8 - ((String) passwordState.getValue()).length()) + " caract\u00e8re(s).",
                                 8 - ((String) passwordState.getValue()).length() + " more character(s).");
                         n1.H_2 captionStyle = Typography.bodyLarge;

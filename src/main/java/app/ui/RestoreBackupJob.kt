@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
 class RestoreBackupJob(
     private val password: CharArray,
     private val cipherBytes: ByteArray,
-    private val saving: MutableState<Boolean>,
+    private val saving: MutableState<in Boolean>,
     private val context: Context,
     // Java callers launch it as a suspend lambda: they hand a null completion and the scope.
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?

@@ -3,9 +3,14 @@ package app.ui;
 import androidx.compose.foundation.FoundationKt;
 import layouts.FillElement;
 import androidx.compose.foundation.layout.LayoutKt;
-import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 
 import app.localization.ItemMapper;
+import functions.Action;
+import functions.Callback;
+import graphics.ColorProvider;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import app.widget.AppHelpers;
 
 import java.util.Iterator;
@@ -63,7 +68,7 @@ public final class SegmentBarContent implements Composable3 {
             }
             Callback layerBlock = (Callback) object4;
             composer.endReplaceGroup(false);
-            Modifier layered = GraphicsLayerModifierKt.graphicsLayer(sized, layerBlock);
+            Modifier layered = androidx.compose.ui.graphics.a_2.a(sized, layerBlock);
             Palette colors = this.colors;
             // Dark palettes fill the highlight with a fixed color. Other palettes leave it
             // transparent.

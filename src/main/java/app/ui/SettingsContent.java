@@ -155,7 +155,7 @@ public final class SettingsContent implements I2.f_2 {
                         }
                         I2.a_2 onClick = (I2.a_2) selected;
                         composer.p(false);
-                        F0.o_2 cardSurface = D.k_2.E(afterStyle, false, 0.0F, onClick, 3);
+                        F0.o_2 cardSurface = app.widget.AppHelpers.clickableSurface(afterStyle, false, 0.0F, onClick, 3);
                         F0.e_2 simpleAlignment = F0.b_2.X;
                         c0.w_2 columnPolicy = c0.u_2.a(c0.j_2.c, simpleAlignment, composer, 48);
                         int columnHash = composer.P;
@@ -220,7 +220,7 @@ public final class SettingsContent implements I2.f_2 {
                         } else {
                             textColor = palette.secondary;
                         }
-                        D.k_2.w(button, textStyle, textColor, androidx.compose.foundation.layout.a_2.n(afterStyle, 0.0F, 6, 0.0F, 0.0F, 13), 1,
+                        app.widget.AppHelpers.textLine(button, textStyle, textColor, androidx.compose.foundation.layout.a_2.n(afterStyle, 0.0F, 6, 0.0F, 0.0F, 13), 1,
                                 null, null, composer, 27696, 96);
                         composer.p(true);
                         index = nextIndex;
@@ -266,7 +266,7 @@ public final class SettingsContent implements I2.f_2 {
                     // to the row content as its value.
                     String key = (String) namedValue.K;
                     String value = (String) namedValue.L;
-                    D.k_2.j(0.0F, composer, 0, 1);
+                    app.widget.AppHelpers.separator(0.0F, composer, 0, 1);
                     composer.V(-1203098895);
                     // The handler is rebuilt only when the context or this row's key changes.
                     boolean changedReference = composer.h(context) | composer.f(key);
@@ -277,7 +277,7 @@ public final class SettingsContent implements I2.f_2 {
                     }
                     I2.a_2 onClick = (I2.a_2) prev;
                     composer.p(false);
-                    D.k_2.q(null, onClick, B0.h_2.b(1750648460, new ReminderRowContent(this.palette, value, key, this.prefs, 4), composer), composer, 384, 1);
+                    app.widget.AppHelpers.ClickableRow(null, onClick, B0.h_2.b(1750648460, new ReminderRowContent(this.palette, value, key, this.prefs, 4), composer), composer, 384, 1);
                 }
                 composer.p(false);
                 composer.p(true);
@@ -303,16 +303,16 @@ public final class SettingsContent implements I2.f_2 {
                     Object selection = composer.K();
                     // This is rebuilt only when the context changes.
                     if (changed || selection == empty) {
-                        selection = new ContextToggles(context, 4);
+                        selection = new CalendarActions(context, 4);
                         composer.f0(selection);
                     }
                     I2.c_2 callback = (I2.c_2) selection;
                     composer.p(false);
-                    D.k_2.v(label, locked, callback, composer, 0);
+                    app.widget.AppHelpers.switchRow(label, locked, callback, composer, 0);
                     composer.p(false);
                 } else {
                     composer.V(-1242035164);
-                    D.k_2.w(Strings.tr("Le verrouillage demande Android 10 ou plus."), Typography.headlineSmall, palette.secondary,
+                    app.widget.AppHelpers.textLine(Strings.tr("Le verrouillage demande Android 10 ou plus."), Typography.headlineSmall, palette.secondary,
                             androidx.compose.foundation.layout.a_2.j(baseModifier, 16), 0, null, null, composer, 3120, 112);
                     composer.p(false);
                 }
