@@ -301,4 +301,74 @@ public final class AgendaScreenKt {
             };
         }
     }
+
+    // ---- settings group
+
+    /**
+     * The form of a calendar, shown in the calendars' list: its name, its colour among
+     * ReminderOptions.colorPalette, then "Annuler", which runs onClose, and "Enregistrer", which
+     * saves the calendar (a new one when calendar is null) and runs onClose; it waits for a name.
+     * While deletable, "Supprimer ce calendrier" removes it with its events.
+     */
+    public static void EditCalendarDialog(app.calendar.CalendarCat calendar, boolean deletable, kotlin.jvm.functions.Function0 onClose,
+            t0.p_2 composer, int changed) {
+        composer.X(-1660829411);
+        // The typed name and the picked colour start from the calendar and live while it is the same.
+        composer.V(-1660828001);
+        boolean calendarChanged = composer.f(calendar);
+        Object nameState = composer.K();
+        if (calendarChanged || nameState == t0.l_2.a) {
+            nameState = t0.d_2.L(calendar == null ? "" : calendar.name, null);
+            composer.f0(nameState);
+        }
+        Object colorState = composer.K();
+        if (calendarChanged || colorState == t0.l_2.a) {
+            colorState = t0.d_2.L(calendar == null ? app.calendar.ReminderOptions.colorPalette.get(0) : (Object) calendar.color, null);
+            composer.f0(colorState);
+        }
+        composer.p(false);
+        t0.W_2 name = (t0.W_2) nameState;
+        t0.W_2 color = (t0.W_2) colorState;
+        app.widget.AppHelpers.startNode(c0.u_2.a(c0.j_2.c, F0.b_2.W, composer, 0), androidx.compose.foundation.layout.a_2.k(
+                androidx.compose.foundation.layout.a_2.a, 16, 8), composer);
+        app.ui.EventComposablesKt.InputField((String) name.getValue(), (I2.c_2) text -> {
+            name.setValue(text);
+            return kotlin.Unit.INSTANCE;
+        }, app.localization.Strings.tr("Nom du calendrier"), app.ui.Typography.titleMedium, null, true, composer, 0, 16);
+        app.widget.AppHelpers.startNode(c0.S_2.a(c0.j_2.a, F0.b_2.U, composer, 48), z.c_2.R(androidx.compose.foundation.layout.a_2.a,
+                z.c_2.c0(0, composer, 1)), composer);
+        for (Object option : app.calendar.ReminderOptions.colorPalette) {
+            long value = (Long) option;
+            composer.T(-1660812735, option);
+            app.ui.EventComposablesKt.colorChip(value, ((Number) color.getValue()).longValue() == value, null, (I2.a_2) () -> {
+                color.setValue(value);
+                return kotlin.Unit.INSTANCE;
+            }, composer, 0);
+            composer.p(false);
+        }
+        composer.p(true);
+        app.widget.AppHelpers.startNode(c0.S_2.a(c0.j_2.a, F0.b_2.U, composer, 48), androidx.compose.foundation.layout.a_2.a, composer);
+        if (deletable && calendar != null) {
+            app.widget.AppHelpers.agendaActionButton(app.localization.Strings.tr("Supprimer ce calendrier"), null, false, true, null,
+                    new app.localization.ReminderFileActions(calendar, 8, onClose), composer, 0, 26);
+        }
+        c0.c_2.b(c0.U_2.a(c0.U_2.a, 1.0F), composer);
+        app.widget.AppHelpers.agendaActionButton(app.localization.Strings.tr("Annuler"), null, false, true, null, onClose, composer, 0, 26);
+        app.widget.AppHelpers.agendaActionButton(app.localization.Strings.tr("Enregistrer"), null, true,
+                !((String) name.getValue()).trim().isEmpty(), null, new app.ui.EventSaveAction(calendar, new I2.Function0() {
+                    @Override
+                    public Object invoke() {
+                        return onClose.invoke();
+                    }
+                }, color, name), composer, 0, 18);
+        composer.p(true);
+        composer.p(true);
+        t0.k0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = (I2.e_2) (c, ch) -> {
+                EditCalendarDialog(calendar, deletable, onClose, (t0.p_2) c, t0.d_2.X(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            };
+        }
+    }
 }

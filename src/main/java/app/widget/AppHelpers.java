@@ -826,4 +826,91 @@ public final class AppHelpers {
             };
         }
     }
+
+    // ---- settings group: the icons, rows and choosers of the settings sheet and the onboarding.
+
+    /** The "+" icon of New event, drawn in the content colour (the body of a composable singleton). */
+    public static void addIcon(int changed, t0.p_2 composer) {
+        q0.w_2.b(addIcon(), null, null, 0L, composer, 0, 12);
+    }
+
+    /**
+     * The fleur-de-lis (drawable fleur_de_lys) drawn as an icon of size dp in the given colour; the
+     * theme's accent when the colour is left at its default (mask bit 1).
+     */
+    public static void spacedIcon(float size, int changed, int defaults, long color, t0.p_2 composer) {
+        composer.X(-1482203155);
+        long tint = (defaults & 2) != 0 ? ((app.ui.Palette) composer.k(app.ui.AppTheme.LocalThemeColors)).accent : color;
+        R0.b_2 painter = L2.a_2.R(ca.cyverio.saisons.R.drawable.fleur_de_lys, composer);
+        t0.p_2.jvm("androidx.compose.material3.IconKt", "Icon-ww6aTOc", new Class<?>[] {androidx.compose.ui.graphics.painter.Painter.class,
+                String.class, androidx.compose.ui.Modifier.class, long.class, androidx.compose.runtime.Composer.class, int.class, int.class},
+                painter.p, null, F0.o_2.M(androidx.compose.foundation.layout.a_2.p(F0.l_2.a, size)), tint, t0.p_2.rc(composer), 0, 0);
+        composer.s();
+        t0.k0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new app.ui.SpacingLambda(size, color, changed, defaults);
+        }
+    }
+
+    /**
+     * A row of a settings card: the title, under it the description (when given, mask bit 1) in the
+     * secondary colour, and the value at the end (when given, mask bit 2). While enabled (the
+     * default, mask bit 3) a tap runs onClick and a long press onLongClick (when given, mask bit 5);
+     * a disabled row is dimmed.
+     */
+    public static void settingRow(String title, String description, String value, boolean enabled,
+            kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onLongClick, t0.p_2 composer, int changed,
+            int defaults) {
+        composer.X(-301873523);
+        String under = (defaults & 2) != 0 ? null : description;
+        String end = (defaults & 4) != 0 ? null : value;
+        boolean on = (defaults & 8) != 0 || enabled;
+        kotlin.jvm.functions.Function0 longClick = (defaults & 32) != 0 ? null : onLongClick;
+        androidx.compose.ui.Modifier clickable = (androidx.compose.ui.Modifier) t0.p_2.jvm("androidx.compose.foundation.ClickableKt",
+                "combinedClickable-cJG_KMw", new Class<?>[] {androidx.compose.ui.Modifier.class, boolean.class, String.class,
+                        androidx.compose.ui.semantics.Role.class, String.class, kotlin.jvm.functions.Function0.class,
+                        kotlin.jvm.functions.Function0.class, kotlin.jvm.functions.Function0.class},
+                F0.o_2.M(androidx.compose.foundation.layout.a_2.a), on, null, null, null, longClick, null, onClick);
+        F0.o_2 mod = androidx.compose.foundation.layout.a_2.k(F0.o_2.of(clickable), 16, 12);
+        startRow(on ? mod : F0.o_2.of(androidx.compose.ui.draw.AlphaKt.alpha(F0.o_2.M(mod), 0.4f)), composer);
+        startNode(c0.u_2.a(c0.j_2.c, F0.b_2.W, composer, 0), c0.U_2.a(c0.U_2.a, 1.0f), composer);
+        textLine(title, app.ui.Typography.titleMedium, UNSPECIFIED, null, 0, null, null, composer, 0, 120);
+        if (under != null) {
+            textLine(under, app.ui.Typography.labelSmall, contentColor(0.6f, composer), null, 0, null, null, composer, 0, 120);
+        }
+        composer.p(true);
+        if (end != null) {
+            textLine(end, app.ui.Typography.titleMedium, contentColor(0.6f, composer), null, 1, null, null, composer, 0, 104);
+        }
+        composer.p(true);
+        t0.k0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new app.ui.TextFieldContent(title, description, value, enabled, onClick, onLongClick, changed, defaults);
+        }
+    }
+
+    /**
+     * A segmented control: the labels side by side in a rounded track of height dp (36 by default,
+     * mask bit 3), a highlight sliding under the selected one (app.ui.SegmentBarContent). Tapping
+     * another label plays a light haptic tick and hands its index to onSelect. Default (mask bit 2):
+     * no modifier.
+     */
+    public static void segmentChooser(List labels, int selected, Object modifier, float height, int defaults, I2.c_2 onSelect,
+            t0.p_2 composer, int changed) {
+        composer.X(1032658389);
+        app.ui.Palette colors = (app.ui.Palette) composer.k(app.ui.AppTheme.LocalThemeColors);
+        I2.c_2 haptic = rememberDateChangeHandler(composer);
+        F0.o_2 mod = androidx.compose.foundation.layout.a_2.a;
+        if ((defaults & 4) == 0 && modifier != null) {
+            mod = F0.o_2.of(modifier).i(mod);
+        }
+        mod = androidx.compose.foundation.layout.a_2.d(mod, (defaults & 8) != 0 ? 36 : height);
+        mod = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.a(C.e_2.y(mod, h0.e_2.a(9)), colors.fill,
+                M0.I_2.a), 2);
+        c0.c_2.a(mod, null, false, new app.ui.SegmentBarContent(labels, selected, colors, onSelect, haptic), composer, 0);
+        t0.k0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new app.ui.ItemListContent(labels, selected, (F0.o_2) modifier, height, defaults, onSelect, changed);
+        }
+    }
 }

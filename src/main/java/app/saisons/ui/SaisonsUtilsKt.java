@@ -211,4 +211,35 @@ public final class SaisonsUtilsKt {
         found.sort(java.util.Comparator.comparing(o -> ((app.calendar.Occurrence) o).start));
         return found;
     }
+
+    // ---- settings group
+
+    /**
+     * A filter chip (material3 FilterChip) showing label, filled while selected; a tap runs
+     * onClick. When a colour is given (it is null by default, mask bit 2) a dot of that colour
+     * leads the label: a calendar's chip.
+     */
+    public static void filterChip(String label, boolean selected, Long color, kotlin.jvm.functions.Function0 onClick,
+            t0.p_2 composer, int changed, int defaults) {
+        composer.X(-1287006403);
+        Long dot = (defaults & 4) != 0 ? null : color;
+        kotlin.jvm.functions.Function2 text = new t0.p_2.Block((I2.e_2) (c, ch) -> {
+            app.widget.AppHelpers.textLine(label, app.ui.Typography.labelSmall, 16L, null, 1, null, null, (t0.p_2) c, 0, 104);
+            return kotlin.Unit.INSTANCE;
+        }, 2);
+        kotlin.jvm.functions.Function2 leading = dot == null ? null : new t0.p_2.Block((I2.e_2) (c, ch) -> {
+            app.widget.AppHelpers.divider(10, 0, 0, dot, (t0.p_2) c);
+            return kotlin.Unit.INSTANCE;
+        }, 2);
+        // Defaults taken (mask bits): modifier, enabled, trailing icon, shape, colors, elevation,
+        // border, interaction source; the leading icon too when there is no dot.
+        androidx.compose.material3.ChipKt.FilterChip(selected, onClick, text, null, false, leading, null, null, null, null, null, null,
+                t0.p_2.rc(composer), 0, 0, 4056 | (leading == null ? 32 : 0));
+        composer.s();
+        t0.k0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new app.ui.OptionalActionRenderer(label, selected, color,
+                    onClick instanceof I2.a_2 ? (I2.a_2) onClick : onClick::invoke, changed, defaults);
+        }
+    }
 }
