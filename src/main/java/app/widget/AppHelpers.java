@@ -826,4 +826,69 @@ public final class AppHelpers {
             };
         }
     }
+
+    // group editor: the month calendar of the editor's date pickers.
+
+    /**
+     * A small month calendar to pick a day: the month's name between the previous and next
+     * arrows, the weekdays' initials from Monday or Sunday, then the month's grid (MonthGridContent)
+     * sliding in as the month changes, the selected day filled. It opens on the selected day's
+     * month; a tap on a day plays the haptic tick and hands the day to onPick.
+     */
+    public static void miniCalendar(LocalDate selected, boolean mondayFirst, kotlin.jvm.functions.Function1 onPick, t0.p_2 composer,
+            int changed) {
+        composer.X(-1386462717);
+        composer.V(-1386460301);
+        Object remembered = composer.K();
+        if (remembered == t0.l_2.a) {
+            remembered = t0.d_2.L(java.time.YearMonth.from(selected), t0.Q_2.P);
+            composer.f0(remembered);
+        }
+        composer.p(false);
+        androidx.compose.runtime.MutableState month = (androidx.compose.runtime.MutableState) remembered;
+        java.time.YearMonth shown = (java.time.YearMonth) month.getValue();
+        app.ui.Palette palette = (app.ui.Palette) composer.k(app.ui.AppTheme.LocalThemeColors);
+        I2.c_2 haptic = rememberDateChangeHandler(composer);
+        startNode(c0.u_2.a(c0.j_2.c, F0.b_2.W, composer, 0), androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.a_2.a,
+                12, 4), composer);
+        startRow(androidx.compose.foundation.layout.a_2.a, composer);
+        iconAction(new S0.f_2(androidx.compose.material.icons.filled.KeyboardArrowLeftKt.getKeyboardArrowLeft(
+                androidx.compose.material.icons.Icons.Filled.INSTANCE)), pickLocalized("Mois précédent", "Previous month"), null, null,
+                (I2.a_2) () -> {
+                    month.setValue(shown.minusMonths(1L));
+                    return kotlin.Unit.INSTANCE;
+                }, composer, 0, 12);
+        textLine(app.ui.DateFormatUtils.formatMonthName(shown), app.ui.Typography.titleMedium, UNSPECIFIED, c0.U_2.a(c0.U_2.a, 1.0f), 1,
+                new y1.g_2(3), null, composer, 0, 64);
+        iconAction(new S0.f_2(androidx.compose.material.icons.filled.KeyboardArrowRightKt.getKeyboardArrowRight(
+                androidx.compose.material.icons.Icons.Filled.INSTANCE)), pickLocalized("Mois suivant", "Next month"), null, null,
+                (I2.a_2) () -> {
+                    month.setValue(shown.plusMonths(1L));
+                    return kotlin.Unit.INSTANCE;
+                }, composer, 0, 12);
+        composer.p(true);
+        startRow(androidx.compose.foundation.layout.a_2.a, composer);
+        for (Object day : orderedDaysOfWeek(mondayFirst)) {
+            textLine(app.ui.DateFormatUtils.narrowDayName((DayOfWeek) day), app.ui.Typography.bodyLarge, contentColor(0.6f, composer),
+                    c0.U_2.a(c0.U_2.a, 1.0f), 1, new y1.g_2(3), null, composer, 0, 64);
+        }
+        composer.p(true);
+        transitions.AnimatedSwitch.animatedContent(shown, null, null, null, "mini", null, B0.h_2.b(-1385936189,
+                new app.ui.MonthGridContent(mondayFirst, selected, palette, haptic, (functions.Callback) onPick::invoke), composer),
+                composer, 0, 46);
+        composer.p(true);
+        t0.k0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = (I2.e_2) (c, ch) -> {
+                miniCalendar(selected, mondayFirst, onPick, (t0.p_2) c, t0.d_2.X(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            };
+        }
+    }
+
+    /** miniCalendar under the name of the repetition's end date picker. */
+    public static void datePicker(LocalDate selected, boolean mondayFirst, kotlin.jvm.functions.Function1 onPick, t0.p_2 composer,
+            int changed) {
+        miniCalendar(selected, mondayFirst, onPick, composer, changed);
+    }
 }
