@@ -313,4 +313,121 @@ public final class EventComposablesKt {
             };
         }
     }
+
+    // group editor: the date and time rows of the editor, the start/end rule and saving the event.
+
+    /**
+     * A date and time row of the editor: the label, then the date chip and, unless allDay, the time
+     * chip (DateRow). The chip whose key (dateKey, timeKey) is the open picker shows selected; a tap
+     * hands its key to onToggle. Both chips take the error colour when highlighted (an end before
+     * the start). Default (mask bit 7): not highlighted.
+     */
+    public static void DateTimeField(String label, java.time.LocalDateTime dateTime, boolean allDay, String open, String dateKey,
+            String timeKey, I2.c_2 onToggle, boolean highlighted, t0.p_2 composer, int changed, int defaults) {
+        composer.X(-1620425561);
+        boolean late = (defaults & 128) == 0 && highlighted;
+        Palette palette = (Palette) composer.k(AppTheme.LocalThemeColors);
+        AppHelpers.ClickableRow(null, null, B0.h_2.b(-1459364929,
+                new DateRow(label, palette, dateTime, open, dateKey, late, onToggle, allDay, timeKey), composer), composer, 0, 3);
+        t0.k0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = (I2.e_2) (c, ch) -> {
+                DateTimeField(label, dateTime, allDay, open, dateKey, timeKey, onToggle, highlighted, (t0.p_2) c,
+                        t0.d_2.X(changed | 1), defaults);
+                return kotlin.Unit.INSTANCE;
+            };
+        }
+    }
+
+    /**
+     * Moves the start to the picked date and time and the end with it, so the event keeps its
+     * length; an end already before the start gives the settings' default length instead.
+     */
+    public static void adjustEndTime(app.calendar.Settings settings, androidx.compose.runtime.MutableState startState,
+            androidx.compose.runtime.MutableState endState, java.time.LocalDateTime start) {
+        long minutes = java.time.Duration.between((java.time.LocalDateTime) startState.getValue(),
+                (java.time.LocalDateTime) endState.getValue()).toMinutes();
+        if (minutes < 0) {
+            minutes = settings.defaultDuration;
+        }
+        startState.setValue(start);
+        endState.setValue(start.plusMinutes(minutes));
+    }
+
+    /**
+     * Saves the editor's event (the Save button, scope -1, and the answer of the repeating-event
+     * dialog, scope 0 = this occurrence only, 1 = this one and the following, 2 = the whole series).
+     * existing is the stored event being edited (null for a new one), opened is the event as the form
+     * showed it (for an occurrence, at the occurrence's date); the lists and states hold the form's
+     * values. An end before the start is refused with a toast. Editing one occurrence of a series
+     * first asks the scope: scopeDialog turns true and nothing is saved yet. Once saved, the haptic
+     * function plays a confirmation and onClose closes the sheet.
+     */
+    public static void saveEvent(EventEdit edit, app.calendar.CalendarEvent existing, kotlin.jvm.functions.Function1 haptic,
+            kotlin.jvm.functions.Function0 onClose, androidx.compose.runtime.MutableState scopeDialog, app.calendar.CalendarEvent opened,
+            java.util.List reminders, java.util.List checklist, java.util.List attachments, java.util.List guests,
+            androidx.compose.runtime.MutableState title, androidx.compose.runtime.MutableState location,
+            androidx.compose.runtime.MutableState notes, androidx.compose.runtime.MutableState allDay,
+            androidx.compose.runtime.MutableState start, androidx.compose.runtime.MutableState end,
+            androidx.compose.runtime.MutableState calendarId, androidx.compose.runtime.MutableState recurrence,
+            androidx.compose.runtime.MutableState recurrenceEnd, androidx.compose.runtime.MutableState birthday,
+            androidx.compose.runtime.MutableState countdown, androidx.compose.runtime.MutableState rule,
+            androidx.compose.runtime.MutableState zone, androidx.compose.runtime.MutableState color, android.content.Context context,
+            int scope) {
+        java.time.LocalDateTime from = (java.time.LocalDateTime) start.getValue();
+        boolean isBirthday = (Boolean) birthday.getValue();
+        // A birthday has no end of its own: it lasts its day.
+        java.time.LocalDateTime to = isBirthday ? from : (java.time.LocalDateTime) end.getValue();
+        if (to.isBefore(from)) {
+            app.calendar2.AgendaScreenKt.showToast(context, AppHelpers.pickLocalized("La fin est avant le d\u00e9but",
+                    "The end is before the start"));
+            return;
+        }
+        java.time.LocalDate occurrence = edit == null ? null : edit.occDate;
+        boolean series = existing != null && existing.hasRecurrence() && occurrence != null;
+        // "This one and the following" from the first occurrence on is the whole series.
+        if (series && scope == 1 && !occurrence.isAfter(existing.start.toLocalDate())) {
+            scope = 2;
+        }
+        if (series && scope < 0) {
+            scopeDialog.setValue(Boolean.TRUE);
+            return;
+        }
+        String name = ((String) title.getValue()).trim();
+        if (name.isEmpty()) {
+            name = app.localization.Strings.tr("Sans titre");
+        }
+        // A whole series keeps its own first day: the change made on the opened occurrence moves
+        // every occurrence by the same amount.
+        if (series && scope == 2 && opened != null) {
+            java.time.Duration length = java.time.Duration.between(from, to);
+            from = existing.start.plus(java.time.Duration.between(opened.start, from));
+            to = from.plus(length);
+        }
+        boolean whole = existing != null && (!series || scope == 2);
+        long id = whole ? existing.id : app.calendar.CalendarStore.idCounter.incrementAndGet();
+        boolean single = series && scope == 0;
+        app.calendar.CalendarEvent saved = new app.calendar.CalendarEvent(id, name, ((String) location.getValue()).trim(),
+                (String) notes.getValue(), isBirthday || (Boolean) allDay.getValue(), from, to, ((Number) calendarId.getValue()).longValue(),
+                single ? app.calendar.Kind.NONE : (app.calendar.Kind) recurrence.getValue(),
+                single ? null : (java.time.LocalDate) recurrenceEnd.getValue(), new java.util.ArrayList(reminders),
+                whole ? existing.exDates : java.util.Collections.emptySet(), isBirthday, (Boolean) countdown.getValue(),
+                new java.util.ArrayList(checklist), new java.util.ArrayList(attachments),
+                single ? null : (app.calendar.RecurrenceRule) rule.getValue(), (String) zone.getValue(), (Long) color.getValue(),
+                new java.util.ArrayList(guests), false, whole ? existing.updated : 0L);
+        if (series && scope == 0) {
+            // The occurrence leaves the series and lives on as an event of its own.
+            java.util.Set skipped = new java.util.HashSet(existing.exDates);
+            skipped.add(occurrence);
+            app.calendar.CalendarStore.updateEvent(app.calendar.CalendarEvent.copy(existing, 0L, null, null, null, false, null, null, 0L,
+                    null, null, null, skipped, false, false, null, null, null, null, null, null, 0L, ~2048));
+        } else if (series && scope == 1) {
+            // The series ends the day before; the edited event carries on from this occurrence.
+            app.calendar.CalendarStore.updateEvent(app.calendar.CalendarEvent.copy(existing, 0L, null, null, null, false, null, null, 0L,
+                    null, occurrence.minusDays(1L), null, null, false, false, null, null, null, null, null, null, 0L, ~512));
+        }
+        app.calendar.CalendarStore.updateEvent(saved);
+        haptic.invoke(new U0.b_2(0));
+        onClose.invoke();
+    }
 }
