@@ -178,7 +178,7 @@ public final class CalendarScreen implements Function2 {
                         // no start date yet: default to one month after the current date
                         value = ((LocalDateTime) this.dateTimeState.getValue()).toLocalDate().plusMonths(1L);
                     }
-                    boolean pickerOption = ((Settings) this.modelState).pickerOption;
+                    boolean pickerOption = ((Settings) this.modelState).weekStartsMonday;
                     composer.V(-170592713);
                     // Rebuilt when either the start date or dateTimeState changes, matching the
                     // two states PickerCallback captures.

@@ -64,7 +64,7 @@ public final class DateRow implements I2.f_2 {
          F0.l_2 modifier = F0.l_2.a;
          F0.o_2 weighted = c0.U_2.a(rowScope, 1.0f);
          AppHelpers.textLine(this.title, style, color, weighted, 0, null, null, composer, 48, 112);
-         DateTimeFormatter formatter = DateFormatUtils.dateFormatter;
+         DateTimeFormatter formatter = DateFormatUtils.timeFormatter;
          LocalDateTime dateTime = this.dateTime;
          LocalDate date = dateTime.toLocalDate();
          J2.i_2.d(date, "toLocalDate(...)");

@@ -10,7 +10,7 @@ public final class EditorToggleReference extends jvm.ValueChangeHandler implemen
     public final compose.MutableState state;
 
     public EditorToggleReference(functions.Callback onChange, compose.MutableState state, int variant) {
-        super(1, jvm.EditorSheet.class, "toggle",
+        super(1, EventComposablesKt.class, "toggle",
                 "EditorSheet$toggle(Lkotlin/jvm/functions/Function1;Landroidx/compose/runtime/MutableState;Ljava/lang/String;)V", 0);
         this.variant = variant;
         switch (variant) {

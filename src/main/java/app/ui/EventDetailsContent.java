@@ -163,8 +163,8 @@ public final class EventDetailsContent implements Function3 {
             // The apply callback is rebuilt only when an input changed or the slot still holds the
             // t0.l_2.a marker; otherwise the stored instance is reused.
             if (changed || obj == t0.l_2.a) {
-                obj = new ReminderStateSync(evt, duration, selectedTimes, menuModifier, onConfirm, dateState,
-                        repeatState, timeState, alarmState, notifyState, soundState, dismissState);
+                obj = new ReminderStateSync(evt, duration, selectedTimes, menuModifier, onConfirm, (t0.W_2) dateState,
+                        (t0.W_2) repeatState, (t0.W_2) timeState, (t0.W_2) alarmState, (t0.W_2) notifyState, (t0.W_2) soundState, (t0.W_2) dismissState);
                 composerValue.f0(obj);
             }
             composerValue.p(false);

@@ -1,7 +1,7 @@
 package app.ui;
 
 import I2.Function0;
-import I2.Function1;
+import kotlin.jvm.functions.Function1;
 import J2.Intrinsics;
 import app.calendar.Kind;
 import app.calendar.QuickEvent;

@@ -11,7 +11,7 @@ public final class ReminderStateSync implements I2.a_2 {
     public final int delayMinutes;
     public final List selectedTimes;
     public final D0.v_2 itemList;
-    public final I2.c_2 onUpdate;
+    public final kotlin.jvm.functions.Function1 onUpdate;
     public final t0.W_2 enabledState;
     public final t0.W_2 startState;
     public final t0.W_2 endState;
@@ -21,7 +21,7 @@ public final class ReminderStateSync implements I2.a_2 {
     public final t0.W_2 flagState;
 
     public ReminderStateSync(CalendarEvent calendarEvent, int delayMinutes, List list, D0.v_2 itemList,
-            I2.c_2 callback, t0.W_2 mutableState, t0.W_2 mutableState2, t0.W_2 mutableState3, t0.W_2 mutableState4,
+            kotlin.jvm.functions.Function1 callback, t0.W_2 mutableState, t0.W_2 mutableState2, t0.W_2 mutableState3, t0.W_2 mutableState4,
             t0.W_2 mutableState5, t0.W_2 mutableState6, t0.W_2 mutableState7) {
         this.settings = calendarEvent;
         this.delayMinutes = delayMinutes;
@@ -43,7 +43,7 @@ public final class ReminderStateSync implements I2.a_2 {
         // after every state has been set.
         CalendarEvent event = this.settings;
         boolean allDay = event.allDay;
-        Object defaults = EventComposablesKt.defaults;
+        Object defaults = EventComposablesKt.timeZoneChoices;
         Boolean allDayValue = allDay;
         this.enabledState.setValue(allDayValue);
         // All-day events leave the end state unchanged. Otherwise end is start plus delayMinutes,
@@ -87,7 +87,7 @@ public final class ReminderStateSync implements I2.a_2 {
         Boolean flag = Boolean.TRUE;
         this.flagState.setValue(flag);
         U0.b_2 update = new U0.b_2(0);
-        this.onUpdate.k(update);
+        this.onUpdate.invoke(update);
         return w2.m_2.a;
     }
 }

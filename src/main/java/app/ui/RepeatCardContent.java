@@ -104,7 +104,7 @@ public final class RepeatCardContent implements I2.f_2 {
                     String endTitle = Strings.tr("Fin de la répétition");
                     LocalDate localDate = (LocalDate) this.endDate.getValue();
                     // A missing end date, or a null formatted date, falls back to "Jamais".
-                    if (localDate == null || (endText = DateFormatUtils.formatDate(localDate)) == null) {
+                    if (localDate == null || (endText = DateFormatUtils.formatShortDate(localDate)) == null) {
                         endText = Strings.tr("Jamais");
                     }
                     composer.V(645811443);

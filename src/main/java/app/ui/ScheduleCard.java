@@ -20,7 +20,7 @@ import java.util.Locale;
 public final class ScheduleCard implements I2.f_2 {
   public final t0.W_2 dateState;
   public final t0.W_2 endTimeState;
-  public final I2.c_2 onEdit;
+  public final kotlin.jvm.functions.Function1 onEdit;
   public final t0.W_2 placeState;
   public final t0.W_2 reminderState;
   public final t0.W_2 startTimeState;
@@ -30,7 +30,7 @@ public final class ScheduleCard implements I2.f_2 {
   public final QuickEvent draft;
   public final Settings onSubmit;
 
-  public ScheduleCard(QuickEvent draft, Palette style, t0.W_2 dateState, t0.W_2 startTimeState, t0.W_2 endTimeState, t0.W_2 placeState, Settings onSubmit, t0.W_2 reminderState, t0.W_2 kindState, t0.W_2 extraState, I2.c_2 onEdit) {
+  public ScheduleCard(QuickEvent draft, Palette style, t0.W_2 dateState, t0.W_2 startTimeState, t0.W_2 endTimeState, t0.W_2 placeState, Settings onSubmit, t0.W_2 reminderState, t0.W_2 kindState, t0.W_2 extraState, kotlin.jvm.functions.Function1 onEdit) {
     this.draft = draft;
     this.style = style;
     this.dateState = dateState;
