@@ -35,8 +35,12 @@ class H_2(s: TextStyle) : text.TextStyle2(s) {
         /** style.fontSize, packed. */
         @JvmStatic fun fontSize(style: TextStyle): Long = unbox(style.fontSize)
 
-        /** The packed value of a boxed value-class object. */
-        @JvmStatic fun unbox(value: Any): Long = value.javaClass.getMethod("unbox-impl").invoke(value) as Long
+        /** The packed value of a boxed value-class object (or of its bridge, e.g. a colour the composer handed on). */
+        // group editor: bridges (composer.k adapts a Color to graphics.ColorValue) are unboxed through their real object.
+        @JvmStatic fun unbox(value: Any): Long {
+            val v = if (value is t0.p_2.Bridged) value.real() else value
+            return v.javaClass.getMethod("unbox-impl").invoke(v) as Long
+        }
 
         /** style.copy(...) with the fields whose mask bit is clear. */
         @JvmStatic fun a(
