@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * In both cases, onSave receives a new U0.b_2(9) before onLoad receives the date. The default case
  * rejects a null date with an exception; case 0 passes it on as is.
  */
-public final class DateActionLambda implements Function0 {
+public final class DateActionLambda implements functions.Action {
     public final int caseIndex;
     public final Function1 onSave;
     public final Function1 onLoad;

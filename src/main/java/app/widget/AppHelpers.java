@@ -326,7 +326,9 @@ public final class AppHelpers {
                 try {
                     Object boxed = t0.p_2.real(type);
                     Object value = boxed.getClass().getMethod("unbox-impl").invoke(boxed);
-                    feedback.getClass().getMethod("performHapticFeedback-CdsT49E", int.class).invoke(feedback, value);
+                    // group editor: the composer hands the feedback on as its bridge (U0.c_2); the call goes to the real one.
+                    Object target = t0.p_2.real(feedback);
+                    target.getClass().getMethod("performHapticFeedback-CdsT49E", int.class).invoke(target, value);
                 } catch (ReflectiveOperationException e) {
                     throw new IllegalStateException(e);
                 }
