@@ -10,5 +10,5 @@ public abstract class CommonTimeZones {
     public static final List timeZones = x2.l_2.l(new String[]{"America/Montreal", "America/Toronto",
             "America/Halifax", "America/St_Johns", "America/Winnipeg", "America/Edmonton", "America/Vancouver",
             "Europe/Paris", "Europe/Brussels", "Europe/London", "America/New_York", "America/Los_Angeles",
-            "Atlantic/Reunion", "America/Martinique", "Africa/Dakar", "Asia/Tokyo", "Australia/Sydney"});
+            "Indian/Reunion", "America/Martinique", "Africa/Dakar", "Asia/Tokyo", "Australia/Sydney"});
 }

@@ -164,7 +164,8 @@ public final class EventComposablesKt {
                 t0.p_2 rc = (t0.p_2) c;
                 app.widget.AppHelpers.textLine(String.valueOf(labelOf.invoke(item)), Typography.titleMedium, UNSPECIFIED,
                         c0.U_2.a(c0.U_2.a, 1.0f), 1, null, null, rc, 0, 96);
-                if (item.equals(selected)) {
+                // group editor: an item may be null (the device zone heading the zone list).
+                if (java.util.Objects.equals(item, selected)) {
                     q0.w_2.b(androidx.compose.material.icons.filled.CheckKt.getCheck(androidx.compose.material.icons.Icons.Filled.INSTANCE),
                             null, null, 0L, rc, 0, 12);
                 }
