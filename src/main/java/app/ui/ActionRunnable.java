@@ -3,8 +3,14 @@ package app.ui;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
+import androidx.compose.runtime.MutableState;
 import app.calendar.CalendarEvent;
+import app.calendar.CalendarStore;
+import app.calendar.Frequency;
+import app.calendar.RecurrenceRule;
 import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.util.EnumSet;
 import w2.Unit;
 
 /**
@@ -50,6 +56,33 @@ public final class ActionRunnable implements I2.a_2 {
                 ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
                 clipboard.setPrimaryClip(ClipData.newPlainText("adresse", (String) this.b));
                 ((kotlin.jvm.functions.Function0) this.c).invoke();
+                return Unit.INSTANCE;
+            }
+            // group editor: kinds 6, 7 and 9
+            case 6: {
+                // The editor's "Supprimer l'événement" card: the event goes to the trash and the
+                // sheet closes.
+                CalendarEvent event = (CalendarEvent) this.b;
+                CalendarStore.deleteEvent(event.id);
+                ((kotlin.jvm.functions.Function0) this.c).invoke();
+                return Unit.INSTANCE;
+            }
+            case 7: {
+                // The "Personnaliser…" card of the repetition: without a custom rule yet, one is made
+                // (every week, on the start's weekday); then its editor ("rc") opens.
+                MutableState ruleState = (MutableState) this.a;
+                if (ruleState.getValue() == null) {
+                    LocalDateTime start = (LocalDateTime) ((MutableState) this.b).getValue();
+                    ruleState.setValue(new RecurrenceRule(Frequency.WEEKLY, 1, EnumSet.of(start.getDayOfWeek()), 0));
+                }
+                ((MutableState) this.c).setValue("rc");
+                return Unit.INSTANCE;
+            }
+            case 9: {
+                // A free slot picked: the new event starts there and lasts the chosen minutes.
+                LocalDateTime start = (LocalDateTime) this.b;
+                int minutes = ((Number) ((MutableState) this.c).getValue()).intValue();
+                ((kotlin.jvm.functions.Function2) this.a).invoke(start, start.plusMinutes(minutes));
                 return Unit.INSTANCE;
             }
             default:
