@@ -25,7 +25,8 @@ public final class a_2 {
             p_2 composer, int changed) {
         AnimatedVisibilityKt.AnimatedVisibility((ColumnScope) p_2.real(scope), visible, F0.o_2.M(modifier), (EnterTransition) p_2.real(enter),
                 (ExitTransition) p_2.real(exit), label, (Function3) p_2.fn(content, 3), p_2.rc(composer), changed,
-                (modifier == null ? 1 : 0) | (label == null ? 8 : 0));
+                // group editor: the default mask counts the value parameters from visible (bit 1): modifier 2, label 16.
+                (modifier == null ? 2 : 0) | (label == null ? 16 : 0));
         composer.s();
     }
 }
