@@ -12,7 +12,7 @@ public final class OffsetUpdater implements I2.e_2 {
      * Each drag's x and y are added to the stored offsets, so the offsets accumulate across events
      * rather than being replaced. pointer.a() runs first.
      */
-    private Object invoke(Object obj, Object obj2) {
+    public Object invoke(Object obj, Object obj2) {
         Y0.s_2 pointer = (Y0.s_2) obj;
         long drag = ((L0.c_2) obj2).a;
         pointer.a();
