@@ -56,11 +56,11 @@ public final class CalendarViews {
     }
 
     /**
-     * An event dragged in the day view: it moves by days and minutes (its end with it) and its
+     * An event dragged in the day view: it moves by minutes and days (its end with it) and its
      * length changes by durationChange minutes. A repeating event moves as a series; an event of a
      * phone calendar (read-only) stays.
      */
-    public static void moveEvent(app.calendar.Occurrence occurrence, int days, int minutes, long durationChange) {
+    public static void moveEvent(app.calendar.Occurrence occurrence, int minutes, int days, long durationChange) {
         shift(occurrence.event, days, minutes, durationChange);
     }
 
@@ -133,6 +133,232 @@ public final class CalendarViews {
                 CalendarScreen(viewModel, data, besideMonth, (t0.p_2) c, t0.d_2.X(changed | 1), defaults);
                 return kotlin.Unit.INSTANCE;
             };
+        }
+    }
+
+    // ---- group timeline: the day timeline (DayEventsPanel, eventBlock, PositionedEvent) ----
+
+    /** White, packed: the text on an event block. */
+    private static final long ON_EVENT = M0.I_2.d(4294967295L);
+
+    /**
+     * The timeline of the given days side by side: first the all-day events of those days, then the
+     * hours (Settings.dayStart to dayEnd for a compact day, else the whole day) at the saved hour
+     * height, each day's timed occurrences in its column (overlapping ones share it side by side).
+     * A tap on a free slot opens the editor at that half-hour; today's column shows the current time.
+     */
+    public static void DayEventsPanel(CalendarViewModel viewModel, CalendarData data, java.util.ArrayList days, t0.p_2 composer,
+            int changed) {
+        composer.X(-1125417237);
+        app.calendar.Settings settings = data.settings;
+        int startHour = settings.compactDay ? settings.dayStart : 0;
+        int endHour = settings.compactDay ? settings.dayEnd : 24;
+        float hourHeight = settings.hourHeight > 0 ? settings.hourHeight : baseSize;
+        java.time.LocalDate first = (java.time.LocalDate) days.get(0);
+        java.time.LocalDate last = (java.time.LocalDate) days.get(days.size() - 1);
+        java.util.Map byDay = app.dates.CalendarMath.eventsByDay(data.events, data.calendars, first, last);
+        java.util.List allDay = new java.util.ArrayList();
+        java.util.List dayLists = new java.util.ArrayList();
+        for (Object day : days) {
+            java.util.List occurrences = (java.util.List) byDay.get(day);
+            java.util.List timed = new java.util.ArrayList();
+            if (occurrences != null) {
+                for (Object item : occurrences) {
+                    app.calendar.Occurrence occurrence = (app.calendar.Occurrence) item;
+                    // An all-day event, or one that covers the whole day, goes above the hours (once).
+                    boolean wholeDay = occurrence.event.allDay || occurrence.start.toLocalDate().isBefore((java.time.LocalDate) day)
+                            && occurrence.end.toLocalDate().isAfter((java.time.LocalDate) day);
+                    if (!wholeDay) {
+                        timed.add(occurrence);
+                    } else if (!allDay.contains(occurrence)) {
+                        allDay.add(occurrence);
+                    }
+                }
+            }
+            dayLists.add(placeDay(timed, (java.time.LocalDate) day, startHour * 60, endHour * 60));
+        }
+        Palette colors = (Palette) composer.k(AppTheme.LocalThemeColors);
+        z1.b_2 density = (z1.b_2) composer.k(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
+        I2.c_2 haptic = app.widget.AppHelpers.rememberDateChangeHandler(composer);
+        composer.V(-1125401542);
+        Object remembered = composer.K();
+        if (remembered == t0.l_2.a) {
+            remembered = t0.d_2.L(java.time.LocalTime.now(), t0.Q_2.P);
+            composer.f0(remembered);
+        }
+        t0.W_2 now = (t0.W_2) remembered;
+        composer.p(false);
+        // The time line follows the clock at each recomposition, to the minute.
+        now.setValue(java.time.LocalTime.now().withSecond(0).withNano(0));
+        app.widget.AppHelpers.startNode(c0.u_2.a(c0.j_2.c, F0.b_2.W, composer, 0), app.calendar2.AgendaScreenKt.scrolling(composer), composer);
+        if (!allDay.isEmpty()) {
+            app.calendar2.AgendaScreenKt.OccurrenceRows(viewModel, allDay, composer, 0);
+        }
+        c0.c_2.a(androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.a_2.a, 0.0F, 8, 0.0F, 16, 5), null, false,
+                B0.h_2.b(-1125390114, new DayTimelineContent(hourHeight, endHour, startHour, days.size(), density, colors, days,
+                        data.today, first, density.M(hourHeight), haptic, viewModel, dayLists, now), composer), composer, 3078);
+        composer.p(true);
+        t0.k0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = (I2.e_2) (c, ch) -> {
+                DayEventsPanel(viewModel, data, days, (t0.p_2) c, t0.d_2.X(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            };
+        }
+    }
+
+    /**
+     * One day's timed occurrences as blocks: minutes of that day cut to the shown hours, and each
+     * group of overlapping occurrences split into columns, each occurrence in the first column free
+     * at its start.
+     */
+    private static java.util.List placeDay(java.util.List occurrences, java.time.LocalDate day, int fromMinute, int toMinute) {
+        java.util.List<int[]> spans = new java.util.ArrayList<>();
+        java.util.List<app.calendar.Occurrence> shown = new java.util.ArrayList<>();
+        for (Object item : occurrences) {
+            app.calendar.Occurrence occurrence = (app.calendar.Occurrence) item;
+            // A block that starts the day before begins at midnight; one that ends the day after, at midnight.
+            int start = occurrence.start.toLocalDate().isBefore(day) ? 0 : occurrence.start.getHour() * 60 + occurrence.start.getMinute();
+            int end = occurrence.end.toLocalDate().isAfter(day) ? 1440 : occurrence.end.getHour() * 60 + occurrence.end.getMinute();
+            start = Math.max(start, fromMinute);
+            end = Math.min(Math.max(end, start), toMinute);
+            if (start >= toMinute) {
+                continue;
+            }
+            spans.add(new int[] {start, end});
+            shown.add(occurrence);
+        }
+        Integer[] order = new Integer[shown.size()];
+        for (int i = 0; i < order.length; i++) {
+            order[i] = i;
+        }
+        // By start, the longer first.
+        java.util.Arrays.sort(order, (a, b) -> spans.get(a)[0] != spans.get(b)[0] ? Integer.compare(spans.get(a)[0], spans.get(b)[0])
+                : Integer.compare(spans.get(b)[1], spans.get(a)[1]));
+        java.util.List placed = new java.util.ArrayList();
+        int groupStart = 0;
+        while (groupStart < order.length) {
+            // A group runs while the next occurrence starts before the group's latest end (a
+            // zero-length one counts as a minute).
+            java.util.List<Integer> columnEnds = new java.util.ArrayList<>();
+            int[] columns = new int[order.length];
+            int groupEnd = groupStart;
+            int latestEnd = -1;
+            while (groupEnd < order.length && (groupEnd == groupStart || spans.get(order[groupEnd])[0] < latestEnd)) {
+                int[] span = spans.get(order[groupEnd]);
+                int column = 0;
+                while (column < columnEnds.size() && columnEnds.get(column) > span[0]) {
+                    column++;
+                }
+                int blockEnd = Math.max(span[1], span[0] + 1);
+                if (column == columnEnds.size()) {
+                    columnEnds.add(blockEnd);
+                } else {
+                    columnEnds.set(column, blockEnd);
+                }
+                columns[groupEnd] = column;
+                latestEnd = Math.max(latestEnd, blockEnd);
+                groupEnd++;
+            }
+            for (int i = groupStart; i < groupEnd; i++) {
+                int[] span = spans.get(order[i]);
+                placed.add(new app.calendar.Placed(shown.get(order[i]), span[0], span[1], columns[i], columnEnds.size()));
+            }
+            groupStart = groupEnd;
+        }
+        return placed;
+    }
+
+    /** One event block of the timeline (see PositionedEvent); the height comes boxed from the caller. */
+    public static void eventBlock(app.calendar.Placed placed, float left, float top, float width, float height, float hourHeightPx,
+            float dayWidthPx, boolean multiDay, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function2 onMove,
+            kotlin.jvm.functions.Function1 onResize, t0.p_2 composer, int changed, int defaults) {
+        PositionedEvent(placed, left, top, width, height, hourHeightPx, dayWidthPx, multiDay, onClick, onMove, onResize, composer, changed,
+                defaults);
+    }
+
+    /**
+     * An event block at (left, top) dp of the timeline, width by height dp, in its colour with its
+     * title (and its time when there is room). A tap runs onClick. After a long press the block
+     * follows the finger; on release it moves by whole 15-minute steps (hourHeightPx / 4 pixels each)
+     * and, in a multi-day view, by whole days (dayWidthPx each): onMove(minutes, days). Dragging the
+     * bottom handle changes its length by 15-minute steps, never below one step: onResize(minutes).
+     */
+    public static void PositionedEvent(app.calendar.Placed placed, float left, float top, float width, float height, float hourHeightPx,
+            float dayWidthPx, boolean multiDay, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function2 onMove,
+            kotlin.jvm.functions.Function1 onResize, t0.p_2 composer, int changed, int defaults) {
+        composer.X(-364021856);
+        float density = ((z1.b_2) composer.k(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity())).b();
+        composer.V(-364019120);
+        Object remembered = composer.K();
+        if (remembered == t0.l_2.a) {
+            // The move offsets (x, y), the handle's offset (pixels) and whether a move is under way.
+            remembered = new Object[] {t0.Z_2.wrap(androidx.compose.runtime.PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0F)),
+                    t0.Z_2.wrap(androidx.compose.runtime.PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0F)),
+                    t0.Z_2.wrap(androidx.compose.runtime.PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0F)),
+                    t0.d_2.L(Boolean.FALSE, t0.Q_2.P)};
+            composer.f0(remembered);
+        }
+        composer.p(false);
+        Object[] states = (Object[]) remembered;
+        t0.Z_2 offsetX = (t0.Z_2) states[0];
+        t0.Z_2 offsetY = (t0.Z_2) states[1];
+        t0.Z_2 resize = (t0.Z_2) states[2];
+        t0.W_2 moving = (t0.W_2) states[3];
+        t0.W_2 moveFn = t0.d_2.P(onMove, composer);
+        t0.W_2 resizeFn = t0.d_2.P(onResize, composer);
+        I2.c_2 haptic = app.widget.AppHelpers.rememberDateChangeHandler(composer);
+        float stepPx = hourHeightPx / 4;
+        float heightPx = height * density;
+        I2.a_2 onMoveEnd = new ScrollCorrectionAction(stepPx, multiDay ? dayWidthPx : 0.0F, haptic, offsetY, offsetX, moving, moveFn);
+        I2.e_2 moveGesture = (scope, continuation) -> androidx.compose.foundation.gestures.DragGestureDetectorKt
+                .detectDragGesturesAfterLongPress(((Y0.E_2) scope).s, (kotlin.jvm.functions.Function1) start -> {
+                    haptic.k(new U0.b_2(0));
+                    moving.setValue(Boolean.TRUE);
+                    return kotlin.Unit.INSTANCE;
+                }, (kotlin.jvm.functions.Function0) t0.p_2.Block.wrap(onMoveEnd, 0), (kotlin.jvm.functions.Function0) t0.p_2.Block.wrap(onMoveEnd, 0),
+                        (kotlin.jvm.functions.Function2) t0.p_2.Block.wrap(new OffsetUpdater(multiDay ? offsetX : t0.Z_2.wrap(
+                                androidx.compose.runtime.PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0F)), offsetY), 2),
+                        (kotlin.coroutines.Continuation) continuation);
+        I2.a_2 onResizeEnd = new SliderFlushAction(stepPx, resize, resizeFn);
+        I2.e_2 resizeGesture = (scope, continuation) -> androidx.compose.foundation.gestures.DragGestureDetectorKt
+                .detectVerticalDragGestures(((Y0.E_2) scope).s, (kotlin.jvm.functions.Function1) start -> kotlin.Unit.INSTANCE,
+                        (kotlin.jvm.functions.Function0) t0.p_2.Block.wrap(onResizeEnd, 0),
+                        (kotlin.jvm.functions.Function0) t0.p_2.Block.wrap(onResizeEnd, 0),
+                        (kotlin.jvm.functions.Function2) t0.p_2.Block.wrap(new OffsetDragHandler(stepPx, heightPx, resize), 2),
+                        (kotlin.coroutines.Continuation) continuation);
+        // The gestures start again when the block or the scale changes.
+        Object[] gestureKeys = {placed, hourHeightPx, dayWidthPx};
+        boolean isMoving = (Boolean) moving.getValue();
+        float shownHeight = height + resize.g() / density;
+        F0.o_2 block = androidx.compose.foundation.layout.a_2.h(left + offsetX.g() / density, top + offsetY.g() / density, 0)
+                .i(androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.a_2.t(F0.l_2.a, width - 2), shownHeight))
+                .i(new androidx.compose.ui.ZIndexElement(isMoving ? 2.0F : 1.0F))
+                .i(androidx.compose.foundation.a_2.a(F0.l_2.a, M0.t_2.b(isMoving ? 0.75F : 1.0F, M0.I_2.d(placed.occurrence.color)), h0.e_2.a(6)))
+                .i(androidx.compose.foundation.a_2.d(F0.l_2.a, null, true, t0.p_2.Block.wrap(onClick, 0), 4))
+                .i(Y0.y_2.b(F0.l_2.a, gestureKeys, moveGesture));
+        app.widget.AppHelpers.startNode(c0.o_2.e(F0.b_2.K, false), block, composer);
+        app.widget.AppHelpers.startNode(c0.u_2.a(c0.j_2.c, F0.b_2.W, composer, 0), androidx.compose.foundation.layout.a_2.k(F0.l_2.a, 4, 2),
+                composer);
+        app.widget.AppHelpers.textLine(placed.occurrence.getTitle(), Typography.labelSmall, ON_EVENT, null, shownHeight >= 40 ? 2 : 1,
+                null, null, composer, 0, 104);
+        if (shownHeight >= 34) {
+            app.widget.AppHelpers.textLine(DateFormatUtils.formatTime(placed.occurrence.start) + " \u2013 "
+                    + DateFormatUtils.formatTime(placed.occurrence.end), Typography.labelSmall, M0.t_2.b(0.8F, ON_EVENT), null, 1, null,
+                    null, composer, 0, 104);
+        }
+        composer.p(true);
+        // The handle: the bottom 8 dp of the block, only for events that can change.
+        if (!placed.occurrence.event.readOnly) {
+            c0.o_2.a(androidx.compose.foundation.layout.a_2.h(0.0F, shownHeight - 8, 1)
+                    .i(androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.a_2.a, 8))
+                    .i(Y0.y_2.b(F0.l_2.a, gestureKeys, resizeGesture)), composer, 0);
+        }
+        composer.p(true);
+        t0.k0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new SectionContent(placed, left, top, width, height, hourHeightPx, dayWidthPx, multiDay, onClick, onMove, onResize,
+                    changed, defaults);
         }
     }
 }

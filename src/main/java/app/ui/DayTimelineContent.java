@@ -185,7 +185,7 @@ public final class DayTimelineContent implements I2.f_2 {
                     boolean dragChanged = composer.h(placed);
                     Object cachedDrag = composer.K();
                     if (dragChanged || cachedDrag == empty) {
-                        cachedDrag = new ClickHandler(placed);
+                        cachedDrag = new TimeRangeSetter(placed);
                         composer.f0(cachedDrag);
                     }
                     I2.e_2 dragHandler = (I2.e_2) cachedDrag;
@@ -249,7 +249,7 @@ public final class DayTimelineContent implements I2.f_2 {
                     }
                     t0.d_2.T(e1.i_2.c, materialized, composer);
                     LocalTime value = (LocalTime) now.getValue();
-                    String timeText = value.format(Formatters.timeFormatter);
+                    String timeText = value.format(DateFormatUtils.timeFormatter);
                     AppHelpers.textLine(timeText, Typography.titleSmall, themeColors.danger,
                             androidx.compose.foundation.layout.a_2.t(modifier, CalendarViews.columnPadding - gap), 0,
                             new y1.g_2(6), s1.k_2.P, composer, 1575984, 16);

@@ -30,7 +30,7 @@ public class CalendarViewsTest {
                 Set.of(), false, false, List.of(), List.of(), null, null, null, List.of(), false, 0L);
         CalendarStore.eventsState.setValue(List.of(event));
 
-        CalendarViews.moveEvent(new Occurrence(event, event.start, event.end, 0L, start.toLocalDate()), 1, 30, 0L);
+        CalendarViews.moveEvent(new Occurrence(event, event.start, event.end, 0L, start.toLocalDate()), 30, 1, 0L);
         CalendarEvent moved = (CalendarEvent) ((List) CalendarStore.eventsState.getValue()).get(0);
         assertEquals(LocalDateTime.of(2026, 12, 17, 9, 30), moved.start);
         assertEquals(LocalDateTime.of(2026, 12, 17, 10, 30), moved.end);

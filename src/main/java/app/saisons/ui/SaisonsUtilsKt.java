@@ -211,4 +211,15 @@ public final class SaisonsUtilsKt {
         found.sort(java.util.Comparator.comparing(o -> ((app.calendar.Occurrence) o).start));
         return found;
     }
+
+    // ---- group timeline ----
+
+    /**
+     * The offsets of one pager page, from first up to end (end itself left out: a page of seven
+     * days is 0 to 6), as Kotlin's `first until end`.
+     */
+    public static ranges.IntProgression inclusiveRange(int first, int end) {
+        kotlin.ranges.IntRange range = kotlin.ranges.RangesKt.until(first, end);
+        return new ranges.IntProgression(range.getFirst(), range.getLast(), 1);
+    }
 }
