@@ -119,7 +119,7 @@ public final class HolidayItemContent extends Lambda implements I2.g_2 {
             // Wraps the optional details line so the group opens and closes either way.
             composer.V(-1499628737);
             if (!isMoment) {
-                AppHelpers.textLine(holiday.details, Typography.titleMedium, palette.secondary, null, 1, null, null, composer, i2, 104);
+                AppHelpers.textLine(holiday.region, Typography.titleMedium, palette.secondary, null, 1, null, null, composer, i2, 104);
             }
             composer.p(false);
             AppHelpers.textLine(" ⓘ", labelStyle, color, null, 0, null, null, composer, 54, 120);

@@ -222,4 +222,43 @@ public final class SaisonsUtilsKt {
         kotlin.ranges.IntRange range = kotlin.ranges.RangesKt.until(first, end);
         return new ranges.IntProgression(range.getFirst(), range.getLast(), 1);
     }
+
+    /**
+     * The dialog of a holiday tapped in a list: its label (the region for a moment, "⚜ Jour férié ·
+     * region" for a holiday) in the holiday's colour, its name and its full date, and "Fermer", which
+     * runs onDismiss as a tap outside the dialog does.
+     */
+    @SuppressWarnings("unchecked")
+    public static void holidayDialog(app.calendar.Holiday holiday, kotlin.jvm.functions.Function0 onDismiss, t0.p_2 composer, int changed) {
+        composer.X(-1873014406);
+        app.ui.Palette c = (app.ui.Palette) composer.k(app.ui.AppTheme.LocalThemeColors);
+        long color = holiday.moment ? c.moment : c.holiday;
+        String eyebrow = holiday.moment ? holiday.region : "\u269c " + app.widget.AppHelpers.pickLocalized(
+                "Jour f\u00e9ri\u00e9 \u00b7 " + holiday.region, "Holiday \u00b7 " + holiday.region);
+        I2.e_2 content = (dialogComposer, dialogChanged) -> {
+            t0.p_2 d = (t0.p_2) dialogComposer;
+            app.widget.AppHelpers.startNode(c0.u_2.a(c0.j_2.c, F0.b_2.W, d, 0), androidx.compose.foundation.layout.a_2.j(
+                    androidx.compose.foundation.a_2.a(F0.l_2.a, c.card, h0.e_2.a(16)), 20), d);
+            app.widget.AppHelpers.textLine(eyebrow, app.ui.Typography.bodyLarge, color, null, 0, null, s1.k_2.O, d, 0, 56);
+            app.widget.AppHelpers.textLine(holiday.name, app.ui.Typography.headlineLarge, c.label,
+                    androidx.compose.foundation.layout.a_2.n(F0.l_2.a, 0.0F, 10, 0.0F, 0.0F, 13), 0, null, s1.k_2.P, d, 0, 48);
+            app.widget.AppHelpers.textLine(app.ui.DateFormatUtils.capitalize(app.ui.DateFormatUtils.formatFullDate(holiday.date)),
+                    app.ui.Typography.titleSmall, c.secondary, androidx.compose.foundation.layout.a_2.n(F0.l_2.a, 0.0F, 4, 0.0F, 12, 5), 0,
+                    null, null, d, 0, 112);
+            app.widget.AppHelpers.NavButton(app.localization.Strings.tr("Fermer"), null, onDismiss, d, 0, 1);
+            d.p(true);
+            return kotlin.Unit.INSTANCE;
+        };
+        // Mask 2: the dialog's default properties.
+        androidx.compose.ui.window.AndroidDialog_androidKt.Dialog((kotlin.jvm.functions.Function0) t0.p_2.Block.wrap(onDismiss, 0), null,
+                (kotlin.jvm.functions.Function2) t0.p_2.Block.wrap(content, 2), t0.p_2.rc(composer), 0, 2);
+        composer.s();
+        t0.k0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = (I2.e_2) (c2, ch) -> {
+                holidayDialog(holiday, onDismiss, (t0.p_2) c2, t0.d_2.X(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            };
+        }
+    }
 }
