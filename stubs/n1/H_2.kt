@@ -35,8 +35,11 @@ class H_2(s: TextStyle) : text.TextStyle2(s) {
         /** style.fontSize, packed. */
         @JvmStatic fun fontSize(style: TextStyle): Long = unbox(style.fontSize)
 
-        /** The packed value of a boxed value-class object. */
-        @JvmStatic fun unbox(value: Any): Long = value.javaClass.getMethod("unbox-impl").invoke(value) as Long
+        /** The packed value of a boxed value-class object (or of the one a bridge stands for). */
+        @JvmStatic fun unbox(value: Any): Long {
+            val boxed = if (value is t0.p_2.Bridged) value.real() else value
+            return boxed.javaClass.getMethod("unbox-impl").invoke(boxed) as Long
+        }
 
         /** style.copy(...) with the fields whose mask bit is clear. */
         @JvmStatic fun a(

@@ -2,7 +2,7 @@ package app.ui;
 
 import kotlin.Unit;
 import app.screens.CalendarScreenKt;
-import data.AgendaItem;
+import app.calendar.Todo;
 import functions.Action;
 import functions.Function4;
 import kotlin.jvm.internal.Lambda;
@@ -51,7 +51,7 @@ public final class EventItemContent extends Lambda implements Function4 {
             $composer.skipToGroupEnd();
         } else {
             // The index must be within the bounds of items, or get throws.
-            AgendaItem event = (AgendaItem) this.items.get(it);
+            Todo event = (Todo) this.items.get(it);
             $composer.startReplaceGroup(1795533022);
             $composer.startReplaceGroup(1166299251);
             boolean changed = $composer.changedInstance(event);
