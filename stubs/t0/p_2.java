@@ -462,8 +462,10 @@ public class p_2 {
         @Override
         public Object invoke(Object a, Object b) {
             if (b instanceof kotlin.coroutines.Continuation) {
-                // A suspend lambda (LaunchedEffect, launch): its scope and continuation as the project's types.
-                return p_2.real(((Function2) f).invoke(X2.d_2.adapt(a), A2.d_2.of((kotlin.coroutines.Continuation<?>) b)));
+                // A suspend lambda (LaunchedEffect, launch, pointerInput): its scope and continuation as the project's
+                // types.
+                Object scope = a instanceof androidx.compose.ui.input.pointer.PointerInputScope ? adapt(a) : X2.d_2.adapt(a);
+                return p_2.real(((Function2) f).invoke(scope, A2.d_2.of((kotlin.coroutines.Continuation<?>) b)));
             }
             Object x = adapt(a);
             return done(((Function2) f).invoke(x, b), x);

@@ -311,14 +311,17 @@ public final class CalendarViews {
         float stepPx = hourHeightPx / 4;
         float heightPx = height * density;
         I2.a_2 onMoveEnd = new ScrollCorrectionAction(stepPx, multiDay ? dayWidthPx : 0.0F, haptic, offsetY, offsetX, moving, moveFn);
+        // The drag (the pointer change and the offset, as the project's types) moves the block; across days only in a
+        // multi-day view.
+        OffsetUpdater dragUpdater = new OffsetUpdater(multiDay ? offsetX : t0.Z_2.wrap(
+                androidx.compose.runtime.PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0F)), offsetY);
         I2.e_2 moveGesture = (scope, continuation) -> androidx.compose.foundation.gestures.DragGestureDetectorKt
                 .detectDragGesturesAfterLongPress(((Y0.E_2) scope).s, (kotlin.jvm.functions.Function1) start -> {
                     haptic.k(new U0.b_2(0));
                     moving.setValue(Boolean.TRUE);
                     return kotlin.Unit.INSTANCE;
                 }, (kotlin.jvm.functions.Function0) t0.p_2.Block.wrap(onMoveEnd, 0), (kotlin.jvm.functions.Function0) t0.p_2.Block.wrap(onMoveEnd, 0),
-                        (kotlin.jvm.functions.Function2) t0.p_2.Block.wrap(new OffsetUpdater(multiDay ? offsetX : t0.Z_2.wrap(
-                                androidx.compose.runtime.PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0F)), offsetY), 2),
+                        (kotlin.jvm.functions.Function2) (change, drag) -> dragUpdater.i(t0.p_2.adapt(change), t0.p_2.adapt(drag)),
                         (kotlin.coroutines.Continuation) continuation);
         I2.a_2 onResizeEnd = new SliderFlushAction(stepPx, resize, resizeFn);
         I2.e_2 resizeGesture = (scope, continuation) -> androidx.compose.foundation.gestures.DragGestureDetectorKt

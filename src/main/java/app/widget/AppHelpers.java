@@ -317,7 +317,7 @@ public final class AppHelpers {
      */
     public static I2.c_2 rememberDateChangeHandler(t0.p_2 composer) {
         composer.V(-2035551735);
-        Object feedback = composer.k(androidx.compose.ui.platform.CompositionLocalsKt.getLocalHapticFeedback());
+        Object feedback = t0.p_2.real(composer.k(androidx.compose.ui.platform.CompositionLocalsKt.getLocalHapticFeedback()));
         boolean changed = composer.f(feedback);
         Object remembered = composer.K();
         if (changed || remembered == t0.l_2.a) {

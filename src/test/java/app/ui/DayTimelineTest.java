@@ -5,9 +5,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import androidx.activity.ComponentActivity;
 import androidx.compose.ui.platform.ComposeView;
 import app.calendar.CalendarEvent;
+import app.calendar.CalendarStore;
 import app.calendar.Kind;
 import app.calendar.Settings;
 import ca.cyverio.saisons.Semantics;
@@ -22,40 +25,79 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import standin.AndroidKeyStore;
 
 /**
- * The day timeline (DayTimelineContent in CalendarViews.DayEventsPanel) of three days: the all-day
- * event above the hours, two overlapping events as blocks with their times, and a tap on a block
- * opens that occurrence's details.
+ * The day timeline (DayTimelineContent in CalendarViews.DayEventsPanel): the all-day event above
+ * the hours, two overlapping events as blocks with their times; a tap on a block opens its
+ * details, a tap on a free slot opens the editor at that half-hour, and a long press then a drag
+ * of one hour moves the event by an hour.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DayTimelineTest {
+    private static CalendarEvent event(long id, String title, boolean allDay, LocalDateTime start, LocalDateTime end) {
+        return new CalendarEvent(id, title, "", "", allDay, start, end, 1L, Kind.NONE, null, List.of(), Set.of(), false, false, List.of(),
+                List.of(), null, null, null, List.of(), false, 0L);
+    }
+
+    private static void touch(ComposeView view, int action, float x, float y, long down, long idleMillis) {
+        view.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(idleMillis));
+    }
+
     @Test
-    public void blocksShowTheEventsAndATapOpensTheDetails() {
+    public void blocksTapsAndAMove() throws Exception {
+        AndroidKeyStore.install(null);
+        CalendarStore.initialized = false;
+        CalendarStore.eventsState.setValue(List.of());
+        CalendarStore.INSTANCE.init(RuntimeEnvironment.getApplication());
         ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         LocalDate today = LocalDate.now();
-        LocalDateTime start = today.atTime(9, 0);
-        CalendarEvent a = new CalendarEvent(7L, "Souper", "", "", false, start, start.plusHours(2), 1L, Kind.NONE, null, List.of(),
-                Set.of(), false, false, List.of(), List.of(), null, null, null, List.of(), false, 0L);
-        CalendarEvent b = new CalendarEvent(8L, "Réunion", "", "", false, start.plusHours(1), start.plusHours(3), 1L, Kind.NONE, null, List.of(),
-                Set.of(), false, false, List.of(), List.of(), null, null, null, List.of(), false, 0L);
-        CalendarEvent c = new CalendarEvent(9L, "Congé", "", "", true, today.atStartOfDay(), today.atStartOfDay().plusDays(1), 1L, Kind.NONE, null, List.of(),
-                Set.of(), false, false, List.of(), List.of(), null, null, null, List.of(), false, 0L);
+        LocalDateTime start = today.atTime(2, 0);
+        CalendarEvent a = event(7L, "Souper", false, start, start.plusHours(2));
+        CalendarEvent b = event(8L, "Réunion", false, start.plusHours(1), start.plusHours(3));
+        CalendarEvent c = event(9L, "Congé", true, today.atStartOfDay(), today.atStartOfDay().plusDays(1));
+        CalendarStore.eventsState.setValue(List.of(a, b, c));
         CalendarData data = new CalendarData(List.of(a, b, c), List.of(), new Settings(), today);
-        CalendarViewModel vm = new CalendarViewModel();
-        ArrayList days = new ArrayList();
-        for (int i = 0; i < 3; i++) days.add(today.plusDays(i));
+        CalendarViewModel viewModel = new CalendarViewModel();
+        ArrayList days = new ArrayList(List.of(today));
         ComposeView view = new ComposeView(activity);
         view.setContent(new composition.ComposableLambda(1, (I2.e_2) (composer, changed) -> {
-            CalendarViews.DayEventsPanel(vm, data, days, (t0.p_2) composer, 0);
+            CalendarViews.DayEventsPanel(viewModel, data, days, (t0.p_2) composer, 0);
             return Unit.INSTANCE;
         }, true));
         activity.setContentView(view);
         shadowOf(Looper.getMainLooper()).idle();
+
         List<String> texts = Semantics.texts(Semantics.root(activity));
-        assertTrue(texts.toString(), texts.containsAll(List.of("Congé", "Souper", "09:00 – 11:00", "Réunion", "10:00 – 12:00")));
+        assertTrue(texts.toString(), texts.containsAll(List.of("Congé", "Souper", "02:00 – 04:00", "Réunion", "03:00 – 05:00")));
         Semantics.click(Semantics.clickable(Semantics.root(activity), "Réunion"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        assertEquals(b, ((OccurrenceDetail) vm.dialog.getValue()).occurrence.event);
+        assertEquals(b, ((OccurrenceDetail) viewModel.dialog.getValue()).occurrence.event);
+
+        // Souper's block starts at 02:00; the grid's hours are found from it.
+        androidx.compose.ui.geometry.Rect block = Semantics.clickable(Semantics.root(activity), "Souper").getBoundsInRoot();
+        float hourPx = new Settings().hourHeight * activity.getResources().getDisplayMetrics().density;
+        float x = block.getLeft() + 10;
+        float y = block.getTop() - 1.4f * hourPx;
+        long down = SystemClock.uptimeMillis();
+        touch(view, MotionEvent.ACTION_DOWN, x, y, down, 50);
+        touch(view, MotionEvent.ACTION_UP, x, y, down, 400);
+        assertEquals(today.atTime(0, 30), ((EventEdit) viewModel.dialog.getValue()).start);
+
+        // The long press is timed on the real clock (the library's delay), hence the sleep.
+        y = block.getTop() + 0.25f * hourPx;
+        down = SystemClock.uptimeMillis();
+        touch(view, MotionEvent.ACTION_DOWN, x, y, down, 100);
+        Thread.sleep(800);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        for (int i = 1; i <= 10; i++) {
+            touch(view, MotionEvent.ACTION_MOVE, x, y + i * hourPx / 10, down, 16);
+        }
+        touch(view, MotionEvent.ACTION_UP, x, y + hourPx, down, 200);
+        CalendarEvent moved = (CalendarEvent) ((List) CalendarStore.eventsState.getValue()).get(0);
+        assertEquals(start.plusHours(1), moved.start);
+        assertEquals(start.plusHours(3), moved.end);
     }
 }
