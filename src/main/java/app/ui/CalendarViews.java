@@ -97,7 +97,7 @@ public final class CalendarViews {
         int columns = Math.max(1, data.settings.dayColumns);
         java.util.Map byDay = app.dates.CalendarMath.eventsByDay(data.events, data.calendars, selected, selected.plusDays(columns - 1));
         long accent = EventComposablesKt.schemeColor(composer, "getPrimary-0d7_KjU");
-        app.widget.AppHelpers.startNode(c0.u_2.a(c0.j_2.c, F0.b_2.W, composer, 0), app.calendar2.AgendaScreenKt.scrolling(composer), composer);
+        app.widget.AppHelpers.startNode(c0.u_2.a(c0.j_2.c, F0.b_2.W, composer, 0), F0.l_2.a, composer);
         if (!beside) {
             java.time.DayOfWeek first = data.settings.weekStartsMonday ? java.time.DayOfWeek.MONDAY : java.time.DayOfWeek.SUNDAY;
             WeekStrip(selected.with(java.time.temporal.TemporalAdjusters.previousOrSame(first)), selected, data.today, (I2.c_2) day -> {
@@ -112,20 +112,10 @@ public final class CalendarViews {
                     app.calendar.CalendarStore.updateSettings(new ValueTransform(((Number) index).intValue(), 4));
                     return kotlin.Unit.INSTANCE;
                 }, composer, 0, 0);
-        for (int i = 0; i < columns; i++) {
-            java.time.LocalDate day = selected.plusDays(i);
-            java.util.List occurrences = (java.util.List) byDay.get(day);
-            composer.T(-1954379040, day);
-            app.widget.AppHelpers.textLine(DateFormatUtils.formatFullDate(day), Typography.titleMedium, accent,
-                    androidx.compose.foundation.layout.a_2.n(F0.l_2.a, 16, 12, 16, 4, 0), 1, null, null, composer, 0, 96);
-            if (occurrences == null || occurrences.isEmpty()) {
-                app.widget.AppHelpers.textLine(app.localization.Strings.tr("Rien \u00e0 l'horaire pour l'instant."), Typography.bodyLarge,
-                        UNSPECIFIED, androidx.compose.foundation.layout.a_2.k(F0.l_2.a, 16, 8), 0, null, null, composer, 0, 96);
-            } else {
-                app.calendar2.AgendaScreenKt.OccurrenceRows(viewModel, occurrences, composer, 0);
-            }
-            composer.p(false);
-        }
+        // The timeline of the selected day and the next ones (the column count setting).
+        java.util.ArrayList days = new java.util.ArrayList();
+        for (int i = 0; i < columns; i++) days.add(selected.plusDays(i));
+        DayEventsPanel(viewModel, data, days, composer, 0);
         composer.p(true);
         t0.k0_2 scope = composer.t();
         if (scope != null) {
