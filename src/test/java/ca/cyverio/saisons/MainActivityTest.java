@@ -1,16 +1,31 @@
 package ca.cyverio.saisons;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import app.ui.CalendarViewModel;
+import app.ui.DayItem;
+import java.time.DayOfWeek;
+import java.time.Duration;
+import java.time.LocalDate;
+import java.time.temporal.TemporalAdjusters;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import standin.AndroidKeyStore;
 
-/** A1: MainActivity starts, loads the store and shows its Compose screen. */
+/** A1 launch, A3 the date extra and B1 a tap on a day of the month grid, through MainActivity. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h914dp-port-xhdpi")
 public class MainActivityTest {
@@ -23,5 +38,46 @@ public class MainActivityTest {
     public void starts() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertNotNull(activity.getWindow().getDecorView().findViewById(android.R.id.content));
+    }
+
+    @Test
+    public void dateExtraOpensThatDay() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("date", "2027-03-10");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        idle();
+        CalendarViewModel viewModel = (CalendarViewModel) activity.viewModel.getValue();
+        assertEquals(LocalDate.of(2027, 3, 10), viewModel.getSelectedDate());
+        assertTrue(viewModel.getPage() instanceof DayItem);
+    }
+
+    @Test
+    public void tapOnDayOfTheMonthGridSelectsIt() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+        Semantics.click(Semantics.clickable(Semantics.root(activity), "Skip"));
+        idle();
+        // The grid's first row ends on the month's first Sunday (weeks start on Monday): its cell
+        // is the last of seven across the 411 dp screen, under the month's name.
+        tap(activity, 381, 170);
+        CalendarViewModel viewModel = (CalendarViewModel) activity.viewModel.getValue();
+        LocalDate sunday = LocalDate.now().withDayOfMonth(1).with(TemporalAdjusters.nextOrSame(DayOfWeek.SUNDAY));
+        assertEquals(sunday, viewModel.getSelectedDate());
+        assertTrue(viewModel.getPage() instanceof DayItem);
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+    }
+
+    private static void tap(MainActivity activity, float xDp, float yDp) {
+        View screen = activity.getWindow().getDecorView();
+        float density = screen.getResources().getDisplayMetrics().density;
+        long now = SystemClock.uptimeMillis();
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            MotionEvent event = MotionEvent.obtain(now, now + (action == MotionEvent.ACTION_DOWN ? 0 : 50), action, xDp * density, yDp * density, 0);
+            screen.dispatchTouchEvent(event);
+            event.recycle();
+            idle();
+        }
     }
 }
