@@ -35,8 +35,11 @@ class H_2(s: TextStyle) : text.TextStyle2(s) {
         /** style.fontSize, packed. */
         @JvmStatic fun fontSize(style: TextStyle): Long = unbox(style.fontSize)
 
-        /** The packed value of a boxed value-class object. */
-        @JvmStatic fun unbox(value: Any): Long = value.javaClass.getMethod("unbox-impl").invoke(value) as Long
+        /** The packed value of a boxed value-class object (or of the real one behind its bridge, e.g. a Color). */
+        @JvmStatic fun unbox(value: Any): Long {
+            val real = t0.p_2.real(value)
+            return real.javaClass.getMethod("unbox-impl").invoke(real) as Long
+        }
 
         /** style.copy(...) with the fields whose mask bit is clear. */
         @JvmStatic fun a(

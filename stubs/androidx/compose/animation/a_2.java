@@ -19,13 +19,16 @@ public final class a_2 {
         composer.s();
     }
 
-    /** ColumnScope.AnimatedVisibility(visible, modifier, enter, exit, label, content); null modifier/label are defaults. */
+    /**
+     * ColumnScope.AnimatedVisibility(visible, modifier, enter, exit, label, content); null modifier/label are defaults
+     * (mask bits 1 and 4: the receiver takes no bit).
+     */
     @SuppressWarnings("unchecked")
     public static void b(Object scope, boolean visible, Object modifier, Object enter, Object exit, String label, Object content,
             p_2 composer, int changed) {
         AnimatedVisibilityKt.AnimatedVisibility((ColumnScope) p_2.real(scope), visible, F0.o_2.M(modifier), (EnterTransition) p_2.real(enter),
                 (ExitTransition) p_2.real(exit), label, (Function3) p_2.fn(content, 3), p_2.rc(composer), changed,
-                (modifier == null ? 1 : 0) | (label == null ? 8 : 0));
+                (modifier == null ? 2 : 0) | (label == null ? 16 : 0));
         composer.s();
     }
 }

@@ -209,12 +209,14 @@ public final class EventComposablesKt {
     }
 
     /**
-     * A colour to choose: a disc of that colour, checked when selected, with its label after it
-     * when given (the calendar's own colour). A tap runs onClick.
+     * A colour to choose: a disc of that colour (0xAARRGGBB, as the calendars and the palette keep
+     * it), checked when selected, with its label after it when given (the calendar's own colour). A
+     * tap runs onClick.
      */
-    public static void colorChip(long color, boolean selected, String label, kotlin.jvm.functions.Function0 onClick, t0.p_2 composer,
+    public static void colorChip(long argb, boolean selected, String label, kotlin.jvm.functions.Function0 onClick, t0.p_2 composer,
             int changed) {
         composer.X(-1057398823);
+        long color = M0.I_2.d(argb);
         F0.o_2 tap = androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.a_2.j(F0.l_2.a, 4), null, true, onClick, 28);
         if (label == null) {
             startBox(tap, composer);
@@ -231,7 +233,7 @@ public final class EventComposablesKt {
         t0.k0_2 scope = composer.t();
         if (scope != null) {
             scope.d = (I2.e_2) (c, ch) -> {
-                colorChip(color, selected, label, onClick, (t0.p_2) c, t0.d_2.X(changed | 1));
+                colorChip(argb, selected, label, onClick, (t0.p_2) c, t0.d_2.X(changed | 1));
                 return kotlin.Unit.INSTANCE;
             };
         }

@@ -317,7 +317,8 @@ public final class AppHelpers {
      */
     public static I2.c_2 rememberDateChangeHandler(t0.p_2 composer) {
         composer.V(-2035551735);
-        Object feedback = composer.k(androidx.compose.ui.platform.CompositionLocalsKt.getLocalHapticFeedback());
+        // The real HapticFeedback behind the bridge the composer hands out.
+        Object feedback = t0.p_2.real(composer.k(androidx.compose.ui.platform.CompositionLocalsKt.getLocalHapticFeedback()));
         boolean changed = composer.f(feedback);
         Object remembered = composer.K();
         if (changed || remembered == t0.l_2.a) {
@@ -907,7 +908,9 @@ public final class AppHelpers {
         mod = androidx.compose.foundation.layout.a_2.d(mod, (defaults & 8) != 0 ? 36 : height);
         mod = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.a(C.e_2.y(mod, h0.e_2.a(9)), colors.fill,
                 M0.I_2.a), 2);
-        c0.c_2.a(mod, null, false, new app.ui.SegmentBarContent(labels, selected, colors, onSelect, haptic), composer, 0);
+        // SegmentBarContent's click (NotifyIfChanged) hands the haptic type to its first callback
+        // and the new index to its second.
+        c0.c_2.a(mod, null, false, new app.ui.SegmentBarContent(labels, selected, colors, haptic, onSelect), composer, 0);
         t0.k0_2 scope = composer.t();
         if (scope != null) {
             scope.d = new app.ui.ItemListContent(labels, selected, (F0.o_2) modifier, height, defaults, onSelect, changed);
