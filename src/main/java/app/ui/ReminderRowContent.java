@@ -13,11 +13,6 @@ public final class ReminderRowContent implements I2.f_2 {
     public final D0.v_2 viewModel;
     public final int index;
     public final t0.W_2 state;
-    // settings group: the row of a reminder sound (kind 4); kind 0 is the reminder row above.
-    public final int kind;
-    public final String soundName;
-    public final String soundKey;
-    public final app.calendar.Settings prefs;
 
     public ReminderRowContent(int minutes, Palette colors, D0.v_2 viewModel, int index, t0.W_2 state) {
         this.minutes = minutes;
@@ -25,31 +20,6 @@ public final class ReminderRowContent implements I2.f_2 {
         this.viewModel = viewModel;
         this.index = index;
         this.state = state;
-        this.kind = 0;
-        this.soundName = null;
-        this.soundKey = null;
-        this.prefs = null;
-    }
-
-    /** The row of a reminder sound in the settings: its name, checked when it is the chosen sound. */
-    public ReminderRowContent(Palette colors, String soundName, String soundKey, app.calendar.Settings prefs, int kind) {
-        this.kind = kind;
-        this.colors = colors;
-        this.soundName = soundName;
-        this.soundKey = soundKey;
-        this.prefs = prefs;
-        this.minutes = 0;
-        this.viewModel = null;
-        this.index = 0;
-        this.state = null;
-    }
-
-    private Object soundRow(c0.U_2 scope, t0.p_2 composer) {
-        AppHelpers.textLine(soundName, Typography.headlineSmall, colors.label, c0.U_2.a(scope, 1.0F), 0, null, null, composer, 48, 112);
-        if (soundKey.equals(prefs.sound)) {
-            q0.w_2.b(app.calendar.support.CalendarSupport.getCheckIcon(), null, null, colors.accent, composer, 48, 4);
-        }
-        return w2.m_2.a;
     }
 
     @Override
@@ -57,9 +27,6 @@ public final class ReminderRowContent implements I2.f_2 {
         c0.U_2 scope = (c0.U_2) scopeArg;
         t0.p_2 composer = (t0.p_2) composerArg;
         int changed = ((Number) changedArg).intValue();
-        if (kind == 4) {
-            return soundRow(scope, composer);
-        }
         if ((((changed & 6) == 0 ? changed | (composer.f(scope) ? 4 : 2) : changed) & 0x13) == 18 && composer.B()) {
             composer.P();
         } else {

@@ -277,7 +277,7 @@ public final class SettingsContent implements I2.f_2 {
                     }
                     I2.a_2 onClick = (I2.a_2) prev;
                     composer.p(false);
-                    app.widget.AppHelpers.ClickableRow(null, onClick, B0.h_2.b(1750648460, new ReminderRowContent(this.palette, value, key, this.prefs, 4), composer), composer, 384, 1);
+                    app.widget.AppHelpers.ClickableRow(null, onClick, B0.h_2.b(1750648460, new GroupCardContent(this.palette, value, key, this.prefs, 4), composer), composer, 384, 1);
                 }
                 composer.p(false);
                 composer.p(true);
