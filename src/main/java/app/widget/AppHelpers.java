@@ -787,38 +787,14 @@ public final class AppHelpers {
     }
 
     /**
-     * The tutorial over the whole screen, one page of onboardingSteps() at a time: its emoji, title
-     * and text, then "Passer" and "Suivant" ("Commencer" on the last page). Passer and Commencer run
-     * onDone, which marks the tutorial as seen.
+     * The tutorial over the whole screen, one page of onboardingSteps() at a time (app.ui.SettingsPage
+     * in OnboardingPager): its emoji, title and text, then "Passer" and "Suivant" ("Commencer" on the
+     * last page). Passer and Commencer run onDone, which marks the tutorial as seen.
      */
     public static void OnboardingScreen(app.ui.CalendarData data, kotlin.jvm.functions.Function0 onDone, t0.p_2 composer, int changed) {
         composer.X(-1118823941);
-        Object remembered = composer.K();
-        if (remembered == t0.l_2.a) {
-            remembered = t0.d_2.K(0);
-            composer.f0(remembered);
-        }
-        t0.a0_2 page = (t0.a0_2) remembered;
-        List steps = onboardingSteps();
-        int index = Math.min(page.g(), steps.size() - 1);
-        app.ui.OnboardingStep step = (app.ui.OnboardingStep) steps.get(index);
-        long background = app.ui.EventComposablesKt.schemeColor(composer, "getBackground-0d7_KjU");
-        startNode(c0.u_2.a(c0.j_2.d, F0.b_2.X, composer, 48), androidx.compose.foundation.layout.a_2.j(
-                androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.a_2.c, background, M0.I_2.a), 24), composer);
-        textLine(String.valueOf(step.emoji), app.ui.Typography.displayMedium, UNSPECIFIED, null, 0, null, null, composer, 0, 120);
-        textLine(String.valueOf(step.title), app.ui.Typography.headlineSmall, UNSPECIFIED, null, 0, null, null, composer, 0, 120);
-        textLine(String.valueOf(step.text), app.ui.Typography.bodyLarge, UNSPECIFIED, null, 0, null, null, composer, 0, 120);
-        boolean last = index == steps.size() - 1;
-        startRow(androidx.compose.foundation.layout.a_2.a, composer);
-        if (!last) {
-            agendaActionButton(Strings.tr("Passer"), null, false, true, null, onDone, composer, 0, 26);
-        }
-        agendaActionButton(Strings.tr(last ? "Commencer" : "Suivant"), null, true, true, null, last ? onDone : (I2.a_2) () -> {
-            page.h(index + 1);
-            return kotlin.Unit.INSTANCE;
-        }, composer, 0, 26);
-        composer.p(true);
-        composer.p(true);
+        OnboardingPager.OnboardingPager(data, onDone, t0.p_2.rc(composer), 0);
+        composer.s();
         t0.k0_2 scope = composer.t();
         if (scope != null) {
             scope.d = (I2.e_2) (c, ch) -> {
