@@ -371,4 +371,93 @@ public final class AgendaScreenKt {
             };
         }
     }
+
+    // ---- group leftovers: the selected day's panel and the calendars' dialog
+
+    /**
+     * The events of the selected day beside the month: the day's section (EventDateSection) in a
+     * card, scrolling when it is long.
+     */
+    public static void EventsPanel(app.ui.CalendarViewModel viewModel, app.ui.CalendarData data, t0.p_2 composer, int changed) {
+        composer.X(-1342175629);
+        app.widget.AppHelpers.startNode(c0.u_2.a(c0.j_2.c, F0.b_2.W, composer, 0), scrolling(composer), composer);
+        app.widget.AppHelpers.sectionCard(androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.a_2.a, 16, 8),
+                B0.h_2.b(-1342170113, (I2.f_2) (column, c, ch) -> {
+                    EventDateSection(viewModel, data, (t0.p_2) c, 0);
+                    return kotlin.Unit.INSTANCE;
+                }, composer), composer, 0, 0);
+        composer.p(true);
+        t0.k0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new app.ui.ComposableDispatcher(viewModel, data, changed, 0);
+        }
+    }
+
+    /**
+     * The selected day under its heading ("Aujourd'hui · 3 juin"), with its occurrences in order
+     * (OccurrenceRows), or "Rien à l'horaire pour l'instant." when it has none.
+     */
+    public static void EventDateSection(app.ui.CalendarViewModel viewModel, app.ui.CalendarData data, t0.p_2 composer, int changed) {
+        composer.X(1907114757);
+        java.time.LocalDate day = viewModel.getSelectedDate();
+        java.util.List occurrences = (java.util.List) app.dates.CalendarMath.eventsByDay(data.events, data.calendars, day, day).get(day);
+        String relative = app.ui.DateFormatUtils.formatRelativeDay(day);
+        String dayAndMonth = app.ui.DateFormatUtils.formatDayAndMonth(day);
+        app.widget.AppHelpers.startNode(c0.u_2.a(c0.j_2.c, F0.b_2.W, composer, 0), F0.l_2.a, composer);
+        app.widget.AppHelpers.textLine(relative.startsWith(dayAndMonth) ? relative : relative + " \u00b7 " + dayAndMonth,
+                app.ui.Typography.titleMedium, app.ui.EventComposablesKt.schemeColor(composer, "getPrimary-0d7_KjU"),
+                androidx.compose.foundation.layout.a_2.n(F0.l_2.a, 16, 12, 16, 4, 0), 1, null, null, composer, 0, 96);
+        if (occurrences == null || occurrences.isEmpty()) {
+            app.widget.AppHelpers.textLine(app.localization.Strings.tr("Rien \u00e0 l'horaire pour l'instant."),
+                    app.ui.Typography.bodyLarge, 16L, androidx.compose.foundation.layout.a_2.k(F0.l_2.a, 16, 8), 0, null, null,
+                    composer, 0, 96);
+        } else {
+            OccurrenceRows(viewModel, occurrences, composer, 0);
+        }
+        composer.p(true);
+        t0.k0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new app.ui.ComposableDispatcher(viewModel, data, changed, 2);
+        }
+    }
+
+    /**
+     * The calendars in a dialog, under a word on what a tap does: each with its check (AnimatedCheck)
+     * and its name; a tap shows or hides it. "Fermer" and a tap outside run onClose.
+     */
+    public static void CalendarListDialog(app.ui.CalendarData data, functions.Action onClose, t0.p_2 composer, int changed) {
+        composer.X(-371652093);
+        androidx.compose.ui.window.AndroidDialog_androidKt.Dialog(onClose, null, new t0.p_2.Block((I2.e_2) (c, ch) -> {
+            t0.p_2 dc = (t0.p_2) c;
+            app.widget.AppHelpers.sectionCard(null, B0.h_2.b(-371648447, (I2.f_2) (column, c2, ch2) -> {
+                t0.p_2 cc = (t0.p_2) c2;
+                app.widget.AppHelpers.textLine(app.localization.Strings.tr("Calendriers"), app.ui.Typography.titleMedium, 16L,
+                        androidx.compose.foundation.layout.a_2.n(F0.l_2.a, 16, 12, 16, 0, 0), 1, null, null, cc, 0, 96);
+                app.widget.AppHelpers.captionText(app.localization.Strings.tr(
+                        "Touche un calendrier pour l'afficher ou le masquer. Tout reste sur ton t\u00e9l\u00e9phone."), cc, 0);
+                for (Object item : data.calendars) {
+                    app.calendar.CalendarCat calendar = (app.calendar.CalendarCat) item;
+                    cc.T(-371640127, calendar.id);
+                    app.widget.AppHelpers.ClickableRow(null, (I2.a_2) () -> new app.ui.StateUpdater2(calendar, 0).invoke(),
+                            B0.h_2.b(-371638847, (I2.f_2) (row, c3, ch3) -> {
+                                t0.p_2 rc = (t0.p_2) c3;
+                                AnimatedCheck(calendar.visible, calendar.color, rc, 0);
+                                c0.c_2.b(androidx.compose.foundation.layout.a_2.t(F0.l_2.a, 12), rc);
+                                app.widget.AppHelpers.textLine(calendar.name, app.ui.Typography.titleMedium, 16L, c0.U_2.a(c0.U_2.a, 1.0f),
+                                        1, null, null, rc, 0, 96);
+                                return kotlin.Unit.INSTANCE;
+                            }, cc), cc, 0, 1);
+                    cc.p(false);
+                }
+                app.widget.AppHelpers.NavButton(app.localization.Strings.tr("Fermer"), null, onClose, cc, 0, 2);
+                return kotlin.Unit.INSTANCE;
+            }, dc), dc, 0, 1);
+            return kotlin.Unit.INSTANCE;
+        }, 2), t0.p_2.rc(composer), 0, 2);
+        composer.s();
+        t0.k0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new app.ui.ButtonWrapper(data, onClose, changed, 2);
+        }
+    }
 }

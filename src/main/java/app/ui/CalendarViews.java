@@ -354,4 +354,100 @@ public final class CalendarViews {
                     changed, defaults);
         }
     }
+
+    // ---- group leftovers: a chip and a card of an occurrence, a holiday's row, a page's content
+
+    /**
+     * A small chip of an occurrence: its title on one line, on its colour (full when selected, pale
+     * otherwise). A tap runs onClick.
+     */
+    public static void EventChip(app.calendar.Occurrence occurrence, boolean selected, I2.a_2 onClick, t0.p_2 composer, int changed) {
+        composer.X(1101725117);
+        F0.o_2 chip = androidx.compose.foundation.a_2.d(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.a_2.a,
+                selected ? occurrence.color : M0.t_2.b(0.25f, occurrence.color), h0.e_2.a(6)), null, true, onClick, 28);
+        app.widget.AppHelpers.startNode(c0.o_2.e(F0.b_2.K, false), androidx.compose.foundation.layout.a_2.k(chip, 6, 2), composer);
+        app.widget.AppHelpers.textLine(occurrence.getTitle(), Typography.labelSmall, selected ? M0.t_2.c : UNSPECIFIED, null, 1, null,
+                null, composer, 0, 104);
+        composer.p(true);
+        t0.k0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new DialogContentLambda(occurrence, selected, onClick, changed, 2);
+        }
+    }
+
+    /**
+     * A card of an occurrence, at least height dp high: a bar of its colour, then its title and its
+     * time (or "Toute la journée"). While enabled a tap runs onClick.
+     */
+    public static void EventCard(app.calendar.Occurrence occurrence, float height, boolean enabled, I2.a_2 onClick, t0.p_2 composer,
+            int changed) {
+        composer.X(-1645382597);
+        String time = occurrence.event.allDay ? app.localization.Strings.tr("Toute la journ\u00e9e")
+                : DateFormatUtils.formatTime(occurrence.start) + " \u2013 " + DateFormatUtils.formatTime(occurrence.end);
+        F0.o_2 card = androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.a_2.a, height, Float.NaN);
+        card = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.a_2.k(card, 8, 2),
+                M0.t_2.b(0.15f, occurrence.color), h0.e_2.a(8));
+        if (enabled) {
+            card = androidx.compose.foundation.a_2.d(card, null, true, onClick, 28);
+        }
+        app.widget.AppHelpers.startNode(c0.S_2.a(c0.j_2.a, F0.b_2.T, composer, 0), card, composer);
+        c0.c_2.b(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.a_2.d(
+                androidx.compose.foundation.layout.a_2.t(F0.l_2.a, 4), height), occurrence.color, h0.e_2.a), composer);
+        app.widget.AppHelpers.startNode(c0.u_2.a(c0.j_2.c, F0.b_2.W, composer, 0), androidx.compose.foundation.layout.a_2.k(
+                F0.l_2.a, 8, 4), composer);
+        app.widget.AppHelpers.textLine(occurrence.getTitle(), Typography.titleMedium, UNSPECIFIED, null, 2, null, null, composer, 0, 104);
+        app.widget.AppHelpers.textLine(time, Typography.labelSmall, UNSPECIFIED, null, 1, null, null, composer, 0, 104);
+        composer.p(true);
+        composer.p(true);
+        t0.k0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new ComposeContentLambda(occurrence, height, enabled, onClick, changed);
+        }
+    }
+
+    /**
+     * The row of a holiday on a day: a dot, its name and its date; in the accent colour when
+     * highlighted (today's), in the secondary colour otherwise.
+     */
+    public static void TaskRow(app.calendar.Holiday holiday, boolean highlighted, t0.p_2 composer, int changed) {
+        composer.X(-1278063005);
+        long accent = EventComposablesKt.schemeColor(composer, "getPrimary-0d7_KjU");
+        long color = highlighted ? accent : M0.t_2.b(0.6f, n1.H_2.unbox(composer.k(
+                androidx.compose.material3.ContentColorKt.getLocalContentColor())));
+        app.widget.AppHelpers.ClickableRow(null, null, B0.h_2.b(-1278059391, (I2.f_2) (row, c, ch) -> {
+            t0.p_2 rc = (t0.p_2) c;
+            c0.c_2.b(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.a_2.p(F0.l_2.a, 8), color, h0.e_2.a), rc);
+            c0.c_2.b(androidx.compose.foundation.layout.a_2.t(F0.l_2.a, 12), rc);
+            app.widget.AppHelpers.textLine(holiday.name, Typography.titleMedium, color, c0.U_2.a(c0.U_2.a, 1.0f), 2, null, null, rc, 0, 96);
+            app.widget.AppHelpers.textLine(DateFormatUtils.formatDayAndMonth(holiday.date), Typography.labelSmall, color, null, 1, null,
+                    null, rc, 0, 104);
+            return kotlin.Unit.INSTANCE;
+        }, composer), composer, 0, 3);
+        t0.k0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new ComposableHost2(holiday, highlighted, changed);
+        }
+    }
+
+    /**
+     * The content of a page of the calendar, faded in while visible: page 0 is the day view of the
+     * selected date (beside the month when besideMonth), 1 the agenda, any other the search.
+     */
+    public static void CalendarContent(CalendarViewModel viewModel, CalendarData data, int page, boolean besideMonth, boolean visible,
+            t0.p_2 composer, int changed) {
+        composer.X(-219574301);
+        EventComposablesKt.AnimatedFade(visible, B0.h_2.b(-219570687, (I2.f_2) (scope, c, ch) -> {
+            t0.p_2 cc = (t0.p_2) c;
+            if (page == 0) {
+                CalendarScreen(viewModel, data, besideMonth, cc, 0, 0);
+            } else {
+                new ComposableDispatcher(viewModel, data, 0, page == 1 ? 1 : 3).invoke(cc, 0);
+            }
+            return kotlin.Unit.INSTANCE;
+        }, composer), composer, 0);
+        t0.k0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new ComposableInvoker2(viewModel, data, page, besideMonth, visible, changed);
+        }
+    }
 }

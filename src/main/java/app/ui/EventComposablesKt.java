@@ -489,4 +489,39 @@ public final class EventComposablesKt {
         haptic.invoke(new U0.b_2(0));
         onClose.invoke();
     }
+
+    // ---- group leftovers: the choices of a selection, in a dialog
+
+    /**
+     * While visible, a dialog of what can be done: "Tout exporter" (onExportAll), "Sélectionner"
+     * (onSelect), "Supprimer" (onDelete) and "Annuler"; "Annuler" and a tap outside run onCancel.
+     */
+    public static void ModalDialog(boolean visible, kotlin.jvm.functions.Function0 onCancel, kotlin.jvm.functions.Function0 onExportAll,
+            kotlin.jvm.functions.Function0 onSelect, kotlin.jvm.functions.Function0 onDelete, t0.p_2 composer, int changed) {
+        composer.X(1496157565);
+        if (visible) {
+            androidx.compose.ui.window.AndroidDialog_androidKt.Dialog(onCancel, null, new t0.p_2.Block((I2.e_2) (c, ch) -> {
+                t0.p_2 dc = (t0.p_2) c;
+                app.widget.AppHelpers.sectionCard(null, B0.h_2.b(1496161181, (I2.f_2) (column, c2, ch2) -> {
+                    t0.p_2 cc = (t0.p_2) c2;
+                    app.widget.AppHelpers.NavButton(app.widget.AppHelpers.pickLocalized("Tout exporter", "Export all"), null, onExportAll,
+                            cc, 0, 2);
+                    app.widget.AppHelpers.NavButton(app.widget.AppHelpers.pickLocalized("S\u00e9lectionner", "Select"), null, onSelect,
+                            cc, 0, 2);
+                    app.widget.AppHelpers.NavButton(app.localization.Strings.tr("Supprimer"), null, onDelete, cc, 0, 2);
+                    app.widget.AppHelpers.NavButton(app.localization.Strings.tr("Annuler"), null, onCancel, cc, 0, 2);
+                    return kotlin.Unit.INSTANCE;
+                }, dc), dc, 0, 1);
+                return kotlin.Unit.INSTANCE;
+            }, 2), t0.p_2.rc(composer), 0, 2);
+        }
+        composer.s();
+        t0.k0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = (I2.e_2) (c, ch) -> {
+                ModalDialog(visible, onCancel, onExportAll, onSelect, onDelete, (t0.p_2) c, t0.d_2.X(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            };
+        }
+    }
 }

@@ -975,4 +975,22 @@ public final class AppHelpers {
             int changed) {
         miniCalendar(selected, mondayFirst, onPick, composer, changed);
     }
+
+    // ---- group leftovers: today's heading
+
+    /** The heading of today: "Aujourd'hui · 3 juin" in the accent colour. */
+    public static void dayHeader(int changed, t0.p_2 composer) {
+        composer.X(-1906712853);
+        LocalDate today = LocalDate.now();
+        String relative = app.ui.DateFormatUtils.formatRelativeDay(today);
+        String dayAndMonth = app.ui.DateFormatUtils.formatDayAndMonth(today);
+        textLine(relative.startsWith(dayAndMonth) ? relative : relative + " \u00b7 " + dayAndMonth, app.ui.Typography.titleMedium,
+                primaryColor(composer), androidx.compose.foundation.layout.a_2.n(F0.l_2.a, 16, 16, 16, 4, 0), 1, null, null, composer,
+                0, 96);
+        composer.s();
+        t0.k0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new app.ui.CalendarToolbar(changed);
+        }
+    }
 }
