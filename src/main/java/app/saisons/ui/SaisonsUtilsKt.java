@@ -180,10 +180,7 @@ public final class SaisonsUtilsKt {
         composer.p(true);
         t0.k0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = (I2.e_2) (c, ch) -> {
-                searchScreen(viewModel, data, (t0.p_2) c, t0.d_2.X(changed | 1));
-                return kotlin.Unit.INSTANCE;
-            };
+            scope.d = new app.ui.ComposableDispatcher(viewModel, data, changed, 3);
         }
     }
 
