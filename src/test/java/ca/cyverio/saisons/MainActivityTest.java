@@ -52,9 +52,13 @@ public class MainActivityTest {
 
     @Test
     public void tapOnDayOfTheMonthGridSelectsIt() {
+        // A calendar saved after the onboarding, without the tip card, so that the month view shows at once.
+        app.calendar.CalendarStore.INSTANCE.init(RuntimeEnvironment.getApplication());
+        app.calendar.CalendarStore.updateSettings((I2.c_2) s -> app.calendar.Settings.copy$default((app.calendar.Settings) s, 0, 0, 0,
+                false, false, 0, false, 0, 0, 0L, null, false, 0, false, 0, true, false, 0, null, false, 0, 0, false, null, false, 0,
+                false, false, false, null, false, false, 0f, false, false, 0, 0, null, ~(65536 | 131072), -1));
+        new app.calendar.SaveJob(app.calendar.CalendarStore.toJson().toString(), null).l(kotlin.Unit.INSTANCE);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        idle();
-        Semantics.click(Semantics.clickable(Semantics.root(activity), "Skip"));
         idle();
         // The grid's first row ends on the month's first Sunday (weeks start on Monday): its cell
         // is the last of seven across the 411 dp screen, under the month's name.
