@@ -55,4 +55,11 @@ public final class c_2 {
         composer.s();
         return state;
     }
+
+    // group sheets: h is the app's navigation app row of the reminders settings card (R8 merged it in here).
+
+    /** The row of the remembered navigation app (app.saisons.ui.SaisonsUtilsKt.navAppRow). */
+    public static void h(String navApp, p_2 composer, int changed) {
+        app.saisons.ui.SaisonsUtilsKt.navAppRow(navApp, composer, changed);
+    }
 }

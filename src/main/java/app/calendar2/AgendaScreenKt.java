@@ -371,4 +371,93 @@ public final class AgendaScreenKt {
             };
         }
     }
+
+    // group sheets: the Calendriers and Réglages sheets of the month view.
+
+    /** A launcher asking for a runtime permission, its answer (granted or not) handed to onResult. */
+    private static d.h_2 rememberPermissionLauncher(kotlin.jvm.functions.Function1 onResult, t0.p_2 composer) {
+        Object launcher = androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(
+                new androidx.activity.result.contract.ActivityResultContracts.RequestPermission(), onResult, t0.p_2.rc(composer), 0);
+        composer.s();
+        return d.h_2.of(launcher);
+    }
+
+    /**
+     * The Calendriers sheet: the own calendars (a tap shows or hides one, its details open under it:
+     * CalendarSettingsLambda 8), Ajouter un calendrier (ItemsLambda 12; both share the open
+     * calendar's id, -1 for a new one), then the phone's calendars behind their switch, which asks
+     * for READ_CALENDAR (ReminderScreenContent 3).
+     */
+    public static void SaveEventSheet(app.ui.CalendarData data, kotlin.jvm.functions.Function0 onDone, t0.p_2 composer, int changed) {
+        composer.X(-1113436695);
+        Context context = (Context) composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
+        app.ui.Palette palette = (app.ui.Palette) composer.k(app.ui.AppTheme.LocalThemeColors);
+        t0.d0_2 expanded = app.ui.EventComposablesKt.rememberState(composer, null);
+        d.h_2 launcher = rememberPermissionLauncher(new app.ui.CalendarActions(context, 0), composer);
+        java.util.ArrayList own = new java.util.ArrayList();
+        java.util.ArrayList device = new java.util.ArrayList();
+        for (Object item : data.calendars) {
+            (((app.calendar.CalendarCat) item).device ? device : own).add(item);
+        }
+        app.ui.EventComposablesKt.startSheetColumn(composer);
+        app.ui.EventComposablesKt.sheetHeader(app.localization.Strings.tr("Calendriers"), null, null, onDone, composer);
+        app.widget.AppHelpers.sectionCard(null, B0.h_2.b(-1113432790, new app.ui.CalendarSettingsLambda(own, palette, expanded, 8), composer),
+                composer, 384, 1);
+        app.widget.AppHelpers.sectionCard(null, B0.h_2.b(-1113430869, new app.ui.ItemsLambda(palette, expanded, 12), composer), composer,
+                384, 1);
+        app.widget.AppHelpers.sectionCard(null, B0.h_2.b(-1113428948, new app.ui.ReminderScreenContent(data, context, launcher, device,
+                palette), composer), composer, 384, 1);
+        composer.p(true);
+        t0.k0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = (I2.e_2) (c, ch) -> {
+                SaveEventSheet(data, onDone, (t0.p_2) c, t0.d_2.X(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            };
+        }
+    }
+
+    /**
+     * The Réglages sheet, one card a group: the theme (DayScheduleContent 1), the display
+     * (CalendarSettingsLambda 9), the day view (DayScheduleContent), the new events' defaults
+     * (CalendarSettingsLambda), the reminders (ReminderScreenContent; its test notification asks for
+     * POST_NOTIFICATIONS and, once granted, sends it), the tips and the tutorial (GroupCardContent 3,
+     * which closes the sheet first). They share the open row's key.
+     */
+    public static void DismissEventSheet(app.ui.CalendarViewModel viewModel, app.ui.CalendarData data, kotlin.jvm.functions.Function0 onDone,
+            t0.p_2 composer, int changed) {
+        composer.X(1626874651);
+        Context context = (Context) composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
+        app.ui.Palette palette = (app.ui.Palette) composer.k(app.ui.AppTheme.LocalThemeColors);
+        app.calendar.Settings settings = data.settings;
+        t0.d0_2 open = app.ui.EventComposablesKt.rememberState(composer, null);
+        d.h_2 notifications = rememberPermissionLauncher((I2.c_2) granted -> {
+            if ((Boolean) granted) {
+                new app.localization.ReminderFileActions(context, 10, null).a();
+            }
+            return kotlin.Unit.INSTANCE;
+        }, composer);
+        app.ui.EventComposablesKt.startSheetColumn(composer);
+        app.ui.EventComposablesKt.sheetHeader(app.localization.Strings.tr("R\u00e9glages"), null, null, onDone, composer);
+        app.widget.AppHelpers.sectionCard(null, B0.h_2.b(1626878556, new app.ui.DayScheduleContent(settings, open, 1), composer), composer,
+                384, 1);
+        app.widget.AppHelpers.sectionCard(null, B0.h_2.b(1626880477, new app.ui.CalendarSettingsLambda(settings, open, palette, 9), composer),
+                composer, 384, 1);
+        app.widget.AppHelpers.sectionCard(null, B0.h_2.b(1626882398, new app.ui.DayScheduleContent(settings, open, 5), composer), composer,
+                384, 1);
+        app.widget.AppHelpers.sectionCard(null, B0.h_2.b(1626884319, new app.ui.CalendarSettingsLambda(settings, data, open, 10), composer),
+                composer, 384, 1);
+        app.widget.AppHelpers.sectionCard(null, B0.h_2.b(1626886240, new app.ui.ReminderScreenContent(context, notifications, settings, open,
+                palette, 5), composer), composer, 384, 1);
+        app.widget.AppHelpers.sectionCard(null, B0.h_2.b(1626888161, new app.ui.GroupCardContent(settings, onDone, viewModel, palette),
+                composer), composer, 384, 1);
+        composer.p(true);
+        t0.k0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = (I2.e_2) (c, ch) -> {
+                DismissEventSheet(viewModel, data, onDone, (t0.p_2) c, t0.d_2.X(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            };
+        }
+    }
 }

@@ -491,4 +491,322 @@ public final class EventComposablesKt {
         haptic.invoke(new U0.b_2(0));
         onClose.invoke();
     }
+
+    // group sheets: the event editor sheet and the details sheet of an occurrence, with their pieces.
+
+    /** The state kept in this slot of the composition, first holding initial. */
+    public static t0.d0_2 rememberState(t0.p_2 composer, Object initial) {
+        Object remembered = composer.K();
+        if (remembered == t0.l_2.a) {
+            remembered = t0.d_2.L(initial, null);
+            composer.f0(remembered);
+        }
+        return (t0.d0_2) remembered;
+    }
+
+    /** The snapshot list kept in this slot of the composition, first holding the items given. */
+    private static D0.v_2 rememberList(t0.p_2 composer, java.util.Collection initial) {
+        Object remembered = composer.K();
+        if (remembered == t0.l_2.a) {
+            D0.v_2 list = new D0.v_2();
+            if (initial != null) {
+                list.addAll(initial);
+            }
+            remembered = list;
+            composer.f0(remembered);
+        }
+        return (D0.v_2) remembered;
+    }
+
+    /**
+     * Starts the column of a sheet: its cards 12 dp apart, 16 dp from the sides, scrolling when
+     * taller than the sheet. The caller emits the cards and closes it with composer.p(true).
+     */
+    public static void startSheetColumn(t0.p_2 composer) {
+        androidx.compose.foundation.ScrollState state = androidx.compose.foundation.ScrollKt.rememberScrollState(0, t0.p_2.rc(composer), 0, 1);
+        composer.s();
+        Object scrolling = androidx.compose.foundation.ScrollKt.verticalScroll(F0.o_2.M(androidx.compose.foundation.layout.a_2.a), state,
+                true, null, false);
+        AppHelpers.startNode(c0.u_2.a(c0.j_2.g(12), F0.b_2.W, composer, 6),
+                androidx.compose.foundation.layout.a_2.n(F0.o_2.M(scrolling), 16, 0, 16, 24, 0), composer);
+    }
+
+    /**
+     * The top row of a sheet: its title, then the action button when actionLabel is given (the
+     * editor's Enregistrer), then the close button, which runs onClose.
+     */
+    public static void sheetHeader(String title, String actionLabel, kotlin.jvm.functions.Function0 onAction,
+            kotlin.jvm.functions.Function0 onClose, t0.p_2 composer) {
+        AppHelpers.startNode(c0.S_2.a(c0.j_2.g(8), F0.b_2.U, composer, 54), androidx.compose.foundation.layout.a_2.a, composer);
+        AppHelpers.textLine(title, Typography.titleLarge, UNSPECIFIED, c0.U_2.a(c0.U_2.a, 1.0f), 1, null, null, composer, 0, 112);
+        if (actionLabel != null) {
+            AppHelpers.agendaActionButton(actionLabel, null, true, true, null, onAction, composer, 0, 18);
+        }
+        AppHelpers.navItem(new S0.f_2(androidx.compose.material.icons.filled.CloseKt.getClose(
+                androidx.compose.material.icons.Icons.Filled.INSTANCE)), app.localization.Strings.tr("Fermer"), null, null, onClose,
+                composer, 0, 12);
+        composer.p(true);
+    }
+
+    /** A section of a card that unfolds in while open and folds away when closed. */
+    public static void ExpandableSection(boolean open, B0.c_2 content, t0.p_2 composer, int changed) {
+        composer.X(-2060741335);
+        androidx.compose.animation.a_2.c(open, null, V.I_2.a(null, 15).a(V.I_2.b(null, 3)), V.I_2.e(null, 15).a(V.I_2.c(null, 3)),
+                null, content, composer, 200064, 18);
+        t0.k0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = (I2.e_2) (c, ch) -> {
+                ExpandableSection(open, content, (t0.p_2) c, t0.d_2.X(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            };
+        }
+    }
+
+    /** The editor in its bottom sheet (the month view's sheet for EventEdit). */
+    public static void EventEditSheet(EventEdit edit, CalendarData data, java.time.LocalDate date, kotlin.jvm.functions.Function0 onDone,
+            t0.p_2 composer, int changed) {
+        composer.X(1873018790);
+        EventEditorScreen(edit, data, date, onDone, composer, 0);
+        t0.k0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = (I2.e_2) (c, ch) -> {
+                EventEditSheet(edit, data, date, onDone, (t0.p_2) c, t0.d_2.X(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            };
+        }
+    }
+
+    /**
+     * The past event whose title is the one typed (any case), the latest one: the "as usual" chip
+     * offers its length, calendar, place and reminders. None for a blank title.
+     */
+    public static app.calendar.CalendarEvent previousEvent(java.util.List events, String title) {
+        String typed = title.trim();
+        app.calendar.CalendarEvent found = null;
+        if (typed.isEmpty()) {
+            return null;
+        }
+        for (Object item : events) {
+            app.calendar.CalendarEvent event = (app.calendar.CalendarEvent) item;
+            if (!event.readOnly && event.title.trim().equalsIgnoreCase(typed) && (found == null || event.start.isAfter(found.start))) {
+                found = event;
+            }
+        }
+        return found;
+    }
+
+    /**
+     * The event editor: the form opens on the stored event (at the occurrence's date for one of a
+     * series), on a draft, or empty on the given start or the next full hour of the date (23:00 at
+     * the latest), lasting the asked minutes or the settings' default length, in the default
+     * calendar with the default reminder. Cards: title, quick entry and place (EventFormContent);
+     * dates and times (GroupCardContent2); reminders (ReminderScreenContent 2); deleting a stored
+     * event (GroupCardContent 0). Enregistrer saves through saveEvent (ReloadAction); for one
+     * occurrence of a series the three choices (ScreenLambda) first ask which ones.
+     */
+    public static void EventEditorScreen(EventEdit edit, CalendarData data, java.time.LocalDate date, kotlin.jvm.functions.Function0 onDone,
+            t0.p_2 composer, int changed) {
+        composer.X(-1489230913);
+        app.calendar.Settings settings = data.settings;
+        app.calendar.CalendarEvent existing = edit.event;
+        app.calendar.CalendarEvent base = edit.draft != null ? edit.draft : existing;
+        java.time.LocalDateTime start;
+        java.time.LocalDateTime end;
+        app.calendar.CalendarEvent opened = null;
+        if (base != null) {
+            start = base.start;
+            end = base.end;
+            if (existing != null && edit.occDate != null) {
+                long days = java.time.temporal.ChronoUnit.DAYS.between(existing.start.toLocalDate(), edit.occDate);
+                start = start.plusDays(days);
+                end = end.plusDays(days);
+            }
+            if (existing != null) {
+                opened = app.calendar.CalendarEvent.copy(existing, 0L, null, null, null, false, start, end, 0L, null, null, null, null, false,
+                        false, null, null, null, null, null, null, 0L, ~(32 | 64));
+            }
+        } else {
+            start = edit.start;
+            if (start == null) {
+                int hour = java.time.LocalTime.now().getHour();
+                start = date.atTime(hour >= 23 ? 23 : hour + 1, 0);
+            }
+            end = start.plusMinutes(edit.duration != null ? edit.duration : settings.defaultDuration);
+        }
+        android.content.Context context = (android.content.Context) composer.k(
+                androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
+        Palette palette = (Palette) composer.k(AppTheme.LocalThemeColors);
+        I2.c_2 haptic = AppHelpers.rememberDateChangeHandler(composer);
+        t0.d0_2 scopeDialog = rememberState(composer, Boolean.FALSE);
+        java.util.List initialReminders = base != null ? base.reminders
+                : settings.defaultReminder >= 0 ? java.util.List.of(settings.defaultReminder) : null;
+        D0.v_2 reminders = rememberList(composer, initialReminders);
+        D0.v_2 checklist = rememberList(composer, base == null ? null : base.checklist);
+        D0.v_2 attachments = rememberList(composer, base == null ? null : base.attachments);
+        D0.v_2 guests = rememberList(composer, base == null ? null : base.guests);
+        t0.d0_2 title = rememberState(composer, base == null ? "" : base.title);
+        t0.d0_2 location = rememberState(composer, base == null ? "" : base.location);
+        t0.d0_2 notes = rememberState(composer, base == null ? "" : base.notes);
+        t0.d0_2 allDay = rememberState(composer, base != null && base.allDay);
+        t0.d0_2 startState = rememberState(composer, start);
+        t0.d0_2 endState = rememberState(composer, end);
+        t0.d0_2 calendarId = rememberState(composer, base == null ? settings.defaultCalendarId : base.calendarId);
+        t0.d0_2 recurrence = rememberState(composer, base == null || base.recurrence == null ? app.calendar.Kind.NONE : base.recurrence);
+        t0.d0_2 recurrenceEnd = rememberState(composer, base == null ? null : base.recurrenceEnd);
+        t0.d0_2 birthday = rememberState(composer, base != null && base.birthday);
+        t0.d0_2 countdown = rememberState(composer, base != null && base.countdown);
+        t0.d0_2 rule = rememberState(composer, base == null ? null : base.rule);
+        t0.d0_2 zone = rememberState(composer, base == null ? null : base.zone);
+        t0.d0_2 color = rememberState(composer, base == null ? null : base.color);
+        // The open picker or section of the form ("sd", "st", "ed", "et", "tz", "rp"...), none at first.
+        t0.d0_2 open = rememberState(composer, null);
+        // Set once the quick entry or the "as usual" suggestion was applied: its card then hides.
+        t0.d0_2 quickApplied = rememberState(composer, Boolean.FALSE);
+        t0.d0_2 usualApplied = rememberState(composer, Boolean.FALSE);
+        Object focus = composer.K();
+        if (focus == t0.l_2.a) {
+            focus = new K0.p_2();
+            composer.f0(focus);
+        }
+        androidx.compose.ui.focus.FocusManager focusManager = (androidx.compose.ui.focus.FocusManager) composer.k(
+                androidx.compose.ui.platform.CompositionLocalsKt.getLocalFocusManager());
+        // Opening a picker puts the keyboard away.
+        I2.c_2 onOpen = key -> {
+            focusManager.clearFocus(false);
+            return kotlin.Unit.INSTANCE;
+        };
+        String typed = (String) title.getValue();
+        app.calendar.QuickEvent quick = existing == null ? app.calendar.FrenchDateParser.INSTANCE.parseDateTime(typed) : null;
+        app.calendar.CalendarEvent usual = existing == null ? previousEvent(data.events, typed) : null;
+        java.util.LinkedHashSet places = new java.util.LinkedHashSet();
+        app.localization.ItemMapper editable = new app.localization.ItemMapper(18);
+        app.localization.ItemMapper place = new app.localization.ItemMapper(19);
+        app.localization.ItemMapper filled = new app.localization.ItemMapper(20);
+        for (Object event : data.events) {
+            if ((Boolean) editable.k(event)) {
+                Object text = place.k(event);
+                if ((Boolean) filled.k(text)) {
+                    places.add(text);
+                }
+            }
+        }
+        ReloadAction save = new ReloadAction(edit, existing, haptic, onDone, scopeDialog, opened, reminders, checklist, attachments, guests,
+                title, location, notes, allDay, startState, endState, calendarId, recurrence, recurrenceEnd, birthday, countdown, rule, zone,
+                color, context, 0);
+
+        startSheetColumn(composer);
+        sheetHeader(app.localization.Strings.tr(existing == null ? "Nouvel \u00e9v\u00e9nement" : "Modifier l'\u00e9v\u00e9nement"),
+                app.localization.Strings.tr("Enregistrer"), save, onDone, composer);
+        composer.V(-1220384101);
+        if ((Boolean) scopeDialog.getValue()) {
+            ImportScreenCallback onChoice = new ImportScreenCallback(scopeDialog, edit, existing, haptic, onDone, opened, reminders, checklist,
+                    attachments, guests, title, location, notes, allDay, startState, endState, calendarId, recurrence, recurrenceEnd, birthday,
+                    countdown, rule, zone, color, context);
+            AppHelpers.sectionCard(null, B0.h_2.b(-1220380042, (I2.f_2) (column, c, ch) -> {
+                new app.localization.ScreenLambda(4, onChoice).i(c, 0);
+                return kotlin.Unit.INSTANCE;
+            }, composer), composer, 384, 1);
+        }
+        composer.p(false);
+        AppHelpers.sectionCard(null, B0.h_2.b(-1220378112, new EventFormContent(title, quickApplied, existing, Typography.titleLarge,
+                (K0.p_2) focus, quick, usual, location, new java.util.ArrayList(places), palette, startState, endState, allDay, settings,
+                recurrence, haptic, usualApplied, data, data.calendars, calendarId, color, reminders), composer), composer, 384, 1);
+        AppHelpers.sectionCard(null, B0.h_2.b(-1220376190, new GroupCardContent2(open, onOpen, palette, allDay, birthday, startState,
+                settings, endState, zone), composer), composer, 384, 1);
+        AppHelpers.sectionCard(null, B0.h_2.b(-1220374263, new ReminderScreenContent(reminders, open, onOpen, palette, allDay, 2),
+                composer), composer, 384, 1);
+        composer.V(-1220372309);
+        if (existing != null) {
+            new GroupCardContent(edit, existing, onDone, palette, 0).invoke(c0.x_2.of(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE),
+                    composer, 0);
+        }
+        composer.p(false);
+        composer.p(true);
+        t0.k0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new EventScreenLambda(edit, data, date, onDone, changed, 3);
+        }
+    }
+
+    /** The details of an occurrence in their bottom sheet (the month view's sheet for OccurrenceDetail). */
+    public static void OccurrenceDetailSheet(OccurrenceDetail detail, CalendarData data, kotlin.jvm.functions.Function2 onEdit,
+            kotlin.jvm.functions.Function0 onDone, t0.p_2 composer, int changed) {
+        composer.X(-402270371);
+        EventDetailSheet(detail, data, onEdit, onDone, composer, 0);
+        t0.k0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = (I2.e_2) (c, ch) -> {
+                OccurrenceDetailSheet(detail, data, onEdit, onDone, (t0.p_2) c, t0.d_2.X(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            };
+        }
+    }
+
+    /**
+     * The details of an occurrence: its title, its row (time, place), Modifier (onEdit gets the event
+     * and the occurrence's date), the calendar and reminders card (CalendarSettingsLambda 1), sending
+     * it or showing its QR code (ReminderScreenContent 1; the code holds the event as .ics), and
+     * deleting it: for one of a series, this one, this one and the following, or all (DeleteSeriesDialog).
+     * A phone calendar's event is read only: no Modifier, no delete.
+     */
+    public static void EventDetailSheet(OccurrenceDetail detail, CalendarData data, kotlin.jvm.functions.Function2 onEdit,
+            kotlin.jvm.functions.Function0 onDone, t0.p_2 composer, int changed) {
+        composer.X(1321805533);
+        app.calendar.Occurrence occurrence = detail.occurrence;
+        app.calendar.CalendarEvent event = occurrence.event;
+        android.content.Context context = (android.content.Context) composer.k(
+                androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
+        Palette palette = (Palette) composer.k(AppTheme.LocalThemeColors);
+        t0.d0_2 showQr = rememberState(composer, Boolean.FALSE);
+        t0.d0_2 deleting = rememberState(composer, Boolean.FALSE);
+        app.calendar.CalendarCat calendar = null;
+        for (Object item : data.calendars) {
+            if (((app.calendar.CalendarCat) item).id == event.calendarId) {
+                calendar = (app.calendar.CalendarCat) item;
+            }
+        }
+        startSheetColumn(composer);
+        sheetHeader(occurrence.getTitle(), null, null, onDone, composer);
+        app.calendar2.AgendaScreenKt.EventItem(occurrence, occurrence.date, (I2.a_2) () -> kotlin.Unit.INSTANCE, composer, 0);
+        composer.V(1321809408);
+        if (!event.readOnly) {
+            AppHelpers.agendaActionButton(app.localization.Strings.tr("Modifier"), null, true, true, null, (I2.a_2) () -> {
+                onEdit.invoke(event, occurrence.date);
+                return kotlin.Unit.INSTANCE;
+            }, composer, 0, 18);
+        }
+        composer.p(false);
+        AppHelpers.sectionCard(null, B0.h_2.b(1321811330, new CalendarSettingsLambda(calendar, event, occurrence, 1), composer), composer,
+                384, 1);
+        AppHelpers.sectionCard(null, B0.h_2.b(1321813251, new ReminderScreenContent(context, event, occurrence, palette, showQr, 1),
+                composer), composer, 384, 1);
+        composer.V(1321815172);
+        if (!event.readOnly) {
+            new ItemsLambda(palette, deleting, 4).h(c0.x_2.of(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE), composer, 0);
+            if ((Boolean) deleting.getValue()) {
+                functions.Action done = (I2.a_2) () -> onDone.invoke();
+                DeleteSeriesDialog body = new DeleteSeriesDialog(event.hasRecurrence(), palette,
+                        new DeleteEventAction(event, occurrence, done, deleting, 0), new DeleteEventAction(event, occurrence, done, deleting, 1),
+                        new ActionRunnable(null, event, onDone, 6));
+                AppHelpers.sectionCard(null, B0.h_2.b(1321817093, (I2.f_2) (column, c, ch) -> {
+                    body.invoke(c, 0);
+                    return kotlin.Unit.INSTANCE;
+                }, composer), composer, 384, 1);
+            }
+        }
+        composer.p(false);
+        composer.p(true);
+        composer.V(1321819014);
+        if ((Boolean) showQr.getValue()) {
+            QrCodeImage(app.calendar.IcsCodec.serialize(java.util.List.of(event), data.calendars), (I2.a_2) () -> {
+                showQr.setValue(Boolean.FALSE);
+                return kotlin.Unit.INSTANCE;
+            }, composer, 0);
+        }
+        composer.p(false);
+        t0.k0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new EventScreenLambda(detail, data, onEdit, onDone, changed, 4);
+        }
+    }
 }

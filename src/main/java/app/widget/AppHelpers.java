@@ -527,8 +527,9 @@ public final class AppHelpers {
     }
 
     /**
-     * A card (material3) filling the width, its content a column; clickable when onClick is given.
-     * Defaults (mask bits 0 and 1): no modifier, not clickable.
+     * A row of a card ("Row44"): the width, at least 44 dp high, its content centred vertically
+     * with the card's padding; clickable when onClick is given. Defaults (mask bits 0 and 1): no
+     * modifier, not clickable.
      */
     public static void cardWithAction(Object modifier, kotlin.jvm.functions.Function0 onClick, B0.c_2 content, t0.p_2 composer,
             int changed, int defaults) {
@@ -538,22 +539,30 @@ public final class AppHelpers {
             mod = F0.o_2.of(modifier).i(mod);
         }
         kotlin.jvm.functions.Function0 click = (defaults & 2) != 0 ? null : onClick;
-        kotlin.jvm.functions.Function3 body = (kotlin.jvm.functions.Function3) content.real();
-        if (click == null) {
-            androidx.compose.material3.CardKt.Card(mod.m, null, null, null, null, body, t0.p_2.rc(composer), 0, 30);
-        } else {
-            androidx.compose.material3.CardKt.Card(click, mod.m, false, null, null, null, null, null, body, t0.p_2.rc(composer), 0, 252);
+        if (click != null) {
+            mod = androidx.compose.foundation.a_2.d(mod, null, true, click, 28);
         }
-        composer.s();
+        startRow(androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.a_2.e(mod, 44, Float.NaN), 16, 8), composer);
+        ((kotlin.jvm.functions.Function3) content).invoke(c0.U_2.a, composer, 0);
+        composer.p(true);
         t0.k0_2 scope = composer.t();
         if (scope != null) {
             scope.d = new app.ui.ButtonComposable((F0.o_2) modifier, onClick, content, changed, defaults);
         }
     }
 
-    /** A card with no action, grouping the rows of a section. Default (mask bit 0): no modifier. */
+    /**
+     * A card with no action ("GroupCard"), filling the width, grouping the rows of a section in a
+     * column. Default (mask bit 0): no modifier.
+     */
     public static void sectionCard(Object modifier, B0.c_2 content, t0.p_2 composer, int changed, int defaults) {
-        cardWithAction(modifier, null, content, composer, changed, (defaults & 1) | 2);
+        F0.o_2 mod = androidx.compose.foundation.layout.a_2.a;
+        if ((defaults & 1) == 0 && modifier != null) {
+            mod = F0.o_2.of(modifier).i(mod);
+        }
+        androidx.compose.material3.CardKt.Card(mod.m, null, null, null, null, (kotlin.jvm.functions.Function3) content.real(),
+                t0.p_2.rc(composer), 0, 30);
+        composer.s();
     }
 
     /** A plain text button of the onboarding and the sheets. Default (mask bit 1): no modifier. */

@@ -102,6 +102,9 @@ public final class SaisonsUtilsKt {
         };
         c0.c_2.a(androidx.compose.foundation.layout.a_2.c, null, false, B0.h_2.b(-1907366985,
                 new app.ui.CalendarScreenContent(viewModel, onboarding, locked, data, unlock), composer), composer, 3072);
+        if (!locked) {
+            calendarSheet(viewModel, data, composer, 0);
+        }
         t0.k0_2 scope = composer.t();
         if (scope != null) {
             scope.d = new app.ui.ScreenContent(viewModel, data, locked, onUnlock, changed, 0);
@@ -240,6 +243,99 @@ public final class SaisonsUtilsKt {
         if (scope != null) {
             scope.d = new app.ui.OptionalActionRenderer(label, selected, color,
                     onClick instanceof I2.a_2 ? (I2.a_2) onClick : onClick::invoke, changed, defaults);
+        }
+    }
+
+    // group sheets: the month view's bottom sheet and the navigation app row of the settings.
+
+    /**
+     * The navigation app that opens an event's address: the one remembered with "Toujours utiliser
+     * cette appli" (its name on the phone), or a choice each time. A tap on a remembered app forgets
+     * it, so the choice is offered again.
+     */
+    public static void navAppRow(String navApp, t0.p_2 composer, int changed) {
+        composer.X(-1754043187);
+        Context context = (Context) composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
+        String value = app.widget.AppHelpers.pickLocalized("Demander chaque fois", "Ask every time");
+        if (navApp != null && !navApp.isEmpty()) {
+            value = navApp;
+            try {
+                android.content.pm.PackageManager pm = context.getPackageManager();
+                value = pm.getApplicationLabel(pm.getApplicationInfo(navApp, 0)).toString();
+            } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+                // An app no longer on the phone shows its package name.
+            }
+        }
+        kotlin.jvm.functions.Function0 forget = (I2.a_2) () -> {
+            app.calendar.CalendarStore.updateSettings((I2.c_2) s -> app.calendar.Settings.copy$default((app.calendar.Settings) s, 0, 0, 0,
+                    false, false, 0, false, 0, 0, 0L, null, false, 0, false, 0, false, false, 0, null, false, 0, 0, false, null, false, 0,
+                    false, false, false, null, false, false, 0.0f, false, false, 0, 0, null, -1, 63));
+            return kotlin.Unit.INSTANCE;
+        };
+        app.widget.AppHelpers.ValueRow(app.widget.AppHelpers.pickLocalized("Appli de navigation", "Navigation app"), value,
+                navApp == null || navApp.isEmpty() ? null : forget, null, false, composer, 0, navApp == null || navApp.isEmpty() ? 28 : 24);
+        t0.k0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = (I2.e_2) (c, ch) -> {
+                navAppRow(navApp, (t0.p_2) c, t0.d_2.X(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            };
+        }
+    }
+
+    /**
+     * material3's ModalBottomSheet(onDismissRequest, sheetState = state, content), the other
+     * parameters at their defaults (mask bits 1, 3 to 11). Its JVM name carries the value-class
+     * suffix, which Java can't spell, hence the reflective call.
+     */
+    private static void modalBottomSheet(kotlin.jvm.functions.Function0 onDismiss, Object state, Object content, t0.p_2 composer) {
+        try {
+            java.lang.reflect.Method sheet = androidx.compose.material3.ModalBottomSheetKt.class.getMethod("ModalBottomSheet-dYc4hso",
+                    kotlin.jvm.functions.Function0.class, androidx.compose.ui.Modifier.class, androidx.compose.material3.SheetState.class,
+                    float.class, androidx.compose.ui.graphics.Shape.class, long.class, long.class, float.class, long.class,
+                    kotlin.jvm.functions.Function2.class, kotlin.jvm.functions.Function2.class,
+                    androidx.compose.material3.ModalBottomSheetProperties.class, kotlin.jvm.functions.Function3.class,
+                    androidx.compose.runtime.Composer.class, int.class, int.class, int.class);
+            sheet.invoke(null, onDismiss, null, state, 0f, null, 0L, 0L, 0f, 0L, null, null, null, content, t0.p_2.rc(composer), 0, 0, 0xffa);
+        } catch (java.lang.reflect.InvocationTargetException e) {
+            throw e.getCause() instanceof RuntimeException ? (RuntimeException) e.getCause() : new IllegalStateException(e.getCause());
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        composer.s();
+    }
+
+    /**
+     * The open sheet of the view model (its dialog) as a modal bottom sheet, fully expanded, over
+     * the calendar: its body is ReminderScreenContent 0, which picks the sheet. Dismissing it (a tap
+     * outside, a swipe down, back) closes the dialog; its close buttons hide it first.
+     */
+    public static void calendarSheet(app.ui.CalendarViewModel viewModel, app.ui.CalendarData data, t0.p_2 composer, int changed) {
+        composer.X(1193466137);
+        app.ui.MarkerInterface sheet = (app.ui.MarkerInterface) viewModel.dialog.getValue();
+        composer.V(1193467070);
+        if (sheet != null) {
+            kotlinx.coroutines.CoroutineScope scope = androidx.compose.runtime.EffectsKt.rememberCoroutineScope(null, t0.p_2.rc(composer), 0, 1);
+            androidx.compose.material3.SheetState state = androidx.compose.material3.ModalBottomSheetKt.rememberModalBottomSheetState(true, null,
+                    t0.p_2.rc(composer), 0, 2);
+            composer.s();
+            app.ui.ReminderScreenContent body = new app.ui.ReminderScreenContent(sheet, data, viewModel, X2.d_2.of(scope), new q0.r0_2(state), 0);
+            kotlin.jvm.functions.Function0 onDismiss = (I2.a_2) () -> {
+                viewModel.setDialog(null);
+                return kotlin.Unit.INSTANCE;
+            };
+            // Defaults (mask bits 1, 3 to 11): modifier, width, shape, colours, elevation, scrim,
+            // drag handle, insets and properties.
+            modalBottomSheet(onDismiss, state, t0.p_2.fn(body, 3), composer);
+            composer.s();
+        }
+        composer.p(false);
+        t0.k0_2 restart = composer.t();
+        if (restart != null) {
+            restart.d = (I2.e_2) (c, ch) -> {
+                calendarSheet(viewModel, data, (t0.p_2) c, t0.d_2.X(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            };
         }
     }
 }

@@ -20,13 +20,31 @@ public final class Semantics {
     private Semantics() {
     }
 
-    /** The root semantics node of the first Compose root under the activity's decor view. */
+    /**
+     * The root semantics node of the first Compose root in the topmost window (a sheet or a dialog
+     * over the activity), else under the activity's decor view.
+     */
     public static SemanticsNode root(Activity activity) {
-        RootForTest root = findRoot(activity.getWindow().getDecorView());
+        RootForTest root = topRoot();
+        if (root == null) {
+            root = findRoot(activity.getWindow().getDecorView());
+        }
         if (root == null) {
             throw new IllegalStateException("no Compose root");
         }
         return root.getSemanticsOwner().getUnmergedRootSemanticsNode();
+    }
+
+    /** The Compose root of the topmost window that has one (windows in the order they were added). */
+    public static RootForTest topRoot() {
+        List<View> windows = android.view.WindowManagerGlobal.getInstance().getWindowViews();
+        for (int i = windows.size() - 1; i >= 0; i--) {
+            RootForTest found = findRoot(windows.get(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private static RootForTest findRoot(View view) {

@@ -109,7 +109,7 @@ public class StartRun {
                 String label = arg.contains("=") ? arg.substring(0, arg.indexOf('=')) : "";
                 SemanticsNode field = find(label, SemanticsActions.INSTANCE.getSetText());
                 ((Function1<AnnotatedString, ?>) action(field, SemanticsActions.INSTANCE.getSetText()))
-                        .invoke(new AnnotatedString(arg.substring(arg.indexOf('=') + 1), null, null));
+                        .invoke(new AnnotatedString(arg.substring(arg.indexOf('=') + 1), java.util.List.of(), java.util.List.of()));
             }
             case "tap" -> tap(Float.parseFloat(arg.split(",")[0]), Float.parseFloat(arg.split(",")[1]));
             case "back" -> controller.get().getOnBackPressedDispatcher().onBackPressed();
@@ -216,6 +216,8 @@ public class StartRun {
     }
 
     private ViewRootForTest root() {
+        // A sheet or a dialog is a window of its own over the activity: the topmost one is shown.
+        if (Semantics.topRoot() instanceof ViewRootForTest) return (ViewRootForTest) Semantics.topRoot();
         ArrayList<View> views = new ArrayList<>(List.of(controller.get().getWindow().getDecorView()));
         while (!views.isEmpty()) {
             View view = views.remove(0);
