@@ -2,7 +2,7 @@
 package S0;
 
 public final class H_2 {
-    public static final int a = (Integer) t0.p_2.jvm("androidx.compose.ui.graphics.vector.VectorKt", "getDefaultFillType-Rg-k1Os", new Class<?>[0]);
+    public static final int a = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
 
     private H_2() {
     }

@@ -112,7 +112,16 @@ public class StartRun {
                         .invoke(new AnnotatedString(arg.substring(arg.indexOf('=') + 1), java.util.List.of(), java.util.List.of()));
             }
             case "tap" -> tap(Float.parseFloat(arg.split(",")[0]), Float.parseFloat(arg.split(",")[1]));
-            case "back" -> controller.get().getOnBackPressedDispatcher().onBackPressed();
+            case "back" -> {
+                // Over a sheet or a dialog, back goes to its window first, as on the phone.
+                View top = Semantics.topRoot() instanceof View ? ((View) Semantics.topRoot()).getRootView() : null;
+                if (top != null && top != controller.get().getWindow().getDecorView()) {
+                    top.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
+                    top.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK));
+                } else {
+                    controller.get().getOnBackPressedDispatcher().onBackPressed();
+                }
+            }
             case "wait" -> shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Long.parseLong(arg)));
             case "date" -> controller.newIntent(new Intent(context, MainActivity.class).putExtra("date", arg));
             case "broadcast" -> {
