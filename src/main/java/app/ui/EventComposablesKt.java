@@ -695,7 +695,7 @@ public final class EventComposablesKt {
                 color, context, 0);
 
         startSheetColumn(composer);
-        sheetHeader(app.localization.Strings.tr(existing == null ? "Nouvel \u00e9v\u00e9nement" : "Modifier l'\u00e9v\u00e9nement"),
+        sheetHeader(existing == null ? app.localization.Strings.tr("Nouvel \u00e9v\u00e9nement") : AppHelpers.pickLocalized("Modifier l'\u00e9v\u00e9nement", "Edit event"),
                 app.localization.Strings.tr("Enregistrer"), save, onDone, composer);
         composer.V(-1220384101);
         if ((Boolean) scopeDialog.getValue()) {

@@ -1,0 +1,120 @@
+package ca.cyverio.saisons;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+import app.calendar.CalendarEvent;
+import app.calendar.CalendarStore;
+import java.time.Duration;
+import java.util.List;
+import kotlin.jvm.functions.Function1;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import standin.AndroidKeyStore;
+
+/** C1: New event opens the editor in its bottom sheet; a typed title saved there becomes an event and the sheet closes. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h914dp-port-xhdpi")
+public class EventEditSheetTest {
+    @Before
+    public void setUp() throws Exception {
+        AndroidKeyStore.install(null);
+        // The main thread's Compose dispatcher outlives a test, but the looper's queue does not: a
+        // dispatch an earlier test left pending (e.g. a state written from another thread) would
+        // never run, and nothing would recompose. Its callback is posted again, on the looper and
+        // for the next frame.
+        Object main = androidx.compose.ui.platform.AndroidUiDispatcher.Companion.getMain()
+                .get(kotlin.coroutines.ContinuationInterceptor.Key);
+        java.lang.reflect.Field handler = main.getClass().getDeclaredField("handler");
+        java.lang.reflect.Field callback = main.getClass().getDeclaredField("dispatchCallback");
+        handler.setAccessible(true);
+        callback.setAccessible(true);
+        java.lang.reflect.Field choreographer = main.getClass().getDeclaredField("choreographer");
+        choreographer.setAccessible(true);
+        ((android.os.Handler) handler.get(main)).post((Runnable) callback.get(main));
+        ((android.view.Choreographer) choreographer.get(main)).postFrameCallback((android.view.Choreographer.FrameCallback) callback.get(main));
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void newEventSavedFromTheEditorSheet() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+        int before = ((List<?>) CalendarStore.eventsState.getValue()).size();
+        Semantics.click(button(Semantics.root(activity), "Skip"));
+        idle();
+        Semantics.click(button(Semantics.root(activity), "New event"));
+        idle();
+
+        SemanticsNode title = field(Semantics.root(activity));
+        ((AccessibilityAction<Function1<AnnotatedString, Boolean>>) title.getConfig().get(SemanticsActions.INSTANCE.getSetText()))
+                .getAction().invoke(new AnnotatedString("Dentiste", List.of(), List.of()));
+        idle();
+        Semantics.click(button(Semantics.root(activity), "Save"));
+        idle();
+
+        List<?> events = (List<?>) CalendarStore.eventsState.getValue();
+        assertEquals(before + 1, events.size());
+        assertTrue(events.stream().anyMatch(event -> ((CalendarEvent) event).title.equals("Dentiste")));
+        // The sheet is gone: the month view is the top window again.
+        assertFalse(Semantics.texts(Semantics.root(activity)).contains("Save"));
+    }
+
+    /** Lets the clicks' state changes recompose and their effects run. */
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+    }
+
+    /** The first clickable node whose text or content description, or a descendant's, is text. */
+    private static SemanticsNode button(SemanticsNode node, String text) {
+        if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && named(node, text)) {
+            return node;
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = button(child, text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static boolean named(SemanticsNode node, String text) {
+        List<?> description = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getContentDescription(), () -> null);
+        if (Semantics.texts(node).contains(text) || description != null && description.contains(text)) {
+            return true;
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            if (named(child, text)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The first text field of the tree (the editor's title). */
+    private static SemanticsNode field(SemanticsNode node) {
+        if (node.getConfig().contains(SemanticsActions.INSTANCE.getSetText())) {
+            return node;
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = field(child);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+}
