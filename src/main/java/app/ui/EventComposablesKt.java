@@ -668,6 +668,10 @@ public final class EventComposablesKt {
             focus = new K0.p_2();
             composer.f0(focus);
         }
+        // A new event's title takes the focus once the sheet is up (DelayedDismiss).
+        K0.p_2 titleFocus = (K0.p_2) focus;
+        t0.d_2.e((I2.e_2) (effectScope, continuation) -> new DelayedDismiss(existing, edit, titleFocus.f)
+                .run((kotlin.coroutines.Continuation) continuation), kotlin.Unit.INSTANCE, composer);
         androidx.compose.ui.focus.FocusManager focusManager = (androidx.compose.ui.focus.FocusManager) composer.k(
                 androidx.compose.ui.platform.CompositionLocalsKt.getLocalFocusManager());
         // Opening a picker puts the keyboard away.
