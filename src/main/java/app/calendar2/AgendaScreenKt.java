@@ -422,7 +422,8 @@ public final class AgendaScreenKt {
      * (CalendarSettingsLambda 9), the day view (DayScheduleContent), the new events' defaults
      * (CalendarSettingsLambda), the reminders (ReminderScreenContent; its test notification asks for
      * POST_NOTIFICATIONS and, once granted, sends it), the tips and the tutorial (GroupCardContent 3,
-     * which closes the sheet first). They share the open row's key.
+     * which closes the sheet first), the deleted events, which open the trash (ScreenContentLambda).
+     * They share the open row's key.
      */
     public static void DismissEventSheet(app.ui.CalendarViewModel viewModel, app.ui.CalendarData data, kotlin.jvm.functions.Function0 onDone,
             t0.p_2 composer, int changed) {
@@ -451,6 +452,8 @@ public final class AgendaScreenKt {
                 palette, 5), composer), composer, 384, 1);
         app.widget.AppHelpers.sectionCard(null, B0.h_2.b(1626888161, new app.ui.GroupCardContent(settings, onDone, viewModel, palette),
                 composer), composer, 384, 1);
+        app.widget.AppHelpers.sectionCard(null, B0.h_2.b(1626890082, new app.ui.ScreenContentLambda(viewModel, palette, 9), composer),
+                composer, 384, 1);
         composer.p(true);
         t0.k0_2 scope = composer.t();
         if (scope != null) {
