@@ -109,10 +109,19 @@ public class StartRun {
                 String label = arg.contains("=") ? arg.substring(0, arg.indexOf('=')) : "";
                 SemanticsNode field = find(label, SemanticsActions.INSTANCE.getSetText());
                 ((Function1<AnnotatedString, ?>) action(field, SemanticsActions.INSTANCE.getSetText()))
-                        .invoke(new AnnotatedString(arg.substring(arg.indexOf('=') + 1), null, null));
+                        .invoke(new AnnotatedString(arg.substring(arg.indexOf('=') + 1), java.util.List.of(), java.util.List.of()));
             }
             case "tap" -> tap(Float.parseFloat(arg.split(",")[0]), Float.parseFloat(arg.split(",")[1]));
-            case "back" -> controller.get().getOnBackPressedDispatcher().onBackPressed();
+            case "back" -> {
+                // Over a sheet or a dialog, back goes to its window first, as on the phone.
+                View top = Semantics.topRoot() instanceof View ? ((View) Semantics.topRoot()).getRootView() : null;
+                if (top != null && top != controller.get().getWindow().getDecorView()) {
+                    top.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
+                    top.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK));
+                } else {
+                    controller.get().getOnBackPressedDispatcher().onBackPressed();
+                }
+            }
             case "wait" -> shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Long.parseLong(arg)));
             case "date" -> controller.newIntent(new Intent(context, MainActivity.class).putExtra("date", arg));
             case "broadcast" -> {
@@ -216,6 +225,8 @@ public class StartRun {
     }
 
     private ViewRootForTest root() {
+        // A sheet or a dialog is a window of its own over the activity: the topmost one is shown.
+        if (Semantics.topRoot() instanceof ViewRootForTest) return (ViewRootForTest) Semantics.topRoot();
         ArrayList<View> views = new ArrayList<>(List.of(controller.get().getWindow().getDecorView()));
         while (!views.isEmpty()) {
             View view = views.remove(0);
