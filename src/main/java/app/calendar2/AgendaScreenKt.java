@@ -528,6 +528,9 @@ public final class AgendaScreenKt {
         app.ui.EventComposablesKt.sheetHeader(app.localization.Strings.tr("R\u00e9glages"), null, null, onDone, composer);
         app.widget.AppHelpers.sectionCard(null, B0.h_2.b(1626878556, new app.ui.DayScheduleContent(settings, open, 1), composer), composer,
                 384, 1);
+        // The launcher icon packs (SettingsContent kind 0).
+        app.widget.AppHelpers.sectionCard(null, B0.h_2.b(1626879516, new app.ui.SettingsContent(settings, palette, context), composer),
+                composer, 384, 1);
         app.widget.AppHelpers.sectionCard(null, B0.h_2.b(1626880477, new app.ui.CalendarSettingsLambda(settings, open, palette, 9), composer),
                 composer, 384, 1);
         app.widget.AppHelpers.sectionCard(null, B0.h_2.b(1626882398, new app.ui.DayScheduleContent(settings, open, 5), composer), composer,
@@ -536,6 +539,9 @@ public final class AgendaScreenKt {
                 composer, 384, 1);
         app.widget.AppHelpers.sectionCard(null, B0.h_2.b(1626886240, new app.ui.ReminderScreenContent(context, notifications, settings, open,
                 palette, 5), composer), composer, 384, 1);
+        // The lock (SettingsContent kind 2).
+        app.widget.AppHelpers.sectionCard(null, B0.h_2.b(1626887200, new app.ui.SettingsContent(settings, context, palette), composer),
+                composer, 384, 1);
         app.widget.AppHelpers.sectionCard(null, B0.h_2.b(1626888161, new app.ui.GroupCardContent(settings, onDone, viewModel, palette),
                 composer), composer, 384, 1);
         app.widget.AppHelpers.sectionCard(null, B0.h_2.b(1626890082, new app.ui.ScreenContentLambda(viewModel, palette, 9), composer),

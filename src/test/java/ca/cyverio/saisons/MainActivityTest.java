@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import standin.AndroidKeyStore;
 
-/** A1 launch, A3 the date extra and B1 a tap on a day of the month grid, through MainActivity. */
+/** A1 launch, A3 the date extra, B1 a tap on a day of the month grid and the lock setting, through MainActivity. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h914dp-port-xhdpi")
 public class MainActivityTest {
@@ -52,12 +52,7 @@ public class MainActivityTest {
 
     @Test
     public void tapOnDayOfTheMonthGridSelectsIt() {
-        // A calendar saved after the onboarding, without the tip card, so that the month view shows at once.
-        app.calendar.CalendarStore.INSTANCE.init(RuntimeEnvironment.getApplication());
-        app.calendar.CalendarStore.updateSettings((I2.c_2) s -> app.calendar.Settings.copy$default((app.calendar.Settings) s, 0, 0, 0,
-                false, false, 0, false, 0, 0, 0L, null, false, 0, false, 0, true, false, 0, null, false, 0, 0, false, null, false, 0,
-                false, false, false, null, false, false, 0f, false, false, 0, 0, null, ~(65536 | 131072), -1));
-        new app.calendar.SaveJob(app.calendar.CalendarStore.toJson().toString(), null).l(kotlin.Unit.INSTANCE);
+        savedCalendar(false);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle();
         // The grid's first row ends on the month's first Sunday (weeks start on Monday): its cell
@@ -67,6 +62,25 @@ public class MainActivityTest {
         LocalDate sunday = LocalDate.now().withDayOfMonth(1).with(TemporalAdjusters.nextOrSame(DayOfWeek.SUNDAY));
         assertEquals(sunday, viewModel.getSelectedDate());
         assertTrue(viewModel.getPage() instanceof DayItem);
+    }
+
+    @Test
+    public void lockSettingShowsTheLockedScreen() {
+        savedCalendar(true);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+        assertEquals(Boolean.TRUE, activity.lockedState.getValue());
+        assertNotNull(Semantics.clickable(Semantics.root(activity), "Unlock"));
+    }
+
+    // A calendar saved after the onboarding, without the tip card, so that the month view shows at
+    // once; with the lock setting on or off.
+    private static void savedCalendar(boolean lock) {
+        app.calendar.CalendarStore.INSTANCE.init(RuntimeEnvironment.getApplication());
+        app.calendar.CalendarStore.updateSettings((I2.c_2) s -> app.calendar.Settings.copy$default((app.calendar.Settings) s, 0, 0, 0,
+                false, false, 0, false, 0, 0, 0L, null, false, 0, lock, 0, true, false, 0, null, false, 0, 0, false, null, false, 0,
+                false, false, false, null, false, false, 0f, false, false, 0, 0, null, ~(16384 | 65536 | 131072), -1));
+        new app.calendar.SaveJob(app.calendar.CalendarStore.toJson().toString(), null).l(kotlin.Unit.INSTANCE);
     }
 
     private static void idle() {

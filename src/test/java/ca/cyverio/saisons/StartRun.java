@@ -276,6 +276,14 @@ public class StartRun {
                 }
             }
         }
+        // A label beside its control (a switch row): the control that shares the label's parent.
+        for (SemanticsNode node : all) {
+            if (label(node).equals(text) && node.getParent() != null) {
+                for (SemanticsNode sibling : node.getParent().getChildren()) {
+                    if (sibling.getConfig().contains((androidx.compose.ui.semantics.SemanticsPropertyKey<?>) key)) return sibling;
+                }
+            }
+        }
         throw new IllegalArgumentException("nothing on the screen answers \"" + text + "\"");
     }
 
