@@ -549,4 +549,68 @@ public final class AgendaScreenKt {
             };
         }
     }
+
+    // ---- group editor-leftovers: the backup password dialog, a chip, the agenda with a close button
+
+    /**
+     * The password dialog of an encrypted backup: its title, the password fields (typed twice, at
+     * least 8 characters, for a new backup), then "Chiffrer" (new backup) or "Ouvrir" (restore),
+     * which hands the password to onSubmit as characters, and "Annuler"; a tap outside runs onDismiss.
+     */
+    public static void TextInputDialog(app.ui.TransferDirection direction, kotlin.jvm.functions.Function0 onDismiss,
+            kotlin.jvm.functions.Function1 onSubmit, t0.p_2 composer, int changed) {
+        composer.X(-664215203);
+        app.ui.Palette palette = (app.ui.Palette) composer.k(app.ui.AppTheme.LocalThemeColors);
+        boolean export = direction == app.ui.TransferDirection.EXPORT;
+        t0.d0_2 password = app.ui.EventComposablesKt.rememberState(composer, "");
+        t0.d0_2 confirm = app.ui.EventComposablesKt.rememberState(composer, "");
+        String typed = (String) password.getValue();
+        // A new backup's password has at least 8 characters and is typed the same twice.
+        boolean ready = export ? typed.length() >= 8 && typed.equals(confirm.getValue()) : !typed.isEmpty();
+        I2.c_2 submit = pwd -> onSubmit.invoke(pwd);
+        androidx.compose.ui.window.AndroidDialog_androidKt.Dialog(onDismiss, null, new t0.p_2.Block((I2.e_2) (c, ch) -> {
+            t0.p_2 dc = (t0.p_2) c;
+            app.widget.AppHelpers.sectionCard(null, B0.h_2.b(-664212640, (I2.f_2) (column, c2, ch2) -> {
+                t0.p_2 cc = (t0.p_2) c2;
+                new app.ui.DeleteEventDialogLambda(true, palette, 1).invoke(cc, 0);
+                new app.ui.PasswordFields(export, palette, password, confirm).i(cc, 0);
+                new app.ui.EncryptButtonContent(export, ready, submit, password).i(cc, 0);
+                app.widget.AppHelpers.NavButton(app.localization.Strings.tr("Annuler"), null, onDismiss, cc, 0, 2);
+                return kotlin.Unit.INSTANCE;
+            }, dc), dc, 0, 1);
+            return kotlin.Unit.INSTANCE;
+        }, 2), t0.p_2.rc(composer), 0, 2);
+        composer.s();
+        t0.k0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new app.ui.ScreenComposable(direction, onDismiss, onSubmit, changed);
+        }
+    }
+
+    /** A chip showing text; a tap hands value to onSelect. (Read from its name and parameters.) */
+    public static void ChipText(String text, kotlin.jvm.functions.Function1 onSelect, String value, t0.p_2 composer, int changed) {
+        composer.X(1268811939);
+        app.ui.EventComposablesKt.ChoiceChip(text, false, false, (I2.a_2) () -> onSelect.invoke(value), composer, 0);
+        t0.k0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new app.ui.ScreenComposable(text, onSelect, value, changed, 6);
+        }
+    }
+
+    /**
+     * The agenda (AgendaScreen) under a header with a close button that runs onClose. (Read from
+     * its name and parameters.)
+     */
+    public static void content(app.ui.CalendarViewModel viewModel, app.ui.CalendarData data, kotlin.jvm.functions.Function0 onClose,
+            t0.p_2 composer, int changed) {
+        composer.X(-1051396611);
+        app.widget.AppHelpers.startNode(c0.u_2.a(c0.j_2.c, F0.b_2.W, composer, 0), androidx.compose.foundation.layout.a_2.c, composer);
+        app.ui.EventComposablesKt.sheetHeader(app.localization.Strings.tr("Agenda"), null, null, onClose, composer);
+        AgendaScreen(viewModel, data, composer, 0);
+        composer.p(true);
+        t0.k0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new app.ui.ScreenComposable(viewModel, data, onClose, changed, 7);
+        }
+    }
 }

@@ -980,4 +980,96 @@ public final class AppHelpers {
             scope.d = new app.ui.CalendarToolbar(changed);
         }
     }
+
+    // ---- group editor-leftovers: the map app dialog, the navigation app row, the settings dialog
+
+    /**
+     * The map app dialog of an event's address: the installed map apps (MapAppPicker, with its
+     * "Toujours utiliser cette appli" switch and "Copier l'adresse"); picking one, copying and a tap
+     * outside run onDismiss.
+     */
+    public static void NavigationAppDialog(String address, kotlin.jvm.functions.Function0 onDismiss, t0.p_2 composer, int changed) {
+        composer.X(-1402311187);
+        android.content.Context context = (android.content.Context) composer.k(
+                androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
+        app.ui.Palette palette = (app.ui.Palette) composer.k(app.ui.AppTheme.LocalThemeColors);
+        t0.d0_2 always = app.ui.EventComposablesKt.rememberState(composer, Boolean.FALSE);
+        // The apps are looked up once, when the dialog opens.
+        Object apps = composer.K();
+        if (apps == t0.l_2.a) {
+            apps = navApps(context);
+            composer.f0(apps);
+        }
+        List list = (List) apps;
+        I2.a_2 onSelect = () -> onDismiss.invoke();
+        androidx.compose.ui.window.AndroidDialog_androidKt.Dialog(onDismiss, null, new t0.p_2.Block((I2.e_2) (c, ch) -> {
+            t0.p_2 dc = (t0.p_2) c;
+            sectionCard(null, B0.h_2.b(-1402308532, (I2.f_2) (column, c2, ch2) -> {
+                new app.ui.MapAppPicker(palette, address, list, context, onSelect, always).i(c2, 0);
+                return kotlin.Unit.INSTANCE;
+            }, dc), dc, 0, 1);
+            return kotlin.Unit.INSTANCE;
+        }, 2), t0.p_2.rc(composer), 0, 2);
+        composer.s();
+        t0.k0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new app.ui.ActionComposable(address, onDismiss, changed, 2);
+        }
+    }
+
+    /** The apps on the phone that open a geo: address, by label. */
+    static List navApps(android.content.Context context) {
+        android.content.pm.PackageManager pm = context.getPackageManager();
+        android.content.Intent geo = new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse("geo:0,0?q="));
+        ArrayList apps = new ArrayList();
+        Set seen = new LinkedHashSet();
+        for (android.content.pm.ResolveInfo info : pm.queryIntentActivities(geo, 0)) {
+            String pkg = info.activityInfo.packageName;
+            // One entry an app, even when several of its activities open addresses.
+            if (seen.add(pkg)) {
+                apps.add(new app.localization.NavApp(pkg, String.valueOf(info.loadLabel(pm)), info.loadIcon(pm)));
+            }
+        }
+        apps.sort(java.util.Comparator.comparing(a -> (String) new app.localization.ItemMapper(1).k(a)));
+        return apps;
+    }
+
+    /** A row of a navigation app: its name, and beside it the second text (e.g. its package), dimmed. */
+    public static void NavigationAppRow(String label, String detail, F0.o_2 modifier, t0.p_2 composer, int changed) {
+        composer.X(-1254011703);
+        startRow(androidx.compose.foundation.layout.a_2.k(F0.o_2.M(modifier == null ? androidx.compose.foundation.layout.a_2.a
+                : F0.o_2.of(modifier).i(androidx.compose.foundation.layout.a_2.a)), 16, 12), composer);
+        textLine(label, app.ui.Typography.bodyLarge, 16L, c0.U_2.a(c0.U_2.a, 1.0f), 1, null, null, composer, 0, 96);
+        textLine(detail, app.ui.Typography.labelSmall, app.ui.EventComposablesKt.schemeColor(composer, "getOnSurfaceVariant-0d7_KjU"),
+                null, 1, null, null, composer, 0, 104);
+        composer.p(true);
+        t0.k0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new app.ui.ScreenComposable(label, detail, modifier, changed, 4);
+        }
+    }
+
+    /**
+     * A dialog titled "Réglages" with a "Fermer" button; the button and a tap outside run onClose.
+     * (Nothing in the code tells more of what it holds.)
+     */
+    public static void settingsDialog(functions.Action onClose, t0.p_2 composer, int changed) {
+        composer.X(1839024431);
+        androidx.compose.ui.window.AndroidDialog_androidKt.Dialog(onClose, null, new t0.p_2.Block((I2.e_2) (c, ch) -> {
+            t0.p_2 dc = (t0.p_2) c;
+            sectionCard(null, B0.h_2.b(1839026120, (I2.f_2) (column, c2, ch2) -> {
+                t0.p_2 cc = (t0.p_2) c2;
+                textLine(Strings.tr("R\u00e9glages"), app.ui.Typography.titleLarge, 16L,
+                        androidx.compose.foundation.layout.a_2.j(F0.l_2.a, 16), 1, null, null, cc, 0, 112);
+                NavButton(Strings.tr("Fermer"), null, onClose, cc, 0, 2);
+                return kotlin.Unit.INSTANCE;
+            }, dc), dc, 0, 1);
+            return kotlin.Unit.INSTANCE;
+        }, 2), t0.p_2.rc(composer), 0, 2);
+        composer.s();
+        t0.k0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new app.ui.ActionWrapper(changed, 1, onClose);
+        }
+    }
 }

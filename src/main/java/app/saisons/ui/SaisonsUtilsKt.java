@@ -385,4 +385,30 @@ public final class SaisonsUtilsKt {
             };
         }
     }
+
+    // ---- group editor-leftovers: the sheet in a side panel
+
+    /**
+     * The wide layout's side panel: the body of the current sheet (the same as calendarSheet's,
+     * ReminderScreenContent kind 0) in a card filling the panel. Its close buttons close the
+     * dialog as in the sheet.
+     */
+    public static void eventDetailPanel(app.ui.CalendarViewModel viewModel, app.ui.CalendarData data, app.ui.MarkerInterface sheet,
+            t0.p_2 composer, int changed) {
+        composer.X(-1470383361);
+        kotlinx.coroutines.CoroutineScope scope = androidx.compose.runtime.EffectsKt.rememberCoroutineScope(null, t0.p_2.rc(composer), 0, 1);
+        // The sheet state is never shown: hiding it at once lets the close buttons close the dialog.
+        androidx.compose.material3.SheetState state = androidx.compose.material3.ModalBottomSheetKt.rememberModalBottomSheetState(true, null,
+                t0.p_2.rc(composer), 0, 2);
+        composer.s();
+        app.ui.ReminderScreenContent body = new app.ui.ReminderScreenContent(sheet, data, viewModel, X2.d_2.of(scope), new q0.r0_2(state), 0);
+        app.widget.AppHelpers.sectionCard(androidx.compose.foundation.layout.a_2.c, B0.h_2.b(-1470380811, (I2.f_2) (column, c, ch) -> {
+            body.h(column, c, 0);
+            return kotlin.Unit.INSTANCE;
+        }, composer), composer, 0, 0);
+        t0.k0_2 restart = composer.t();
+        if (restart != null) {
+            restart.d = new app.ui.ScreenComposable(viewModel, data, sheet, changed, 1);
+        }
+    }
 }
