@@ -180,6 +180,7 @@ public class StartRun {
 
     // A finger's tap at (x, y) in dp from the screen's top left, for what is drawn without semantics.
     private void tap(float x, float y) {
+        root().measureAndLayoutForTest();
         View screen = controller.get().getWindow().getDecorView();
         float density = screen.getResources().getDisplayMetrics().density;
         long now = android.os.SystemClock.uptimeMillis();
@@ -208,6 +209,9 @@ public class StartRun {
     // Prints the tree and saves a picture of the screen after the main thread has settled.
     private void show(String step) throws IOException {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        // Compose lays out changed content when the screen draws, which Robolectric does not do by
+        // itself: the layout is brought up to date here, and before a tap.
+        root().measureAndLayoutForTest();
         System.out.println("== " + step);
         print(root().getSemanticsOwner().getUnmergedRootSemanticsNode(), "");
         View screen = controller.get().getWindow().getDecorView();
