@@ -26,7 +26,7 @@ public final class Start {
                 && result.getFailures().stream().anyMatch(f -> f.getTrace().contains("nativeruntime"))) {
             System.out.println("(native graphics could not start: going on without pictures)");
             java.util.List<String> command = new java.util.ArrayList<>(java.util.List.of(
-                    System.getProperty("java.home") + "/bin/java", "--enable-native-access=ALL-UNNAMED",
+                    System.getProperty("java.home") + "/bin/java", "--enable-native-access=ALL-UNNAMED", "--add-opens=java.base/java.io=ALL-UNNAMED",
                     "-Drobolectric.usePreinstrumentedJars=false", "-Dstart.withoutPictures=true",
                     "-classpath", System.getProperty("java.class.path"), Start.class.getName()));
             command.addAll(java.util.List.of(args));
