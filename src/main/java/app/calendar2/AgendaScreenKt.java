@@ -462,8 +462,14 @@ public final class AgendaScreenKt {
 
     /** A launcher asking for a runtime permission, its answer (granted or not) handed to onResult. */
     private static d.h_2 rememberPermissionLauncher(kotlin.jvm.functions.Function1 onResult, t0.p_2 composer) {
-        Object launcher = androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(
-                new androidx.activity.result.contract.ActivityResultContracts.RequestPermission(), onResult, t0.p_2.rc(composer), 0);
+        return rememberLauncher(new androidx.activity.result.contract.ActivityResultContracts.RequestPermission(), onResult, composer);
+    }
+
+    /** A launcher of the contract given (a permission, a file to open or to create), its result handed to onResult. */
+    private static d.h_2 rememberLauncher(androidx.activity.result.contract.ActivityResultContract contract,
+            kotlin.jvm.functions.Function1 onResult, t0.p_2 composer) {
+        Object launcher = androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, onResult,
+                t0.p_2.rc(composer), 0);
         composer.s();
         return d.h_2.of(launcher);
     }
@@ -507,8 +513,8 @@ public final class AgendaScreenKt {
      * The Réglages sheet, one card a group: the theme (DayScheduleContent 1), the display
      * (CalendarSettingsLambda 9), the day view (DayScheduleContent), the new events' defaults
      * (CalendarSettingsLambda), the reminders (ReminderScreenContent; its test notification asks for
-     * POST_NOTIFICATIONS and, once granted, sends it), the tips and the tutorial (GroupCardContent 3,
-     * which closes the sheet first), the deleted events, which open the trash (ScreenContentLambda).
+     * POST_NOTIFICATIONS and, once granted, sends it), the lock, the backups (GroupCardContent3 and
+     * the password dialog), the tips and the tutorial (GroupCardContent 3, which closes the sheet first), the deleted events, which open the trash (ScreenContentLambda).
      * They share the open row's key.
      */
     public static void DismissEventSheet(app.ui.CalendarViewModel viewModel, app.ui.CalendarData data, kotlin.jvm.functions.Function0 onDone,
@@ -542,6 +548,39 @@ public final class AgendaScreenKt {
         // The lock (SettingsContent kind 2).
         app.widget.AppHelpers.sectionCard(null, B0.h_2.b(1626887200, new app.ui.SettingsContent(settings, context, palette), composer),
                 composer, 384, 1);
+        // The backup card (GroupCardContent3): the encrypted backup, the restore, the .ics export and import, the plain
+        // JSON copy; each file row launches its picker, whose answer goes to the first commit's handler.
+        t0.d0_2 backupDialog = app.ui.EventComposablesKt.rememberState(composer, null);
+        t0.d0_2 pendingBackup = app.ui.EventComposablesKt.rememberState(composer, null);
+        t0.d0_2 backupPassword = app.ui.EventComposablesKt.rememberState(composer, null);
+        t0.d0_2 busy = app.ui.EventComposablesKt.rememberState(composer, Boolean.FALSE);
+        X2.d_2 jobs = X2.d_2.of(androidx.compose.runtime.EffectsKt.rememberCoroutineScope(null, t0.p_2.rc(composer), 0, 1));
+        androidx.activity.result.contract.ActivityResultContracts.OpenDocument picker = new androidx.activity.result.contract.ActivityResultContracts.OpenDocument();
+        d.h_2 restore = rememberLauncher(picker, new app.ui.MultiActionLambda(context, pendingBackup, backupDialog, 4), composer);
+        d.h_2 icsExport = rememberLauncher(new androidx.activity.result.contract.ActivityResultContracts.CreateDocument("text/calendar"),
+                new app.ui.CalendarActions(context, 2), composer);
+        d.h_2 icsImport = rememberLauncher(picker, new app.ui.EventImportLambda(context, 6, settings), composer);
+        d.h_2 jsonCopy = rememberLauncher(new androidx.activity.result.contract.ActivityResultContracts.CreateDocument("application/json"),
+                new app.ui.CalendarActions(context, 1), composer);
+        d.h_2 encryptedSave = rememberLauncher(new androidx.activity.result.contract.ActivityResultContracts.CreateDocument(
+                "application/octet-stream"), new app.ui.SyncLinkHandler(jobs, backupPassword, busy, context, 0), composer);
+        app.widget.AppHelpers.sectionCard(null, B0.h_2.b(1626887680, new app.ui.GroupCardContent3(restore, icsExport, icsImport, jsonCopy,
+                backupDialog, palette), composer), composer, 384, 1);
+        composer.V(1626887900);
+        if (Boolean.TRUE.equals(busy.getValue())) {
+            app.widget.AppHelpers.captionText(app.localization.Strings.tr("Chiffrement en cours\u2026"), composer, 0);
+        }
+        app.ui.TransferDirection direction = (app.ui.TransferDirection) backupDialog.getValue();
+        // The password dialog, while a backup to write (StateAction 22) or an encrypted file to read (MultiActionLambda) waits.
+        if (direction != null) {
+            TextInputDialog(direction, (I2.a_2) () -> {
+                backupDialog.setValue(null);
+                pendingBackup.setValue(null);
+                return kotlin.Unit.INSTANCE;
+            }, new app.ui.PasswordSubmitAction(direction, encryptedSave, jobs, backupDialog, backupPassword, pendingBackup, busy, context),
+                    composer, 0);
+        }
+        composer.p(false);
         app.widget.AppHelpers.sectionCard(null, B0.h_2.b(1626888161, new app.ui.GroupCardContent(settings, onDone, viewModel, palette),
                 composer), composer, 384, 1);
         app.widget.AppHelpers.sectionCard(null, B0.h_2.b(1626890082, new app.ui.ScreenContentLambda(viewModel, palette, 9), composer),
