@@ -25,7 +25,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import standin.AndroidKeyStore;
 
-/** A1 launch, A3 the date extra, B1 a tap on a day of the month grid and the lock setting, through MainActivity. */
+/**
+ * A1 launch, A3 the date extra, B1 a tap on a day of the month grid and the lock setting, H4/H5 an encrypted backup
+ * written from the settings sheet and restored, through MainActivity.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h914dp-port-xhdpi")
 public class MainActivityTest {
@@ -71,6 +74,72 @@ public class MainActivityTest {
         idle();
         assertEquals(Boolean.TRUE, activity.lockedState.getValue());
         assertNotNull(Semantics.clickable(Semantics.root(activity), "Unlock"));
+    }
+
+    @Test
+    public void encryptedBackupFromTheSettingsSheetIsRestored() throws Exception {
+        savedCalendar(false);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+        java.io.File file = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), "backup.asteure");
+        click(activity, "Settings");
+        click(activity, "Create an encrypted backup");
+        type(activity, "Password", "motdepasse1");
+        type(activity, "Confirm password", "motdepasse1");
+        click(activity, "Encrypt");
+        pick(activity, file);
+        assertEquals("Encrypted backup saved \uD83D\uDD12", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        // The backup holds the calendars as they were: the first one shown.
+        long first = ((app.calendar.CalendarCat) ((java.util.List<?>) app.calendar.CalendarStore.calendarsRef.getValue()).get(0)).id;
+        app.calendar.CalendarStore.toggleCalendar(first);
+        click(activity, "Restore a backup");
+        pick(activity, file);
+        type(activity, "Password", "motdepasse1");
+        click(activity, "Open");
+        waitForWork();
+        assertTrue(((app.calendar.CalendarCat) ((java.util.List<?>) app.calendar.CalendarStore.calendarsRef.getValue()).get(0)).visible);
+    }
+
+    private static void click(MainActivity activity, String text) {
+        Semantics.click(Semantics.clickable(Semantics.root(activity), text));
+        idle();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static void type(MainActivity activity, String label, String text) {
+        androidx.compose.ui.semantics.SemanticsNode field = field(Semantics.root(activity), label);
+        ((androidx.compose.ui.semantics.AccessibilityAction<kotlin.jvm.functions.Function1<androidx.compose.ui.text.AnnotatedString, Boolean>>)
+                field.getConfig().get(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getSetText())).getAction()
+                .invoke(new androidx.compose.ui.text.AnnotatedString(text, java.util.List.of(), java.util.List.of()));
+        idle();
+    }
+
+    // The text field labelled label.
+    private static androidx.compose.ui.semantics.SemanticsNode field(androidx.compose.ui.semantics.SemanticsNode node, String label) {
+        if (node.getConfig().contains(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getSetText()) && Semantics.texts(node).contains(label)) {
+            return node;
+        }
+        for (androidx.compose.ui.semantics.SemanticsNode child : node.getChildren()) {
+            androidx.compose.ui.semantics.SemanticsNode found = field(child, label);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    // Answers the file picker with file, then lets the work on another thread end.
+    private static void pick(MainActivity activity, java.io.File file) throws InterruptedException {
+        Intent request = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).receiveResult(request, android.app.Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(file)));
+        waitForWork();
+    }
+
+    private static void waitForWork() throws InterruptedException {
+        for (int i = 0; i < 30; i++) {
+            Thread.sleep(100);
+            idle();
+        }
     }
 
     // A calendar saved after the onboarding, without the tip card, so that the month view shows at

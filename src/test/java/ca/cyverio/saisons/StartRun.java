@@ -122,7 +122,13 @@ public class StartRun {
                     controller.get().getOnBackPressedDispatcher().onBackPressed();
                 }
             }
-            case "wait" -> shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Long.parseLong(arg)));
+            case "wait" -> {
+                // Real time too, in steps, so that work on other threads (a backup's encryption) ends meanwhile.
+                for (long left = Long.parseLong(arg); left > 0; left -= 100) {
+                    Thread.sleep(Math.min(left, 100));
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(left, 100)));
+                }
+            }
             case "date" -> controller.newIntent(new Intent(context, MainActivity.class).putExtra("date", arg));
             case "broadcast" -> {
                 String[] parts = arg.split(",");
