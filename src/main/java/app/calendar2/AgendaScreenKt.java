@@ -84,7 +84,7 @@ public final class AgendaScreenKt {
     public static void OptionsPicker(boolean visible, java.util.List options, Object selected, kotlin.jvm.functions.Function1 labelOf,
             kotlin.jvm.functions.Function1 onPick, t0.p_2 composer, int changed) {
         composer.X(-1690946135);
-        app.ui.EventComposablesKt.AnimatedFade(visible, B0.h_2.b(-1205411361, (I2.f_2) (scope, c, ch) -> {
+        app.ui.EventComposablesKt.AnimatedFade(visible, B0.h_2.b(-1205411361, (I2.e_2) (c, ch) -> {
             t0.p_2 rc = (t0.p_2) c;
             F0.o_2 row = z.c_2.R(androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.a_2.a, 16, 8), z.c_2.c0(0, rc, 1));
             rc.V(-1060270223);

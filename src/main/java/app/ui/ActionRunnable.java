@@ -16,7 +16,7 @@ import w2.Unit;
 /**
  * An action with three captured values; kind selects what it does and what a, b and c hold.
  */
-public final class ActionRunnable implements I2.a_2 {
+public final class ActionRunnable implements I2.Function0 {
     public final Object a;
     public final Object b;
     public final Object c;
@@ -83,6 +83,14 @@ public final class ActionRunnable implements I2.a_2 {
                 LocalDateTime start = (LocalDateTime) this.b;
                 int minutes = ((Number) ((MutableState) this.c).getValue()).intValue();
                 ((kotlin.jvm.functions.Function2) this.a).invoke(start, start.plusMinutes(minutes));
+                return Unit.INSTANCE;
+            }
+            // group timeline: kind 8
+            case 8: {
+                // A calendar picked in the editor's calendar list: the event goes to that calendar
+                // and the list closes (a = calendar, b = chosen calendar id, c = open panel code).
+                ((MutableState) this.b).setValue(((app.calendar.CalendarCat) this.a).id);
+                ((MutableState) this.c).setValue(null);
                 return Unit.INSTANCE;
             }
             default:

@@ -3,10 +3,10 @@ package app.ui;
 import kotlin.Unit;
 import compose.ComposeHelpers;
 import app.widget.AppHelpers;
-import data.AgendaItem;
-import data.EventCalendar;
-import data.EventDraft;
-import data.Preferences;
+import app.calendar.Todo;
+import app.calendar.CalendarCat;
+import app.calendar.RecurrenceRule;
+import app.calendar.Settings;
 import functions.Action;
 import functions.Callback;
 import functions.Composable2;
@@ -56,7 +56,7 @@ public final class CalendarSection implements Composable2 {
      * This constructor always uses mode 0. The fallback date goes into other and the agenda state
      * into extra.
      */
-    public CalendarSection(AgendaItem item, LocalDate localDate, CalendarData agendaState, MutableState state) {
+    public CalendarSection(Todo item, LocalDate localDate, CalendarData agendaState, MutableState state) {
         this.mode = 0;
         this.subject = item;
         this.other = localDate;
@@ -77,21 +77,21 @@ public final class CalendarSection implements Composable2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
-                    AgendaItem it = (AgendaItem) this.subject;
-                    LocalDate date = it.date;
+                    Todo it = (Todo) this.subject;
+                    LocalDate date = it.due;
                     // An item without its own date falls back to the date passed to the
                     // constructor.
                     if (date == null) {
                         date = (LocalDate) this.other;
                     }
-                    boolean isDark = ((CalendarData) $obj2).settings.isDark;
+                    boolean isDark = ((CalendarData) $obj2).settings.weekStartsMonday;
                     $composer.startReplaceGroup(-1605043608);
                     boolean changed = $composer.changedInstance(it);
                     Object value = $composer.rememberedValue();
                     // A new date handler is built when a different item instance arrives.
                     // Otherwise the remembered one is kept.
                     if (changed || value == empty) {
-                        value = new DateChangeHandler(it, 0, this.state);
+                        value = new EventImportLambda(it, 0, this.state);
                         $composer.updateRememberedValue(value);
                     }
                     Callback onDateChange = (Callback) value;
@@ -105,12 +105,12 @@ public final class CalendarSection implements Composable2 {
                     $composer2.skipToGroupEnd();
                 } else {
                     Object editor = EventEditor.INSTANCE;
-                    EventDraft value2 = (EventDraft) this.state.getValue();
+                    RecurrenceRule value2 = (RecurrenceRule) this.state.getValue();
                     // When no draft is set, the editor is not composed at all.
                     if (value2 != null) {
                         LocalDate date2 = ((LocalDateTime) ((MutableState) $obj2).getValue()).toLocalDate();
                         Intrinsics.checkNotNullExpressionValue(date2, "toLocalDate(...)");
-                        boolean isDark2 = ((Preferences) this.subject).isDark;
+                        boolean isDark2 = ((Settings) this.subject).weekStartsMonday;
                         $composer2.startReplaceGroup(1660222573);
                         boolean changed2 = $composer2.changed(this.state);
                         MutableState otherState = (MutableState) this.other;
@@ -119,7 +119,7 @@ public final class CalendarSection implements Composable2 {
                         // The change callback is rebuilt whenever either of the two state holders
                         // changes.
                         if (changed22 || value3 == empty) {
-                            value3 = new StateCallback(this.state, otherState, 4);
+                            value3 = new PickerCallback((compose.MutableState) this.state, (compose.MutableState) otherState, 4);
                             $composer2.updateRememberedValue(value3);
                         }
                         Callback onChange = (Callback) value3;
@@ -156,7 +156,7 @@ public final class CalendarSection implements Composable2 {
                     $composer3.startReplaceGroup(-170574115);
                     // Each calendar row opens a replace group with the same key, so the remembered
                     // click action is matched by position in the list.
-                    for (EventCalendar cal : (List<EventCalendar>) this.subject) {
+                    for (CalendarCat cal : (List<CalendarCat>) this.subject) {
                         $composer3.startReplaceGroup(1951616322);
                         boolean changed3 = $composer3.changed(this.state) | $composer3.changedInstance(cal);
                         MutableState otherState2 = (MutableState) this.other;
@@ -165,12 +165,12 @@ public final class CalendarSection implements Composable2 {
                         // A row's click action is rebuilt when the state holders or that calendar
                         // instance change.
                         if (changed4 || value4 == empty) {
-                            value4 = new CalendarClickAction(cal, this.state, otherState2, 8);
+                            value4 = new ActionRunnable(cal, this.state, otherState2, 8);
                             $composer3.updateRememberedValue(value4);
                         }
                         Action onClick = (Action) value4;
                         $composer3.end(false);
-                        AppHelpers.ClickableRow(null, onClick, ComposableLambdas.composableLambda(576575957, new ToolbarRow(cal, (Palette) $obj2, this.state, 0), $composer3), $composer3, 384, 1);
+                        AppHelpers.ClickableRow(null, onClick, ComposableLambdas.composableLambda(576575957, new ToolbarRow(cal, (Palette) $obj2, (t0.MutableState) this.state, 0), $composer3), $composer3, 384, 1);
                     }
                     $composer3.end(false);
                     $composer3.end(true);

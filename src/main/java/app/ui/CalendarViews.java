@@ -436,7 +436,7 @@ public final class CalendarViews {
     public static void CalendarContent(CalendarViewModel viewModel, CalendarData data, int page, boolean besideMonth, boolean visible,
             t0.p_2 composer, int changed) {
         composer.X(-219574301);
-        EventComposablesKt.AnimatedFade(visible, B0.h_2.b(-219570687, (I2.f_2) (scope, c, ch) -> {
+        EventComposablesKt.AnimatedFade(visible, B0.h_2.b(-219570687, (I2.e_2) (c, ch) -> {
             t0.p_2 cc = (t0.p_2) c;
             if (page == 0) {
                 CalendarScreen(viewModel, data, besideMonth, cc, 0, 0);

@@ -45,11 +45,15 @@ public final class EventComposablesKt {
         return (Boolean) birthday.getValue();
     }
 
-    /** Content that fades and unfolds in when visible turns true, and folds away when it turns false. */
+    /**
+     * Content that fades and unfolds in when visible turns true, and folds away when it turns false.
+     * content is a plain composable (composer, changed): the animation's scope is not handed on.
+     */
     public static void AnimatedFade(boolean visible, B0.c_2 content, t0.p_2 composer, int changed) {
         composer.X(-1140218305);
+        B0.c_2 body = B0.h_2.b(-1140217000, (I2.f_2) (scope, c, ch) -> content.invoke(c, 0), composer);
         androidx.compose.animation.a_2.c(visible, null, V.I_2.a(null, 15).a(V.I_2.b(null, 3)), V.I_2.e(null, 15).a(V.I_2.c(null, 3)),
-                null, content, composer, 200064, 18);
+                null, body, composer, 200064, 18);
         t0.k0_2 scope = composer.t();
         if (scope != null) {
             scope.d = (I2.e_2) (c, ch) -> {
@@ -635,9 +639,10 @@ public final class EventComposablesKt {
      * series), on a draft, or empty on the given start or the next full hour of the date (23:00 at
      * the latest), lasting the asked minutes or the settings' default length, in the default
      * calendar with the default reminder. Cards: title, quick entry and place (EventFormContent);
-     * dates and times (GroupCardContent2); reminders (ReminderScreenContent 2); deleting a stored
-     * event (GroupCardContent 0). Enregistrer saves through saveEvent (ReloadAction); for one
-     * occurrence of a series the three choices (ScreenLambda) first ask which ones.
+     * dates and times (GroupCardContent2); repetition and calendar (RepeatCardContent); reminders
+     * (ReminderScreenContent 2); deleting a stored event (GroupCardContent 0). Enregistrer saves
+     * through saveEvent (ReloadAction); for one occurrence of a series the three choices
+     * (ScreenLambda) first ask which ones.
      */
     public static void EventEditorScreen(EventEdit edit, CalendarData data, java.time.LocalDate date, kotlin.jvm.functions.Function0 onDone,
             t0.p_2 composer, int changed) {
@@ -752,6 +757,9 @@ public final class EventComposablesKt {
                 recurrence, haptic, usualApplied, data, data.calendars, calendarId, color, reminders), composer), composer, 384, 1);
         AppHelpers.sectionCard(null, B0.h_2.b(-1220376190, new GroupCardContent2(open, onOpen, palette, allDay, birthday, startState,
                 settings, endState, zone), composer), composer, 384, 1);
+        // group timeline: the repetition and calendar card
+        AppHelpers.sectionCard(null, B0.h_2.b(-1220375226, new RepeatCardContent(open, onOpen, data, birthday, rule, startState, recurrence,
+                palette, settings, recurrenceEnd, calendarId, data.calendars), composer), composer, 384, 1);
         AppHelpers.sectionCard(null, B0.h_2.b(-1220374263, new ReminderScreenContent(reminders, open, onOpen, palette, allDay, 2),
                 composer), composer, 384, 1);
         composer.V(-1220372309);
