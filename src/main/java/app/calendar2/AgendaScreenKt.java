@@ -88,21 +88,7 @@ public final class AgendaScreenKt {
             t0.p_2 rc = (t0.p_2) c;
             F0.o_2 row = z.c_2.R(androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.a_2.a, 16, 8), z.c_2.c0(0, rc, 1));
             rc.V(-1060270223);
-            int hash = rc.P;
-            t0.g0_2 locals = rc.m();
-            F0.o_2 materialized = F0.a_2.d(row, rc);
-            rc.Z();
-            if (rc.O) {
-                rc.l(e1.i_2.b);
-            } else {
-                rc.i0();
-            }
-            t0.d_2.T(e1.i_2.e, c0.S_2.a(c0.j_2.g(8), F0.b_2.U, rc, 54), rc);
-            t0.d_2.T(e1.i_2.d, locals, rc);
-            if (rc.O || !java.util.Objects.equals(rc.K(), hash)) {
-                A.n_2.o(hash, rc, hash, e1.i_2.f);
-            }
-            t0.d_2.T(e1.i_2.c, materialized, rc);
+            app.widget.AppHelpers.startNode(c0.S_2.a(c0.j_2.g(8), F0.b_2.U, rc, 54), row, rc);
             for (Object option : options) {
                 rc.T(-1060262137, option);
                 app.ui.EventComposablesKt.ChoiceChip(String.valueOf(labelOf.invoke(option)), option.equals(selected), false,

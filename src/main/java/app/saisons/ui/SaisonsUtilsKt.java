@@ -38,21 +38,7 @@ public final class SaisonsUtilsKt {
         c0.c_2.a(screen, F0.b_2.O, false, B0.h_2.b(1203744303, (I2.f_2) (box, c, ch) -> {
             t0.p_2 rc = (t0.p_2) c;
             // A centred column: the lock, the title, the hint and the button.
-            int hash = rc.P;
-            t0.g0_2 locals = rc.m();
-            F0.o_2 materialized = F0.a_2.d(androidx.compose.foundation.layout.a_2.j(F0.l_2.a, 32), rc);
-            rc.Z();
-            if (rc.O) {
-                rc.l(e1.i_2.b);
-            } else {
-                rc.i0();
-            }
-            t0.d_2.T(e1.i_2.e, c0.u_2.a(c0.j_2.g(12), F0.b_2.X, rc, 54), rc);
-            t0.d_2.T(e1.i_2.d, locals, rc);
-            if (rc.O || !java.util.Objects.equals(rc.K(), hash)) {
-                A.n_2.o(hash, rc, hash, e1.i_2.f);
-            }
-            t0.d_2.T(e1.i_2.c, materialized, rc);
+            app.widget.AppHelpers.startNode(c0.u_2.a(c0.j_2.g(12), F0.b_2.X, rc, 54), androidx.compose.foundation.layout.a_2.j(F0.l_2.a, 32), rc);
             q0.w_2.b(androidx.compose.material.icons.filled.LockKt.getLock(androidx.compose.material.icons.Icons.Filled.INSTANCE), null,
                     androidx.compose.foundation.layout.a_2.p(F0.l_2.a, 48), 0L, rc, 0, 8);
             app.widget.AppHelpers.textLine(app.widget.AppHelpers.pickLocalized(name + " est verrouillé", name + " is locked"),
@@ -118,21 +104,7 @@ public final class SaisonsUtilsKt {
     public static void monthPage(app.ui.CalendarViewModel viewModel, app.ui.CalendarData data, java.time.YearMonth month,
             t0.p_2 composer, int changed) {
         composer.X(1648019341);
-        int hash = composer.P;
-        t0.g0_2 locals = composer.m();
-        F0.o_2 materialized = F0.a_2.d(androidx.compose.foundation.layout.a_2.c, composer);
-        composer.Z();
-        if (composer.O) {
-            composer.l(e1.i_2.b);
-        } else {
-            composer.i0();
-        }
-        t0.d_2.T(e1.i_2.e, c0.S_2.a(c0.j_2.a, F0.b_2.T, composer, 0), composer);
-        t0.d_2.T(e1.i_2.d, locals, composer);
-        if (composer.O || !java.util.Objects.equals(composer.K(), hash)) {
-            A.n_2.o(hash, composer, hash, e1.i_2.f);
-        }
-        t0.d_2.T(e1.i_2.c, materialized, composer);
+        app.widget.AppHelpers.startNode(c0.S_2.a(c0.j_2.a, F0.b_2.T, composer, 0), androidx.compose.foundation.layout.a_2.c, composer);
         c0.c_2.a(c0.U_2.a(c0.U_2.a, 1.0f), null, false, B0.h_2.b(-1319552937, (I2.f_2) (box, c, ch) -> {
             app.ui.CalendarScreenKt.calendarPage(viewModel, data, month, true, (t0.p_2) c, 0);
             return kotlin.Unit.INSTANCE;
