@@ -31,20 +31,7 @@ public class EventEditSheetTest {
     @Before
     public void setUp() throws Exception {
         AndroidKeyStore.install(null);
-        // The main thread's Compose dispatcher outlives a test, but the looper's queue does not: a
-        // dispatch an earlier test left pending (e.g. a state written from another thread) would
-        // never run, and nothing would recompose. Its callback is posted again, on the looper and
-        // for the next frame.
-        Object main = androidx.compose.ui.platform.AndroidUiDispatcher.Companion.getMain()
-                .get(kotlin.coroutines.ContinuationInterceptor.Key);
-        java.lang.reflect.Field handler = main.getClass().getDeclaredField("handler");
-        java.lang.reflect.Field callback = main.getClass().getDeclaredField("dispatchCallback");
-        handler.setAccessible(true);
-        callback.setAccessible(true);
-        java.lang.reflect.Field choreographer = main.getClass().getDeclaredField("choreographer");
-        choreographer.setAccessible(true);
-        ((android.os.Handler) handler.get(main)).post((Runnable) callback.get(main));
-        ((android.view.Choreographer) choreographer.get(main)).postFrameCallback((android.view.Choreographer.FrameCallback) callback.get(main));
+        Semantics.wakeCompose();
     }
 
     @Test

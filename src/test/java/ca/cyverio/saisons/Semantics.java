@@ -106,4 +106,23 @@ public final class Semantics {
     public static void click(SemanticsNode node) {
         ((AccessibilityAction<Function0<Boolean>>) node.getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
     }
+
+    /**
+     * The main thread's Compose dispatcher outlives a test, but the looper's queue does not: a dispatch an
+     * earlier test left pending (e.g. a state written from another thread) would never run, and nothing would
+     * recompose. Its callback is posted again, on the looper and for the next frame. Call it before a test's
+     * activity is built.
+     */
+    public static void wakeCompose() throws ReflectiveOperationException {
+        Object main = androidx.compose.ui.platform.AndroidUiDispatcher.Companion.getMain()
+                .get(kotlin.coroutines.ContinuationInterceptor.Key);
+        java.lang.reflect.Field handler = main.getClass().getDeclaredField("handler");
+        java.lang.reflect.Field callback = main.getClass().getDeclaredField("dispatchCallback");
+        java.lang.reflect.Field choreographer = main.getClass().getDeclaredField("choreographer");
+        handler.setAccessible(true);
+        callback.setAccessible(true);
+        choreographer.setAccessible(true);
+        ((android.os.Handler) handler.get(main)).post((Runnable) callback.get(main));
+        ((android.view.Choreographer) choreographer.get(main)).postFrameCallback((android.view.Choreographer.FrameCallback) callback.get(main));
+    }
 }
