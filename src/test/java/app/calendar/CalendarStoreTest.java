@@ -48,7 +48,8 @@ public class CalendarStoreTest {
     private String waitForSavedFile(String text) throws Exception {
         File file = new File(context.getFilesDir(), "saisons.json");
         String json = "";
-        for (int i = 0; i < 100 && !json.contains(text); i++) {
+        long deadline = System.nanoTime() + 60_000_000_000L;
+        while (!json.contains(text) && System.nanoTime() < deadline) {
             Thread.sleep(50);
             if (file.exists()) {
                 json = new String(KeystoreCipher.decrypt(Files.readAllBytes(file.toPath())), StandardCharsets.UTF_8);

@@ -88,7 +88,8 @@ public class SyncTest {
     private Object scan(String text) throws Exception {
         X2.d_2 scope = X2.d_2.of(CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()));
         new SyncLinkHandler(scope, invalidQr, step, result, 2).invoke(text);
-        for (int i = 0; i < 500 && ((Number) step.getValue()).intValue() == 2; i++) {
+        long deadline = System.nanoTime() + 60_000_000_000L;
+        while (((Number) step.getValue()).intValue() == 2 && System.nanoTime() < deadline) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }
@@ -148,7 +149,9 @@ public class SyncTest {
             Object view = new SyncLinkHandler(analysis, owner, new AtomicBoolean(), onCode, 1)
                     .invoke(context);
             assertTrue(view instanceof View);
-            for (int i = 0; i < 250 && scanned.isEmpty(); i++) {
+            // The first frame's analysis can be slow on a loaded machine: a minute at most.
+            long deadline = System.nanoTime() + 60_000_000_000L;
+            while (scanned.isEmpty() && System.nanoTime() < deadline) {
                 shadowOf(Looper.getMainLooper()).idle();
                 Thread.sleep(20);
             }

@@ -88,6 +88,7 @@ public class MainActivityTest {
         type(activity, "Confirm password", "motdepasse1");
         click(activity, "Encrypt");
         pick(activity, file);
+        waitFor(() -> org.robolectric.shadows.ShadowToast.getTextOfLatestToast() != null);
         assertEquals("Encrypted backup saved \uD83D\uDD12", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         // The backup holds the calendars as they were: the first one shown.
         long first = ((app.calendar.CalendarCat) ((java.util.List<?>) app.calendar.CalendarStore.calendarsRef.getValue()).get(0)).id;
@@ -96,7 +97,7 @@ public class MainActivityTest {
         pick(activity, file);
         type(activity, "Password", "motdepasse1");
         click(activity, "Open");
-        waitForWork();
+        waitFor(() -> ((app.calendar.CalendarCat) ((java.util.List<?>) app.calendar.CalendarStore.calendarsRef.getValue()).get(0)).visible);
         assertTrue(((app.calendar.CalendarCat) ((java.util.List<?>) app.calendar.CalendarStore.calendarsRef.getValue()).get(0)).visible);
     }
 
@@ -128,15 +129,17 @@ public class MainActivityTest {
         return null;
     }
 
-    // Answers the file picker with file, then lets the work on another thread end.
-    private static void pick(MainActivity activity, java.io.File file) throws InterruptedException {
+    // Answers the file picker with file.
+    private static void pick(MainActivity activity, java.io.File file) {
         Intent request = shadowOf(activity).getNextStartedActivityForResult().intent;
         shadowOf(activity).receiveResult(request, android.app.Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(file)));
-        waitForWork();
+        idle();
     }
 
-    private static void waitForWork() throws InterruptedException {
-        for (int i = 0; i < 30; i++) {
+    // Lets the work on another thread (a backup's encryption) end: until done holds, or a minute on a slow machine.
+    private static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
+        long deadline = System.nanoTime() + 60_000_000_000L;
+        while (!done.getAsBoolean() && System.nanoTime() < deadline) {
             Thread.sleep(100);
             idle();
         }

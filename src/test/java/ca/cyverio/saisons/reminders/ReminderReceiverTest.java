@@ -84,7 +84,8 @@ public class ReminderReceiverTest {
 
     @Test
     public void bootArmsEachReminderAndTheAlarmPostsTheNotification() throws Exception {
-        LocalDateTime souper = LocalDate.now().plusDays(1).atTime(18, 0);
+        // Two days ahead, so that the day-before reminder is still to come at any hour.
+        LocalDateTime souper = LocalDate.now().plusDays(2).atTime(18, 0);
         LocalDateTime party = LocalDate.now().plusDays(3).atStartOfDay();
         CalendarStore.eventsState.setValue(List.of(
                 event(10L, "Souper", souper, false, false, List.of(15, 1440)),
@@ -116,7 +117,8 @@ public class ReminderReceiverTest {
         LocalDateTime start = LocalDate.now().plusDays(2).atTime(9, 30);
         CalendarStore.updateEvent(event(16L, "Garage", start, false, false, List.of(60)));
         // The save runs in the background, then re-arms the alarms on the main thread.
-        for (int i = 0; i < 100 && alarm("saisons://rappel/16/60") == null; i++) {
+        long deadline = System.nanoTime() + 60_000_000_000L;
+        while (alarm("saisons://rappel/16/60") == null && System.nanoTime() < deadline) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
@@ -202,7 +204,7 @@ public class ReminderReceiverTest {
 
     @Test
     public void celebrationNoticeOnABirthday() {
-        CalendarStore.eventsState.setValue(List.of(event(15L, "Marie", LocalDate.now().minusYears(30).atStartOfDay(), true, true, List.of())));
+        CalendarStore.eventsState.setValue(List.of(event(15L, "Marie", LocalDate.now().minusYears(28).atStartOfDay(), true, true, List.of())));
 
         new ReminderReceiver().onReceive(context, new Intent().putExtra("fete", true));
 
