@@ -152,7 +152,7 @@ public final class EventFormContent implements Function3 {
             // An empty suggestion list adds nothing after the location field.
             if (!list.isEmpty()) {
                 X.v0_2 scrollState = z.c_2.c0(0, composer, 1);
-                F0.o_2 scrollable = app.calendar2.AgendaScreenKt.withInteractionSource(androidx.compose.foundation.layout.a_2.a, scrollState);
+                F0.o_2 scrollable = z.c_2.R(androidx.compose.foundation.layout.a_2.a, scrollState);
                 // The value 12 is reused for the row's outer padding and for each suggestion's
                 // inner padding.
                 float padding = 12;
