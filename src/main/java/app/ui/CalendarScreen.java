@@ -167,7 +167,7 @@ public final class CalendarScreen implements Function2 {
                         objRememberedValue = new MonthPickerActions((t0.W_2) this.startDateState, (t0.W_2) this.endDateState, 3);
                         composer.f0(objRememberedValue);
                     }
-                    Function0 function0 = (Function0) objRememberedValue;
+                    I2.a_2 function0 = (I2.a_2) objRememberedValue;
                     composer.p(false);
                     AppHelpers.cardWithAction(null, function0, B0.h_2.b(-33551446, new ItemsLambda(this.navigator, (t0.W_2) this.startDateState, 7), composer), composer, 384, 1);
                     Object timeZones = EventComposablesKt.timeZoneChoices;
