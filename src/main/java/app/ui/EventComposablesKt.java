@@ -46,12 +46,17 @@ public final class EventComposablesKt {
     }
 
     /**
-     * Content that fades and unfolds in when visible turns true, and folds away when it turns false.
-     * content is a plain composable (composer, changed): the animation's scope is not handed on.
+     * Content that fades and unfolds in when visible turns true, and folds away when it turns false, laid out
+     * in a column. content is a plain composable (composer, changed): the animation's scope is not handed on.
      */
     public static void AnimatedFade(boolean visible, B0.c_2 content, t0.p_2 composer, int changed) {
         composer.X(-1140218305);
-        B0.c_2 body = B0.h_2.b(-1140217000, (I2.f_2) (scope, c, ch) -> content.invoke(c, 0), composer);
+        B0.c_2 body = B0.h_2.b(-1140217000, (I2.f_2) (scope, c, ch) -> {
+            AppHelpers.startNode(c0.u_2.a(c0.j_2.c, F0.b_2.W, (t0.p_2) c, 0), F0.l_2.a, (t0.p_2) c);
+            content.invoke(c, 0);
+            ((t0.p_2) c).p(true);
+            return kotlin.Unit.INSTANCE;
+        }, composer);
         androidx.compose.animation.a_2.c(visible, null, V.I_2.a(null, 15).a(V.I_2.b(null, 3)), V.I_2.e(null, 15).a(V.I_2.c(null, 3)),
                 null, body, composer, 200064, 18);
         t0.k0_2 scope = composer.t();
@@ -590,8 +595,7 @@ public final class EventComposablesKt {
     /** A section of a card that unfolds in while open and folds away when closed. */
     public static void ExpandableSection(boolean open, B0.c_2 content, t0.p_2 composer, int changed) {
         composer.X(-2060741335);
-        androidx.compose.animation.a_2.c(open, null, V.I_2.a(null, 15).a(V.I_2.b(null, 3)), V.I_2.e(null, 15).a(V.I_2.c(null, 3)),
-                null, content, composer, 200064, 18);
+        AnimatedFade(open, content, composer, 0);
         t0.k0_2 scope = composer.t();
         if (scope != null) {
             scope.d = (I2.e_2) (c, ch) -> {
