@@ -164,7 +164,10 @@ public final class AgendaScreenKt {
         java.time.LocalDate from = viewModel.getSelectedDate();
         java.util.Map byDay = app.dates.CalendarMath.eventsByDay(data.events, data.calendars, from, from.plusDays(AGENDA_DAYS));
         long accent = app.ui.EventComposablesKt.schemeColor(composer, "getPrimary-0d7_KjU");
-        app.widget.AppHelpers.startNode(c0.u_2.a(c0.j_2.c, F0.b_2.W, composer, 0), scrolling(composer), composer);
+        // The task list above, the days below, each on half the page.
+        app.widget.AppHelpers.startNode(c0.u_2.a(c0.j_2.c, F0.b_2.W, composer, 0), androidx.compose.foundation.layout.a_2.c, composer);
+        TaskList(viewModel, data, composer, 0);
+        app.widget.AppHelpers.startNode(c0.u_2.a(c0.j_2.c, F0.b_2.W, composer, 0), c0.x_2.b().i(scrolling(composer)), composer);
         for (int i = 0; i <= AGENDA_DAYS; i++) {
             java.time.LocalDate day = from.plusDays(i);
             java.util.List occurrences = (java.util.List) byDay.get(day);
@@ -188,9 +191,66 @@ public final class AgendaScreenKt {
             composer.p(false);
         }
         composer.p(true);
+        composer.p(true);
         t0.k0_2 scope = composer.t();
         if (scope != null) {
             scope.d = new app.ui.ComposableDispatcher(viewModel, data, changed, 1);
+        }
+    }
+
+    /**
+     * The store's tasks (ParticleLayer mode 0): the "Nouvelle tâche…" card, then the open ones due
+     * before today (overdue) and from today on (scheduled), each by due date, those without a date,
+     * and the done ones, dated first. 📅 on a row opens the date dialog: the task's title over the
+     * month (CalendarSection 0; a day sets the date) and « Sans date » (ComposeContent 0).
+     */
+    public static void TaskList(app.ui.CalendarViewModel viewModel, app.ui.CalendarData data, t0.p_2 composer, int changed) {
+        composer.X(-1103615370);
+        java.util.List todos = (java.util.List) W0.c_2.y(app.calendar.CalendarStore.todosRef, composer).getValue();
+        app.ui.Palette palette = (app.ui.Palette) composer.k(app.ui.AppTheme.LocalThemeColors);
+        t0.d0_2 newTask = app.ui.EventComposablesKt.rememberState(composer, "");
+        t0.d0_2 dating = app.ui.EventComposablesKt.rememberState(composer, null);
+        java.time.LocalDate selected = viewModel.getSelectedDate();
+        java.util.ArrayList open = new java.util.ArrayList();
+        java.util.ArrayList overdue = new java.util.ArrayList();
+        java.util.ArrayList scheduled = new java.util.ArrayList();
+        java.util.ArrayList unscheduled = new java.util.ArrayList();
+        java.util.ArrayList done = new java.util.ArrayList();
+        for (Object item : todos) {
+            app.calendar.Todo todo = (app.calendar.Todo) item;
+            (todo.done ? done : open).add(todo);
+            if (!todo.done) {
+                (todo.due == null ? unscheduled : todo.due.isBefore(data.today) ? overdue : scheduled).add(todo);
+            }
+        }
+        overdue.sort(new app.ui.ReminderComparator(3));
+        scheduled.sort(new app.ui.ReminderComparator(4));
+        done.sort(kotlin.comparisons.ComparisonsKt.compareBy(new app.ui.SettingsCallback(26), new app.ui.SettingsCallback(27)));
+        W0.c_2.d(c0.x_2.b(), null, null, false, null, null, null, true, new app.ui.ParticleLayer(overdue, scheduled, unscheduled, done,
+                open, palette, newTask, selected, viewModel, data, dating), composer, 0, 254);
+        app.calendar.Todo dated = (app.calendar.Todo) dating.getValue();
+        if (dated != null) {
+            androidx.compose.ui.window.AndroidDialog_androidKt.Dialog((kotlin.jvm.functions.Function0) () -> {
+                dating.setValue(null);
+                return kotlin.Unit.INSTANCE;
+            }, null, new t0.p_2.Block((I2.e_2) (c, ch) -> {
+                t0.p_2 dc = (t0.p_2) c;
+                app.widget.AppHelpers.sectionCard(null, B0.h_2.b(-1103612201, (I2.f_2) (column, c2, ch2) -> {
+                    new app.ui.ComposeContent(dated, 1, palette).invoke(c2, 0);
+                    new app.ui.CalendarSection(dated, selected, data, dating).invoke(c2, 0);
+                    new app.ui.ComposeContent(dated, 0, dating).invoke(c2, 0);
+                    return kotlin.Unit.INSTANCE;
+                }, dc), dc, 0, 1);
+                return kotlin.Unit.INSTANCE;
+            }, 2), t0.p_2.rc(composer), 0, 2);
+        }
+        composer.s();
+        t0.k0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = (I2.e_2) (c, ch) -> {
+                TaskList(viewModel, data, (t0.p_2) c, t0.d_2.X(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            };
         }
     }
 

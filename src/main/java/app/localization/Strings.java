@@ -90,6 +90,7 @@ public abstract class Strings {
             new NamedValue<String, String>("Tâche", "Task"),
             new NamedValue<String, String>("Tâches", "Tasks"),
             new NamedValue<String, String>("Ajouter une tâche", "Add task"),
+            new NamedValue<String, String>("Planifier", "Schedule"),
             new NamedValue<String, String>("Pièces jointes", "Attachments"),
             new NamedValue<String, String>("Ajouter une pièce jointe", "Add attachment"),
             new NamedValue<String, String>("Les fichiers sont copiés dans l'appli, ils restent disponibles hors ligne.", "Files are copied into the app and stay available offline."),

@@ -4,10 +4,12 @@ import app.calendar.CalendarEvent;
 import app.calendar.Occurrence;
 import app.calendar.Todo;
 import app.localization.Strings;
+import app.localization.TaskActionRunnable;
 import app.ui.CalendarViewModel;
 import app.ui.DateFormatUtils;
 import app.ui.EventComposablesKt;
 import app.ui.OccurrenceDetail;
+import app.ui.ToggleFilterAction;
 import app.ui.Typography;
 import app.widget.AppHelpers;
 import java.time.Duration;
@@ -24,18 +26,19 @@ public final class CalendarScreenKt {
     }
 
     /**
-     * A task: its check box (a tap on it runs onToggle), its title, struck through once done, and
-     * its due date unless it is the selected day. A tap on the row runs onOpen.
+     * A task: its check box and its title, struck through once done (a tap on them ticks it done or
+     * back, ToggleFilterAction 0), its due date unless it is the selected day, then 📅 (onToggle: its
+     * date), « Planifier » (onOpen: the event editor) and the bin (TaskActionRunnable 1: deleted, with
+     * undo).
      */
     public static void EventGroup(Todo todo, LocalDate selectedDate, Function0 onToggle, Function0 onOpen, t0.p_2 composer, int changed) {
         composer.X(1022606853);
-        AppHelpers.ClickableRow(null, onOpen, B0.h_2.b(-1950204437, (I2.f_2) (row, c, ch) -> {
+        I2.c_2 haptic = AppHelpers.rememberDateChangeHandler(composer);
+        AppHelpers.ClickableRow(null, null, B0.h_2.b(-1950204437, (I2.f_2) (row, c, ch) -> {
             t0.p_2 rc = (t0.p_2) c;
-            F0.o_2 box = androidx.compose.foundation.a_2.d(F0.l_2.a, null, true, onToggle, 28);
-            c0.c_2.a(box, null, false, B0.h_2.b(1457013351, (I2.f_2) (b, c2, ch2) -> {
-                EventComposablesKt.TaskCheckbox(0, (t0.p_2) c2, todo.done);
-                return kotlin.Unit.INSTANCE;
-            }, rc), rc, 3078);
+            AppHelpers.startNode(c0.S_2.a(c0.j_2.a, F0.b_2.U, rc, 48), androidx.compose.foundation.a_2.d(c0.U_2.a(c0.U_2.a, 1.0f), null,
+                    true, new ToggleFilterAction(haptic, todo, 0), 28), rc);
+            EventComposablesKt.TaskCheckbox(0, rc, todo.done);
             n1.H_2 style = todo.done ? n1.H_2.a(Typography.titleMedium, 0L, 0L, null, null, 0L, y1.h_2.d, 0L, null, null,
                     ~4096) : Typography.titleMedium;
             String title = todo.title.isBlank() ? Strings.tr("Tâche") : todo.title;
@@ -44,8 +47,14 @@ public final class CalendarScreenKt {
             if (todo.due != null && !todo.due.equals(selectedDate)) {
                 AppHelpers.textLine(DateFormatUtils.formatShortDate(todo.due), Typography.labelSmall, UNSPECIFIED, null, 1, null, null, rc, 0, 104);
             }
+            rc.p(true);
+            AppHelpers.agendaActionButton("\uD83D\uDCC5", null, false, true, null, onToggle, rc, 0, 30);
+            AppHelpers.agendaActionButton(Strings.tr("Planifier"), null, false, true, null, onOpen, rc, 0, 30);
+            AppHelpers.iconAction(new S0.f_2(androidx.compose.material.icons.filled.DeleteKt.getDelete(
+                    androidx.compose.material.icons.Icons.Filled.INSTANCE)), Strings.tr("Supprimer"), null, null,
+                    new TaskActionRunnable(1, todo), rc, 0, 12);
             return kotlin.Unit.INSTANCE;
-        }, composer), composer, 0, 1);
+        }, composer), composer, 0, 3);
         t0.k0_2 scope = composer.t();
         if (scope != null) {
             scope.d = (I2.e_2) (c, ch) -> {

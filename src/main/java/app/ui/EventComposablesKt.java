@@ -492,7 +492,12 @@ public final class EventComposablesKt {
                     null, occurrence.minusDays(1L), null, null, false, false, null, null, null, null, null, null, 0L, ~512));
         }
         app.calendar.CalendarStore.updateEvent(saved);
-        haptic.invoke(new U0.b_2(0));
+        if (edit != null && edit.todoId != null) {
+            // The planned task is settled: ToggleFilterAction 1 plays the same haptic and ticks it done.
+            new ToggleFilterAction(haptic, (app.calendar.Todo) ((java.util.Map) app.calendar.CalendarStore.todosById).get(edit.todoId), 1).invoke();
+        } else {
+            haptic.invoke(new U0.b_2(0));
+        }
         onClose.invoke();
     }
 
@@ -684,7 +689,9 @@ public final class EventComposablesKt {
         D0.v_2 checklist = rememberList(composer, base == null ? null : base.checklist);
         D0.v_2 attachments = rememberList(composer, base == null ? null : base.attachments);
         D0.v_2 guests = rememberList(composer, base == null ? null : base.guests);
-        t0.d0_2 title = rememberState(composer, base == null ? "" : base.title);
+        // A task being planned (edit.todoId) gives the new event its title.
+        t0.d0_2 title = rememberState(composer, base != null ? base.title : edit.todoId == null ? ""
+                : ((app.calendar.Todo) ((java.util.Map) app.calendar.CalendarStore.todosById).get(edit.todoId)).title);
         t0.d0_2 location = rememberState(composer, base == null ? "" : base.location);
         t0.d0_2 notes = rememberState(composer, base == null ? "" : base.notes);
         t0.d0_2 allDay = rememberState(composer, base != null && base.allDay);

@@ -1,11 +1,10 @@
 package app.ui;
 
-import app.calendar.CalendarStore;
 import app.calendar.Todo;
 
 /**
- * The check box of a task row (kind 2, the only kind the list hands out): ticks the task done, or
- * back to not done. pickerState is the list's state handed to every row; ticking leaves it as is.
+ * The 📅 button of a task row (kind 2, the only kind the list hands out): opens the task list's date
+ * dialog on this task (pickerState holds the task being dated, null while the dialog is closed).
  */
 public final class ItemToggleAction implements I2.a_2 {
     public final Todo todo;
@@ -20,8 +19,7 @@ public final class ItemToggleAction implements I2.a_2 {
 
     @Override
     public final Object a() {
-        // Mask 23 keeps the due date and the updated time as they are; only done changes.
-        CalendarStore.updateTodo(Todo.copy(this.todo, null, !this.todo.done, 0L, 23));
+        this.pickerState.setValue(this.todo);
         return w2.m_2.a;
     }
 }
