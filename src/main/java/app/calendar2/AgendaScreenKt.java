@@ -155,9 +155,9 @@ public final class AgendaScreenKt {
     private static final int AGENDA_DAYS = 60;
 
     /**
-     * The agenda: the days from the selected date on, each under its heading ("Aujourd'hui · 3 juin")
-     * with its occurrences in order; days without any are left out, except today, which says so. A
-     * tap on an occurrence opens its details.
+     * The agenda: the task list (TaskList) on the upper half; below, the days from the selected date
+     * on, each under its heading ("Aujourd'hui · 3 juin") with its occurrences in order; days without
+     * any are left out, except today, which says so. A tap on an occurrence opens its details.
      */
     public static void AgendaScreen(app.ui.CalendarViewModel viewModel, app.ui.CalendarData data, t0.p_2 composer, int changed) {
         composer.X(-1885327125);

@@ -6,7 +6,7 @@ import java.time.LocalDateTime;
 import java.time.LocalTime;
 
 /**
- * A tap on a task row ("Planifier"): opens the event editor for the task (EventEdit.todoId) on its
+ * The « Planifier » button of a task row: opens the event editor for the task (EventEdit.todoId) on its
  * due day, else on the day selected in the list, at the next full hour (23:00 at the latest), as the
  * quick new event does.
  */
