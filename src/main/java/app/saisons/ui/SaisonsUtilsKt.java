@@ -90,6 +90,12 @@ public final class SaisonsUtilsKt {
                 new app.ui.CalendarScreenContent(viewModel, onboarding, locked, data, unlock), composer), composer, 3072);
         if (!locked) {
             calendarSheet(viewModel, data, composer, 0);
+            // Back closes the onboarding (as "Passer" does), then the search, the sheet, and zooms out
+            // (onBackPressed); on the year page with nothing over it, back leaves the app.
+            boolean covered = onboarding || (Boolean) viewModel.detailsVisible.getValue() || viewModel.dialog.getValue() != null;
+            app.calendar.support.CalendarSupport.Companion.BackHandler(covered || !(viewModel.getPage() instanceof app.ui.YearItem),
+                    onboarding ? new app.localization.ReminderFileActions(viewModel, 2, data) : new app.ui.ClickHandler(viewModel, 0),
+                    t0.p_2.rc(composer), 0);
         }
         t0.k0_2 scope = composer.t();
         if (scope != null) {
