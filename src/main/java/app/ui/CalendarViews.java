@@ -99,11 +99,18 @@ public final class CalendarViews {
         long accent = EventComposablesKt.schemeColor(composer, "getPrimary-0d7_KjU");
         app.widget.AppHelpers.startNode(c0.u_2.a(c0.j_2.c, F0.b_2.W, composer, 0), F0.l_2.a, composer);
         if (!beside) {
-            java.time.DayOfWeek first = data.settings.weekStartsMonday ? java.time.DayOfWeek.MONDAY : java.time.DayOfWeek.SUNDAY;
-            WeekStrip(selected.with(java.time.temporal.TemporalAdjusters.previousOrSame(first)), selected, data.today, (I2.c_2) day -> {
-                viewModel.setSelectedDate((java.time.LocalDate) day);
-                return kotlin.Unit.INSTANCE;
-            }, composer, 0);
+            // The week strip pager: page 3000 is the selected day's week (PagerPage 0); settling on
+            // another week moves the selected day there (WeekShiftEffect), which keys a new pager.
+            java.time.LocalDate weekStart = app.dates.CalendarMath.startOfWeek(selected, data.settings.weekStartsMonday);
+            composer.T(-726340001, weekStart);
+            f0.d_2 weeks = f0.Pagers.rememberPager(3000, 6000, t0.p_2.rc(composer), 0);
+            f0.Pagers.horizontalPager(weeks, androidx.compose.foundation.layout.a_2.a, new PagerPage(weekStart, viewModel, data),
+                    t0.p_2.rc(composer), 0);
+            composer.s();
+            t0.d_2.e((I2.e_2) (scope, continuation) -> androidx.compose.runtime.SnapshotStateKt.snapshotFlow(() -> weeks.s.getSettledPage())
+                    .collect(new WeekShiftEffect(1, weekStart, viewModel, data.settings.weekStartsMonday),
+                            (kotlin.coroutines.Continuation) continuation), weeks, composer);
+            composer.p(false);
         }
         java.util.List choices = java.util.Arrays.asList(app.localization.Strings.tr("1 jour"), app.localization.Strings.tr("3 jours"),
                 app.localization.Strings.tr("7 jours"));
@@ -112,10 +119,21 @@ public final class CalendarViews {
                     app.calendar.CalendarStore.updateSettings(new ValueTransform(((Number) index).intValue(), 4));
                     return kotlin.Unit.INSTANCE;
                 }, composer, 0, 0);
-        // The timeline of the selected day and the next ones (the column count setting).
-        java.util.ArrayList days = new java.util.ArrayList();
-        for (int i = 0; i < columns; i++) days.add(selected.plusDays(i));
-        DayEventsPanel(viewModel, data, days, composer, 0);
+        // The day pager: page 20000 is the timeline of the selected day and the next ones (the column
+        // count setting, WeekPagerPage); settling on another page selects its first day.
+        composer.T(-726340002, selected);
+        f0.d_2 pages = f0.Pagers.rememberPager(20000, 40000, t0.p_2.rc(composer), 0);
+        f0.Pagers.horizontalPager(pages, androidx.compose.foundation.layout.a_2.c, new WeekPagerPage(viewModel, data, columns, selected),
+                t0.p_2.rc(composer), 0);
+        composer.s();
+        t0.d_2.e((I2.e_2) (scope, continuation) -> androidx.compose.runtime.SnapshotStateKt.snapshotFlow(() -> pages.s.getSettledPage())
+                .collect((flow.SuspendFunction2) (page, c) -> {
+                    if ((Integer) page != 20000) {
+                        viewModel.setSelectedDate(selected.plusDays((long) ((Integer) page - 20000) * columns));
+                    }
+                    return kotlin.Unit.INSTANCE;
+                }, (kotlin.coroutines.Continuation) continuation), pages, composer);
+        composer.p(false);
         composer.p(true);
         t0.k0_2 scope = composer.t();
         if (scope != null) {
@@ -143,7 +161,23 @@ public final class CalendarViews {
         app.calendar.Settings settings = data.settings;
         int startHour = settings.compactDay ? settings.dayStart : 0;
         int endHour = settings.compactDay ? settings.dayEnd : 24;
-        float hourHeight = settings.hourHeight > 0 ? settings.hourHeight : baseSize;
+        // The hour height follows a pinch (ScreenContentLambda 1 → SelectionHandler: 28 to 160, the
+        // pinched point kept in place) and is saved when the fingers lift (ScaleResetAction 0).
+        composer.V(-1125401543);
+        Object rememberedHeight = composer.K();
+        if (rememberedHeight == t0.l_2.a) {
+            rememberedHeight = t0.Z_2.wrap(androidx.compose.runtime.PrimitiveSnapshotStateKt.mutableFloatStateOf(
+                    settings.hourHeight > 0 ? settings.hourHeight : baseSize));
+            composer.f0(rememberedHeight);
+        }
+        composer.p(false);
+        t0.Z_2 height = (t0.Z_2) rememberedHeight;
+        float hourHeight = height.g();
+        X.v0_2 scroll = z.c_2.c0(0, composer, 1);
+        kotlinx.coroutines.CoroutineScope pinchScope = androidx.compose.runtime.EffectsKt.rememberCoroutineScope(null, t0.p_2.rc(composer), 0, 1);
+        composer.s();
+        F0.o_2 column = F0.a_2.b(app.calendar2.AgendaScreenKt.withInteractionSource(androidx.compose.foundation.layout.a_2.c, scroll),
+                new ScreenContentLambda(new SelectionHandler(scroll, X2.d_2.of(pinchScope), height, 2), 1, new ScaleResetAction(height, 0)));
         java.time.LocalDate first = (java.time.LocalDate) days.get(0);
         java.time.LocalDate last = (java.time.LocalDate) days.get(days.size() - 1);
         java.util.Map byDay = app.dates.CalendarMath.eventsByDay(data.events, data.calendars, first, last);
@@ -180,7 +214,7 @@ public final class CalendarViews {
         composer.p(false);
         // The time line follows the clock at each recomposition, to the minute.
         now.setValue(java.time.LocalTime.now().withSecond(0).withNano(0));
-        app.widget.AppHelpers.startNode(c0.u_2.a(c0.j_2.c, F0.b_2.W, composer, 0), app.calendar2.AgendaScreenKt.scrolling(composer), composer);
+        app.widget.AppHelpers.startNode(c0.u_2.a(c0.j_2.c, F0.b_2.W, composer, 0), column, composer);
         if (!allDay.isEmpty()) {
             app.calendar2.AgendaScreenKt.OccurrenceRows(viewModel, allDay, composer, 0);
         }
