@@ -155,42 +155,65 @@ public final class AgendaScreenKt {
     private static final int AGENDA_DAYS = 60;
 
     /**
-     * The agenda: the days from the selected date on, each under its heading ("Aujourd'hui · 3 juin")
-     * with its occurrences in order; days without any are left out, except today, which says so. A
-     * tap on an occurrence opens its details.
+     * The agenda: the days from the selected date on (DayListBuilder in a LazyColumn), each under its
+     * sticky heading ("Aujourd'hui · 3 juin") with its holidays and its occurrences in order, and a
+     * "Semaine du …" row where the week changes; days without any are left out, except today.
      */
     public static void AgendaScreen(app.ui.CalendarViewModel viewModel, app.ui.CalendarData data, t0.p_2 composer, int changed) {
         composer.X(-1885327125);
         java.time.LocalDate from = viewModel.getSelectedDate();
         java.util.Map byDay = app.dates.CalendarMath.eventsByDay(data.events, data.calendars, from, from.plusDays(AGENDA_DAYS));
-        long accent = app.ui.EventComposablesKt.schemeColor(composer, "getPrimary-0d7_KjU");
-        app.widget.AppHelpers.startNode(c0.u_2.a(c0.j_2.c, F0.b_2.W, composer, 0), scrolling(composer), composer);
+        java.util.Map holidays = app.calendar.support.CalendarSupport.Companion.holidaysBetween(from, from.plusDays(AGENDA_DAYS), data.settings);
+        java.util.List days = new java.util.ArrayList();
         for (int i = 0; i <= AGENDA_DAYS; i++) {
             java.time.LocalDate day = from.plusDays(i);
-            java.util.List occurrences = (java.util.List) byDay.get(day);
-            boolean empty = occurrences == null || occurrences.isEmpty();
-            if (empty && !day.equals(data.today)) {
-                continue;
+            if (byDay.containsKey(day) || holidays.containsKey(day) || day.equals(data.today)) {
+                days.add(day);
             }
-            composer.T(-1290846262, day);
-            String relative = app.ui.DateFormatUtils.formatRelativeDay(day);
-            String dayAndMonth = app.ui.DateFormatUtils.formatDayAndMonth(day);
-            app.widget.AppHelpers.textLine(relative.startsWith(dayAndMonth) ? relative : relative + " \u00b7 " + dayAndMonth,
-                    app.ui.Typography.titleMedium, accent, androidx.compose.foundation.layout.a_2.n(F0.l_2.a, 16, 16, 16, 4, 0), 1,
-                    null, null, composer, 0, 96);
-            if (empty) {
-                app.widget.AppHelpers.textLine(app.localization.Strings.tr("Rien \u00e0 l'horaire pour l'instant."),
-                        app.ui.Typography.bodyLarge, 16L, androidx.compose.foundation.layout.a_2.k(F0.l_2.a, 16, 8), 0, null, null,
-                        composer, 0, 96);
-            } else {
-                OccurrenceRows(viewModel, occurrences, composer, 0);
-            }
-            composer.p(false);
         }
-        composer.p(true);
+        app.ui.Palette palette = (app.ui.Palette) composer.k(app.ui.AppTheme.LocalThemeColors);
+        // Defaults (mask bits 1 to 7): state, padding, reverse layout, arrangement, alignment, fling, scroll enabled.
+        W0.c_2.d(androidx.compose.foundation.layout.a_2.c, null, null, false, null, null, null, true, new app.ui.DayListBuilder(days,
+                data.settings.weekStartsMonday, holidays, byDay, palette, data.today, viewModel), composer, 0, 254);
         t0.k0_2 scope = composer.t();
         if (scope != null) {
             scope.d = new app.ui.ComposableDispatcher(viewModel, data, changed, 1);
+        }
+    }
+
+    /**
+     * The repeating events ("Séries") and the birthdays ("Anniversaires"), each at its next date,
+     * soonest first (SectionListBuilder in a LazyColumn); "Aucun événement récurrent." when there are
+     * none. A tap opens that occurrence's details.
+     */
+    public static void SeriesList(app.ui.CalendarViewModel viewModel, app.ui.CalendarData data, t0.p_2 composer, int changed) {
+        composer.X(-1051390003);
+        java.time.LocalDateTime now = java.time.LocalDateTime.now();
+        java.util.List series = new java.util.ArrayList();
+        java.util.List birthdays = new java.util.ArrayList();
+        for (Object item : data.events) {
+            app.calendar.CalendarEvent event = (app.calendar.CalendarEvent) item;
+            java.time.LocalDateTime next = event.birthday || event.hasRecurrence() ? app.dates.CalendarMath.nextOccurrence(event, now) : null;
+            if (next != null) {
+                (event.birthday ? birthdays : series).add(new w2.f_2(event, next));
+            }
+        }
+        java.util.Comparator soonest = java.util.Comparator.comparing(pair -> (java.time.LocalDateTime) ((w2.f_2) pair).L);
+        series.sort(soonest);
+        birthdays.sort(soonest);
+        java.util.LinkedHashMap calendars = new java.util.LinkedHashMap();
+        for (Object calendar : data.calendars) {
+            calendars.put(((app.calendar.CalendarCat) calendar).id, calendar);
+        }
+        app.ui.Palette palette = (app.ui.Palette) composer.k(app.ui.AppTheme.LocalThemeColors);
+        W0.c_2.d(androidx.compose.foundation.layout.a_2.c, null, null, false, null, null, null, true, new app.ui.SectionListBuilder(series,
+                birthdays, palette, calendars, viewModel), composer, 0, 254);
+        t0.k0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = (I2.e_2) (c, ch) -> {
+                SeriesList(viewModel, data, (t0.p_2) c, t0.d_2.X(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            };
         }
     }
 
@@ -637,7 +660,23 @@ public final class AgendaScreenKt {
         composer.X(-1051396611);
         app.widget.AppHelpers.startNode(c0.u_2.a(c0.j_2.c, F0.b_2.W, composer, 0), androidx.compose.foundation.layout.a_2.c, composer);
         app.ui.EventComposablesKt.sheetHeader(app.localization.Strings.tr("Agenda"), null, null, onClose, composer);
-        AgendaScreen(viewModel, data, composer, 0);
+        // The days to come, or the series and birthdays (SeriesList).
+        t0.d0_2 tab = app.ui.EventComposablesKt.rememberState(composer, 0);
+        app.widget.AppHelpers.segmentedSelector(java.util.Arrays.asList(app.localization.Strings.tr("\u00c0 venir"),
+                app.widget.AppHelpers.pickLocalized("S\u00e9ries", "Series")), (Integer) tab.getValue(),
+                androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.a_2.a, 16, 4), (I2.c_2) index -> {
+                    tab.setValue(index);
+                    return kotlin.Unit.INSTANCE;
+                }, composer, 0, 0);
+        if ((Integer) tab.getValue() == 0) {
+            composer.V(-1051390001);
+            AgendaScreen(viewModel, data, composer, 0);
+            composer.p(false);
+        } else {
+            composer.V(-1051390002);
+            SeriesList(viewModel, data, composer, 0);
+            composer.p(false);
+        }
         composer.p(true);
         t0.k0_2 scope = composer.t();
         if (scope != null) {

@@ -68,9 +68,9 @@ public final class AnimatedMonthContent implements Composable4 {
          CalendarViews.CalendarScreen(this.state, this.callbacks, false, composer2, 0, 4);
          composer2.endGroup(false);
       } else {
-         // Any item that is not a Year, Month or Day item falls back to the agenda.
+         // Any item that is not a Year, Month or Day item falls back to the agenda, whose close button goes back.
          composer2.startReplaceGroup(-45762651);
-         AgendaScreenKt.AgendaScreen(this.state, this.callbacks, composer2, 0);
+         AgendaScreenKt.content(this.state, this.callbacks, new ClickHandler(this.state, 7), composer2, 0);
          composer2.endGroup(false);
       }
 

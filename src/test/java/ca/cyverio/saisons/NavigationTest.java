@@ -1,13 +1,27 @@
 package ca.cyverio.saisons;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import app.calendar.CalendarEvent;
+import app.calendar.CalendarStore;
+import app.calendar.Kind;
+import app.ui.CalendarViewModel;
+import app.ui.DateFormatUtils;
 import java.time.Duration;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
 import java.util.List;
+import java.util.Set;
+import kotlin.jvm.functions.Function1;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,6 +39,8 @@ public class NavigationTest {
     public void setUp() throws Exception {
         AndroidKeyStore.install(null);
         Semantics.wakeCompose();
+        // Each test starts from a new calendar (the onboarding not done yet).
+        CalendarStore.initialized = false;
     }
 
     /** B5: back closes the onboarding, then zooms out Day → Month → Year. */
@@ -46,6 +62,84 @@ public class NavigationTest {
         assertFalse(year.contains("List"));
     }
 
+    /** B3: the Day view's week strip is a pager; settling on the next week selects the same weekday there. */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void weekStripPagesToTheNextWeek() {
+        MainActivity activity = launch("2026-12-25");
+        press(activity, "Skip");
+        assertTrue(texts(activity).containsAll(List.of("21", "25", "27")));
+        // The first pager of the screen is the week strip; its page 3000 is the shown week.
+        SemanticsNode strip = pager(Semantics.root(activity));
+        ((AccessibilityAction<Function1<Integer, Boolean>>) strip.getConfig().get(SemanticsActions.INSTANCE.getScrollToIndex()))
+                .getAction().invoke(3001);
+        idle();
+        assertEquals(LocalDate.of(2027, 1, 1), ((CalendarViewModel) activity.viewModel.getValue()).getSelectedDate());
+        List<String> week = texts(activity);
+        assertTrue(week.containsAll(List.of("28", "31", "3")));
+        assertFalse(week.contains("25"));
+    }
+
+    private static boolean hasName(SemanticsNode node, String text) {
+        List<?> description = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getContentDescription(), () -> null);
+        return Semantics.texts(node).contains(text) || description != null && description.contains(text)
+                || node.getChildren().stream().anyMatch(child -> hasName(child, text));
+    }
+
+    private static SemanticsNode pager(SemanticsNode node) {
+        if (node.getConfig().contains(SemanticsActions.INSTANCE.getScrollToIndex())) {
+            return node;
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = pager(child);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** B4: the List page lists Christmas on Dec 25 and the week rows; its close button goes back to the month. */
+    @Test
+    public void listShowsHolidaysAndWeeksAndCloses() {
+        MainActivity activity = launch("2026-12-25");
+        press(activity, "Skip");
+        back(activity);
+        press(activity, "List");
+        List<String> list = texts(activity);
+        assertTrue(list.toString(), list.contains("\u269c Christmas"));
+        assertTrue(list.contains("Week of December 28"));
+        press(activity, "Close");
+        List<String> month = texts(activity);
+        assertTrue(month.contains("December"));
+        assertFalse(month.contains("Week of December 28"));
+    }
+
+    /** B7: the List page's Series shows a weekly event and a birthday, each at its next date. */
+    @Test
+    public void seriesListsRepeatingEventsAndBirthdays() {
+        CalendarStore.INSTANCE.init(RuntimeEnvironment.getApplication());
+        LocalDateTime yoga = LocalDateTime.of(2026, 1, 5, 18, 0);
+        CalendarStore.updateEvent(new CalendarEvent(7L, "Yoga", "", "", false, yoga, yoga.plusHours(1), 1L, Kind.WEEKLY, null, List.of(),
+                Set.of(), false, false, List.of(), List.of(), null, null, null, List.of(), false, 0L));
+        LocalDateTime born = LocalDateTime.of(1990, 3, 10, 0, 0);
+        CalendarStore.updateEvent(new CalendarEvent(8L, "Lise", "", "", true, born, born, 4L, Kind.YEARLY, null, List.of(), Set.of(), true,
+                false, List.of(), List.of(), null, null, null, List.of(), false, 0L));
+        MainActivity activity = launch("2026-12-25");
+        press(activity, "Skip");
+        back(activity);
+        press(activity, "List");
+        press(activity, "Series");
+        List<String> series = texts(activity);
+        assertTrue(series.toString(), series.containsAll(List.of("SERIES", "Yoga", "BIRTHDAYS", "Lise")));
+        // The birthday's row shows its next date: this year's March 10, or next year's once passed.
+        LocalDateTime next = born.withYear(LocalDate.now().getYear());
+        if (next.isBefore(LocalDateTime.now())) {
+            next = next.plusYears(1);
+        }
+        assertTrue(series.toString(), series.contains(DateFormatUtils.formatShortDate(next.toLocalDate()) + " \u00b7 All-day"));
+    }
+
     static MainActivity launch(String date) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("date", date);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
@@ -62,9 +156,23 @@ public class NavigationTest {
         return Semantics.texts(Semantics.root(activity));
     }
 
-    static void click(MainActivity activity, String text) {
-        Semantics.click(Semantics.clickable(Semantics.root(activity), text));
+    /** Clicks the first clickable node named text (its text or content description, or a descendant's). */
+    static void press(MainActivity activity, String text) {
+        Semantics.click(named(Semantics.root(activity), text));
         idle();
+    }
+
+    private static SemanticsNode named(SemanticsNode node, String text) {
+        if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && hasName(node, text)) {
+            return node;
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = named(child, text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** Lets state changes recompose, their effects run and the lists lay out. */
