@@ -452,7 +452,7 @@ public final class AgendaScreenKt {
     }
 
     /** A launcher of the contract given (a permission, a file to open or to create), its result handed to onResult. */
-    private static d.h_2 rememberLauncher(androidx.activity.result.contract.ActivityResultContract contract,
+    public static d.h_2 rememberLauncher(androidx.activity.result.contract.ActivityResultContract contract,
             kotlin.jvm.functions.Function1 onResult, t0.p_2 composer) {
         Object launcher = androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, onResult,
                 t0.p_2.rc(composer), 0);

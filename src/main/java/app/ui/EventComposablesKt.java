@@ -321,6 +321,55 @@ public final class EventComposablesKt {
         }
     }
 
+    /**
+     * The editor's checklist (kind 0) or guests (kind 1): a row an item, with a task's check box
+     * (CalendarAction 3) or a guest's answer (CalendarAction 4), its text in a field (ValueSetter)
+     * and Retirer (ListMutationAction 2 or 3); then "Ajouter une tâche" or "Ajouter un invité"
+     * (DefaultItemAdder; MenuItemContent 8 or 9).
+     */
+    public static void EditorList(D0.v_2 items, Palette palette, int kind, t0.p_2 composer, int changed) {
+        composer.X(-1321740871);
+        for (int i = 0; i < items.size(); i++) {
+            int index = i;
+            Object item = items.get(i);
+            composer.T(-1321739527, index);
+            if (index > 0) {
+                AppHelpers.separator(0.0f, composer, 0, 1);
+            }
+            AppHelpers.cardWithAction(null, null, B0.h_2.b(-1321738003, (I2.f_2) (row, c, ch) -> {
+                t0.p_2 rc = (t0.p_2) c;
+                I2.a_2 onMark = new CalendarAction(items, index, item, 3 + kind);
+                if (kind == 0) {
+                    startBox(androidx.compose.foundation.a_2.d(F0.l_2.a, null, true, onMark, 28), rc);
+                    TaskCheckbox(0, rc, ((app.calendar.Task) item).done);
+                    rc.p(true);
+                }
+                InputField(kind == 0 ? ((app.calendar.Task) item).text : ((app.calendar.Guest) item).name, new ValueSetter(items, index, item, kind),
+                        app.localization.Strings.tr(kind == 0 ? "T\u00e2che" : "Invit\u00e9"), Typography.headlineSmall,
+                        androidx.compose.foundation.layout.a_2.n(c0.U_2.a(c0.U_2.a, 1.0f), 12, 0.0f, 0.0f, 0.0f, 14), true, rc, 0, 0);
+                if (kind == 1) {
+                    RsvpChip(((app.calendar.Guest) item).status, onMark, rc, 0);
+                }
+                AppHelpers.navItem(W0.c_2.E(), app.localization.Strings.tr("Retirer"), null, new M0.t_2(palette.secondary),
+                        new ListMutationAction(items, index, 2 + kind), rc, 0, 4);
+                return kotlin.Unit.INSTANCE;
+            }, composer), composer, 384, 3);
+            composer.p(false);
+        }
+        if (!items.isEmpty()) {
+            AppHelpers.separator(0.0f, composer, 0, 1);
+        }
+        AppHelpers.cardWithAction(null, new DefaultItemAdder(items, kind), B0.h_2.b(-1321736486, new MenuItemContent(palette, 8 + kind),
+                composer), composer, 384, 1);
+        t0.k0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = (I2.e_2) (c, ch) -> {
+                EditorList(items, palette, kind, (t0.p_2) c, t0.d_2.X(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            };
+        }
+    }
+
     // group "actions": the event's QR code (ActionComposable kind 1 restarts it)
 
     /**
@@ -547,7 +596,7 @@ public final class EventComposablesKt {
     private static D0.v_2 rememberList(t0.p_2 composer, java.util.Collection initial) {
         Object remembered = composer.K();
         if (remembered == t0.l_2.a) {
-            D0.v_2 list = new D0.v_2();
+            D0.v_2 list = D0.v_2.of(new androidx.compose.runtime.snapshots.SnapshotStateList());
             if (initial != null) {
                 list.addAll(initial);
             }
@@ -639,8 +688,12 @@ public final class EventComposablesKt {
      * series), on a draft, or empty on the given start or the next full hour of the date (23:00 at
      * the latest), lasting the asked minutes or the settings' default length, in the default
      * calendar with the default reminder. Cards: title, quick entry and place (EventFormContent);
-     * dates and times (GroupCardContent2); repetition and calendar (RepeatCardContent); reminders
-     * (ReminderScreenContent 2); deleting a stored event (GroupCardContent 0). Enregistrer saves
+     * dates and times (GroupCardContent2); birthday and countdown (GroupCardContent2 branch 1);
+     * repetition and calendar (RepeatCardContent); colour (CalendarSettingsLambda 3); reminders
+     * (ReminderScreenContent 2); checklist and guests (EditorList); attachments (CalendarSettingsLambda
+     * 2, its picker copying the file: MultiActionLambda 2); notes (ScreenContentLambda 5); deleting a
+     * stored event (GroupCardContent 0). Closing drops the files added but kept by no event
+     * (ReminderFileActions 5). Enregistrer saves
      * through saveEvent (ReloadAction); for one occurrence of a series the three choices
      * (ScreenLambda) first ask which ones.
      */
@@ -684,6 +737,8 @@ public final class EventComposablesKt {
         D0.v_2 checklist = rememberList(composer, base == null ? null : base.checklist);
         D0.v_2 attachments = rememberList(composer, base == null ? null : base.attachments);
         D0.v_2 guests = rememberList(composer, base == null ? null : base.guests);
+        // The attachments picked in this editor, whose files go again if it closes without saving them.
+        D0.v_2 added = rememberList(composer, null);
         t0.d0_2 title = rememberState(composer, base == null ? "" : base.title);
         t0.d0_2 location = rememberState(composer, base == null ? "" : base.location);
         t0.d0_2 notes = rememberState(composer, base == null ? "" : base.notes);
@@ -740,7 +795,7 @@ public final class EventComposablesKt {
 
         startSheetColumn(composer);
         sheetHeader(existing == null ? app.localization.Strings.tr("Nouvel \u00e9v\u00e9nement") : AppHelpers.pickLocalized("Modifier l'\u00e9v\u00e9nement", "Edit event"),
-                app.localization.Strings.tr("Enregistrer"), save, onDone, composer);
+                app.localization.Strings.tr("Enregistrer"), save, new app.localization.ReminderFileActions(added, 5, onDone), composer);
         composer.V(-1220384101);
         if ((Boolean) scopeDialog.getValue()) {
             ImportScreenCallback onChoice = new ImportScreenCallback(scopeDialog, edit, existing, haptic, onDone, opened, reminders, checklist,
@@ -757,11 +812,31 @@ public final class EventComposablesKt {
                 recurrence, haptic, usualApplied, data, data.calendars, calendarId, color, reminders), composer), composer, 384, 1);
         AppHelpers.sectionCard(null, B0.h_2.b(-1220376190, new GroupCardContent2(open, onOpen, palette, allDay, birthday, startState,
                 settings, endState, zone), composer), composer, 384, 1);
+        // A birthday is all day, yearly, in the birthdays' calendar, and ends where it starts (CalendarEventAction 0).
+        AppHelpers.sectionCard(null, B0.h_2.b(-1220375708, new GroupCardContent2(palette, birthday, allDay, recurrence, endState, startState,
+                data.calendars, calendarId, countdown), composer), composer, 384, 1);
         // group timeline: the repetition and calendar card
         AppHelpers.sectionCard(null, B0.h_2.b(-1220375226, new RepeatCardContent(open, onOpen, data, birthday, rule, startState, recurrence,
                 palette, settings, recurrenceEnd, calendarId, data.calendars), composer), composer, 384, 1);
+        AppHelpers.sectionCard(null, B0.h_2.b(-1220374744, new CalendarSettingsLambda(data, color, calendarId, 3), composer), composer, 384, 1);
         AppHelpers.sectionCard(null, B0.h_2.b(-1220374263, new ReminderScreenContent(reminders, open, onOpen, palette, allDay, 2),
                 composer), composer, 384, 1);
+        AppHelpers.sectionCard(null, B0.h_2.b(-1220373782, (I2.f_2) (column, c, ch) -> {
+            EditorList(checklist, palette, 0, (t0.p_2) c, 0);
+            return kotlin.Unit.INSTANCE;
+        }, composer), composer, 384, 1);
+        AppHelpers.sectionCard(null, B0.h_2.b(-1220373301, (I2.f_2) (column, c, ch) -> {
+            EditorList(guests, palette, 1, (t0.p_2) c, 0);
+            return kotlin.Unit.INSTANCE;
+        }, composer), composer, 384, 1);
+        kotlinx.coroutines.CoroutineScope jobs = androidx.compose.runtime.EffectsKt.rememberCoroutineScope(null, t0.p_2.rc(composer), 0, 1);
+        composer.s();
+        d.h_2 picker = app.calendar2.AgendaScreenKt.rememberLauncher(new androidx.activity.result.contract.ActivityResultContracts.OpenDocument(),
+                new MultiActionLambda(jobs, attachments, added, 2), composer);
+        AppHelpers.sectionCard(null, B0.h_2.b(-1220372820, new CalendarSettingsLambda(attachments, picker, palette, 2), composer), composer,
+                384, 1);
+        AppHelpers.sectionCard(null, B0.h_2.b(-1220372339, new ScreenContentLambda(notes, 5, Typography.headlineSmall), composer), composer,
+                384, 1);
         composer.V(-1220372309);
         if (existing != null) {
             new GroupCardContent(edit, existing, onDone, palette, 0).invoke(c0.x_2.of(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE),
@@ -794,6 +869,10 @@ public final class EventComposablesKt {
      * and the occurrence's date), the calendar and reminders card (CalendarSettingsLambda 1), sending
      * it or showing its QR code (ReminderScreenContent 1; the code holds the event as .ics), and
      * deleting it: for one of a series, this one, this one and the following, or all (DeleteSeriesDialog).
+     * Its checklist and guests (GroupListContent 0 and 1: ticking and answering save at once), its
+     * attachments (ScreenContentLambda 4, Ouvrir) and notes (GroupListContent) follow the calendar
+     * card, as stored now. A tap on the row with a place opens it in the preferred navigation app,
+     * else the choice of the apps (EventSaveAction 0, AppHelpers.NavigationAppDialog).
      * A phone calendar's event is read only: no Modifier, no delete.
      */
     public static void EventDetailSheet(OccurrenceDetail detail, CalendarData data, kotlin.jvm.functions.Function2 onEdit,
@@ -801,11 +880,18 @@ public final class EventComposablesKt {
         composer.X(1321805533);
         app.calendar.Occurrence occurrence = detail.occurrence;
         app.calendar.CalendarEvent event = occurrence.event;
+        for (Object item : data.events) {
+            if (((app.calendar.CalendarEvent) item).eventId == event.eventId) {
+                event = (app.calendar.CalendarEvent) item;
+            }
+        }
+        app.calendar.CalendarEvent shown = event;
         android.content.Context context = (android.content.Context) composer.k(
                 androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
         Palette palette = (Palette) composer.k(AppTheme.LocalThemeColors);
         t0.d0_2 showQr = rememberState(composer, Boolean.FALSE);
         t0.d0_2 deleting = rememberState(composer, Boolean.FALSE);
+        t0.d0_2 mapsDialog = rememberState(composer, Boolean.FALSE);
         app.calendar.CalendarCat calendar = null;
         for (Object item : data.calendars) {
             if (((app.calendar.CalendarCat) item).id == event.calendarId) {
@@ -814,17 +900,28 @@ public final class EventComposablesKt {
         }
         startSheetColumn(composer);
         sheetHeader(occurrence.getTitle(), null, null, onDone, composer);
-        app.calendar2.AgendaScreenKt.EventItem(occurrence, occurrence.date, (I2.a_2) () -> kotlin.Unit.INSTANCE, composer, 0);
+        app.calendar2.AgendaScreenKt.EventItem(occurrence, occurrence.date, event.location.isEmpty() ? (I2.a_2) () -> kotlin.Unit.INSTANCE
+                : new EventSaveAction(data.settings.navApp, context, event.location, mapsDialog), composer, 0);
         composer.V(1321809408);
         if (!event.readOnly) {
             AppHelpers.agendaActionButton(app.localization.Strings.tr("Modifier"), null, true, true, null, (I2.a_2) () -> {
-                onEdit.invoke(event, occurrence.date);
+                onEdit.invoke(shown, occurrence.date);
                 return kotlin.Unit.INSTANCE;
             }, composer, 0, 18);
         }
         composer.p(false);
         AppHelpers.sectionCard(null, B0.h_2.b(1321811330, new CalendarSettingsLambda(calendar, event, occurrence, 1), composer), composer,
                 384, 1);
+        Object[] lists = {event.checklist, new GroupListContent(event, palette, 0), event.guests, new GroupListContent(event, palette, 1),
+                event.attachments, new ScreenContentLambda(event, 4, context), event.notes.isBlank() ? java.util.List.of()
+                : java.util.List.of(event.notes), new GroupListContent(event, palette, 2)};
+        for (int i = 0; i < lists.length; i += 2) {
+            composer.V(1321812290 + i);
+            if (!((java.util.List) lists[i]).isEmpty()) {
+                AppHelpers.sectionCard(null, B0.h_2.b(1321812291 + i, (I2.f_2) lists[i + 1], composer), composer, 384, 1);
+            }
+            composer.p(false);
+        }
         AppHelpers.sectionCard(null, B0.h_2.b(1321813251, new ReminderScreenContent(context, event, occurrence, palette, showQr, 1),
                 composer), composer, 384, 1);
         composer.V(1321815172);
@@ -832,9 +929,9 @@ public final class EventComposablesKt {
             new ItemsLambda(palette, deleting, 4).h(c0.x_2.of(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE), composer, 0);
             if ((Boolean) deleting.getValue()) {
                 functions.Action done = (I2.a_2) () -> onDone.invoke();
-                DeleteSeriesDialog body = new DeleteSeriesDialog(event.hasRecurrence(), palette,
-                        new DeleteEventAction(event, occurrence, done, deleting, 0), new DeleteEventAction(event, occurrence, done, deleting, 1),
-                        new ActionRunnable(null, event, onDone, 6));
+                DeleteSeriesDialog body = new DeleteSeriesDialog(shown.hasRecurrence(), palette,
+                        new DeleteEventAction(shown, occurrence, done, deleting, 0), new DeleteEventAction(shown, occurrence, done, deleting, 1),
+                        new ActionRunnable(null, shown, onDone, 6));
                 AppHelpers.sectionCard(null, B0.h_2.b(1321817093, (I2.f_2) (column, c, ch) -> {
                     body.invoke(c, 0);
                     return kotlin.Unit.INSTANCE;
@@ -845,8 +942,16 @@ public final class EventComposablesKt {
         composer.p(true);
         composer.V(1321819014);
         if ((Boolean) showQr.getValue()) {
-            QrCodeImage(app.calendar.IcsCodec.serialize(java.util.List.of(event), data.calendars), (I2.a_2) () -> {
+            QrCodeImage(app.calendar.IcsCodec.serialize(java.util.List.of(shown), data.calendars), (I2.a_2) () -> {
                 showQr.setValue(Boolean.FALSE);
+                return kotlin.Unit.INSTANCE;
+            }, composer, 0);
+        }
+        composer.p(false);
+        composer.V(1321819975);
+        if ((Boolean) mapsDialog.getValue()) {
+            AppHelpers.NavigationAppDialog(event.location, (I2.a_2) () -> {
+                mapsDialog.setValue(Boolean.FALSE);
                 return kotlin.Unit.INSTANCE;
             }, composer, 0);
         }
