@@ -426,7 +426,7 @@ public final class EventComposablesKt {
 
     /**
      * Saves the editor's event (the Save button, scope -1, and the answer of the repeating-event
-     * dialog, scope 0 = this occurrence only, 1 = this one and the following, 2 = the whole series).
+     * dialog, as SetIndexAction hands it on: 1 = this occurrence only, 2 = this one and the following, 0 = the whole series).
      * existing is the stored event being edited (null for a new one), opened is the event as the form
      * showed it (for an occurrence, at the occurrence's date); the lists and states hold the form's
      * values. An end before the start is refused with a toast. Editing one occurrence of a series
@@ -456,8 +456,8 @@ public final class EventComposablesKt {
         java.time.LocalDate occurrence = edit == null ? null : edit.occDate;
         boolean series = existing != null && existing.hasRecurrence() && occurrence != null;
         // "This one and the following" from the first occurrence on is the whole series.
-        if (series && scope == 1 && !occurrence.isAfter(existing.start.toLocalDate())) {
-            scope = 2;
+        if (series && scope == 2 && !occurrence.isAfter(existing.start.toLocalDate())) {
+            scope = 0;
         }
         if (series && scope < 0) {
             scopeDialog.setValue(Boolean.TRUE);
@@ -469,14 +469,14 @@ public final class EventComposablesKt {
         }
         // A whole series keeps its own first day: the change made on the opened occurrence moves
         // every occurrence by the same amount.
-        if (series && scope == 2 && opened != null) {
+        if (series && scope == 0 && opened != null) {
             java.time.Duration length = java.time.Duration.between(from, to);
             from = existing.start.plus(java.time.Duration.between(opened.start, from));
             to = from.plus(length);
         }
-        boolean whole = existing != null && (!series || scope == 2);
+        boolean whole = existing != null && (!series || scope == 0);
         long id = whole ? existing.id : app.calendar.CalendarStore.idCounter.incrementAndGet();
-        boolean single = series && scope == 0;
+        boolean single = series && scope == 1;
         app.calendar.CalendarEvent saved = new app.calendar.CalendarEvent(id, name, ((String) location.getValue()).trim(),
                 (String) notes.getValue(), isBirthday || (Boolean) allDay.getValue(), from, to, ((Number) calendarId.getValue()).longValue(),
                 single ? app.calendar.Kind.NONE : (app.calendar.Kind) recurrence.getValue(),
@@ -485,13 +485,13 @@ public final class EventComposablesKt {
                 new java.util.ArrayList(checklist), new java.util.ArrayList(attachments),
                 single ? null : (app.calendar.RecurrenceRule) rule.getValue(), (String) zone.getValue(), (Long) color.getValue(),
                 new java.util.ArrayList(guests), false, whole ? existing.updated : 0L);
-        if (series && scope == 0) {
+        if (series && scope == 1) {
             // The occurrence leaves the series and lives on as an event of its own.
             java.util.Set skipped = new java.util.HashSet(existing.exDates);
             skipped.add(occurrence);
             app.calendar.CalendarStore.updateEvent(app.calendar.CalendarEvent.copy(existing, 0L, null, null, null, false, null, null, 0L,
                     null, null, null, skipped, false, false, null, null, null, null, null, null, 0L, ~2048));
-        } else if (series && scope == 1) {
+        } else if (series && scope == 2) {
             // The series ends the day before; the edited event carries on from this occurrence.
             app.calendar.CalendarStore.updateEvent(app.calendar.CalendarEvent.copy(existing, 0L, null, null, null, false, null, null, 0L,
                     null, occurrence.minusDays(1L), null, null, false, false, null, null, null, null, null, null, 0L, ~512));
@@ -751,7 +751,7 @@ public final class EventComposablesKt {
                     attachments, guests, title, location, notes, allDay, startState, endState, calendarId, recurrence, recurrenceEnd, birthday,
                     countdown, rule, zone, color, context);
             AppHelpers.sectionCard(null, B0.h_2.b(-1220380042, (I2.f_2) (column, c, ch) -> {
-                new app.localization.ScreenLambda(4, onChoice).i(c, 0);
+                new app.localization.ScreenLambda(4, (I2.c_2) onChoice::invoke).i(c, 0);
                 return kotlin.Unit.INSTANCE;
             }, composer), composer, 384, 1);
         }

@@ -332,7 +332,7 @@ public final class SaisonsUtilsKt {
     public static void calendarSheet(app.ui.CalendarViewModel viewModel, app.ui.CalendarData data, t0.p_2 composer, int changed) {
         composer.X(1193466137);
         app.ui.MarkerInterface sheet = (app.ui.MarkerInterface) viewModel.dialog.getValue();
-        composer.V(1193467070);
+        composer.T(1193467070, sheet);
         if (sheet != null) {
             kotlinx.coroutines.CoroutineScope scope = androidx.compose.runtime.EffectsKt.rememberCoroutineScope(null, t0.p_2.rc(composer), 0, 1);
             androidx.compose.material3.SheetState state = androidx.compose.material3.ModalBottomSheetKt.rememberModalBottomSheetState(true, null,
