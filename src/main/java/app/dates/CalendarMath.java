@@ -48,12 +48,13 @@ public final class CalendarMath {
             long color = event.color != null ? event.color : calendar != null ? calendar.color : 0xFF1E5AA8L;
             Duration length = Duration.between(event.start, event.end);
             long spanDays = lastDay(event.start, event.end, event.allDay).toEpochDay() - event.start.toLocalDate().toEpochDay();
-            for (LocalDate date : startDates(event, from.minusDays(spanDays), to)) {
-                LocalDateTime start = date.atTime(event.start.toLocalTime());
+            for (LocalDate date : startDates(event, from.minusDays(spanDays + 1), to.plusDays(1))) {
+                LocalDateTime start = startOn(event, date);
                 LocalDateTime end = start.plus(length);
                 Occurrence occurrence = new Occurrence(event, start, end, color, date);
                 LocalDate last = lastDay(start, end, event.allDay);
-                for (LocalDate day = date.isBefore(from) ? from : date; !day.isAfter(last) && !day.isAfter(to); day = day.plusDays(1)) {
+                for (LocalDate day = start.toLocalDate().isBefore(from) ? from : start.toLocalDate(); !day.isAfter(last) && !day.isAfter(to);
+                        day = day.plusDays(1)) {
                     byDay.computeIfAbsent(day, key -> new ArrayList<>()).add(occurrence);
                 }
             }
@@ -67,11 +68,12 @@ public final class CalendarMath {
 
     /** The start of the event's first occurrence at or after now, or null when none is left. */
     public static LocalDateTime nextOccurrence(CalendarEvent event, LocalDateTime now) {
-        LocalDate from = now.toLocalDate();
+        // From the day before: an event in a zone behind the phone's starts the next day here.
+        LocalDate from = now.toLocalDate().minusDays(1);
         // Looks one year ahead at a time, as far as eight years, which covers every yearly rule.
         for (int year = 0; year < 8; year++) {
             for (LocalDate date : startDates(event, from, from.plusYears(1))) {
-                LocalDateTime start = date.atTime(event.start.toLocalTime());
+                LocalDateTime start = startOn(event, date);
                 if (!start.isBefore(now)) {
                     return start;
                 }
@@ -79,6 +81,14 @@ public final class CalendarMath {
             from = from.plusYears(1).plusDays(1);
         }
         return null;
+    }
+
+    // The start of the occurrence on date in the phone's time: the event's time of day is read in
+    // the event's own zone when it has one (a timed event; an all-day one keeps its days).
+    private static LocalDateTime startOn(CalendarEvent event, LocalDate date) {
+        LocalDateTime start = date.atTime(event.start.toLocalTime());
+        return event.zone == null || event.zone.isBlank() || event.allDay ? start
+                : start.atZone(java.time.ZoneId.of(event.zone)).withZoneSameInstant(java.time.ZoneId.systemDefault()).toLocalDateTime();
     }
 
     // The last day an occurrence covers: an all-day end is its last day, and a timed one that ends
