@@ -540,6 +540,7 @@ public final class AgendaScreenKt {
         t0.d0_2 pendingBackup = app.ui.EventComposablesKt.rememberState(composer, null);
         t0.d0_2 backupPassword = app.ui.EventComposablesKt.rememberState(composer, null);
         t0.d0_2 busy = app.ui.EventComposablesKt.rememberState(composer, Boolean.FALSE);
+        t0.d0_2 restoring = app.ui.EventComposablesKt.rememberState(composer, Boolean.FALSE);
         X2.d_2 jobs = X2.d_2.of(androidx.compose.runtime.EffectsKt.rememberCoroutineScope(null, t0.p_2.rc(composer), 0, 1));
         androidx.activity.result.contract.ActivityResultContracts.OpenDocument picker = new androidx.activity.result.contract.ActivityResultContracts.OpenDocument();
         d.h_2 restore = rememberLauncher(picker, new app.ui.MultiActionLambda(context, pendingBackup, backupDialog, 4), composer);
@@ -556,6 +557,9 @@ public final class AgendaScreenKt {
         if (Boolean.TRUE.equals(busy.getValue())) {
             app.widget.AppHelpers.captionText(app.localization.Strings.tr("Chiffrement en cours\u2026"), composer, 0);
         }
+        if (Boolean.TRUE.equals(restoring.getValue())) {
+            app.widget.AppHelpers.captionText(app.localization.Strings.tr("D\u00e9chiffrement en cours\u2026"), composer, 0);
+        }
         app.ui.TransferDirection direction = (app.ui.TransferDirection) backupDialog.getValue();
         // The password dialog, while a backup to write (StateAction 22) or an encrypted file to read (MultiActionLambda) waits.
         if (direction != null) {
@@ -563,7 +567,7 @@ public final class AgendaScreenKt {
                 backupDialog.setValue(null);
                 pendingBackup.setValue(null);
                 return kotlin.Unit.INSTANCE;
-            }, new app.ui.PasswordSubmitAction(direction, encryptedSave, jobs, backupDialog, backupPassword, pendingBackup, busy, context),
+            }, new app.ui.PasswordSubmitAction(direction, encryptedSave, jobs, backupDialog, backupPassword, pendingBackup, restoring, context),
                     composer, 0);
         }
         composer.p(false);

@@ -171,6 +171,7 @@ public abstract class Strings {
             new NamedValue<String, String>("Asteure 1.0", "Asteure 1.0"),
             new NamedValue<String, String>("100 % hors ligne · aucune permission Internet\nTes données restent sur ton appareil, chiffrées.\nFait au Québec.", "100% offline · no Internet permission\nYour data stays on your device, encrypted.\nMade in Québec."),
             new NamedValue<String, String>("Chiffrement en cours…", "Encrypting…"),
+            new NamedValue<String, String>("Déchiffrement en cours…", "Decrypting…"),
             new NamedValue<String, String>("Quelques secondes, le temps de bien protéger tes données.", "A few seconds to properly protect your data."),
             new NamedValue<String, String>("Mot de passe de la sauvegarde", "Backup password"),
             new NamedValue<String, String>("Mot de passe", "Password"),
