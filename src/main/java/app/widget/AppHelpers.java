@@ -916,8 +916,12 @@ public final class AppHelpers {
             composer.f0(remembered);
         }
         composer.p(false);
-        androidx.compose.runtime.MutableState month = (androidx.compose.runtime.MutableState) remembered;
+        t0.W_2 month = (t0.W_2) remembered;
         java.time.YearMonth shown = (java.time.YearMonth) month.getValue();
+        // Whether the last move went forward (the month slides in from that side), and whether the
+        // month and year wheels show instead of the grid.
+        t0.d0_2 forward = app.ui.EventComposablesKt.rememberState(composer, Boolean.TRUE);
+        t0.d0_2 wheels = app.ui.EventComposablesKt.rememberState(composer, Boolean.FALSE);
         app.ui.Palette palette = (app.ui.Palette) composer.k(app.ui.AppTheme.LocalThemeColors);
         I2.c_2 haptic = rememberDateChangeHandler(composer);
         startNode(c0.u_2.a(c0.j_2.c, F0.b_2.W, composer, 0), androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.a_2.a,
@@ -925,33 +929,110 @@ public final class AppHelpers {
         startRow(androidx.compose.foundation.layout.a_2.a, composer);
         iconAction(new S0.f_2(androidx.compose.material.icons.filled.KeyboardArrowLeftKt.getKeyboardArrowLeft(
                 androidx.compose.material.icons.Icons.Filled.INSTANCE)), pickLocalized("Mois précédent", "Previous month"), null, null,
-                (I2.a_2) () -> {
-                    month.setValue(shown.minusMonths(1L));
+                new app.ui.MonthPickerActions(forward, month, 0), composer, 0, 12);
+        transitions.AnimatedSwitch.animatedContent(shown, c0.U_2.a(c0.U_2.a, 1.0f), new app.ui.CalendarActionHandler(forward, 6), null,
+                "title", null, B0.h_2.b(-1386460302, (I2.g_2) (scope, target, c, ch) -> {
+                    textLine(app.ui.DateFormatUtils.formatMonthName((java.time.YearMonth) target), app.ui.Typography.titleMedium,
+                            UNSPECIFIED, androidx.compose.foundation.layout.a_2.a, 1, new y1.g_2(3), null, (t0.p_2) c, 0, 64);
+                    return kotlin.Unit.INSTANCE;
+                }, composer), composer, 0, 40);
+        iconAction(new S0.f_2(androidx.compose.material.icons.filled.ArrowDropDownKt.getArrowDropDown(
+                androidx.compose.material.icons.Icons.Filled.INSTANCE)), app.localization.Strings.tr("Choisir le mois et l'année"), null,
+                null, (I2.a_2) () -> {
+                    wheels.setValue(!(Boolean) wheels.getValue());
                     return kotlin.Unit.INSTANCE;
                 }, composer, 0, 12);
-        textLine(app.ui.DateFormatUtils.formatMonthName(shown), app.ui.Typography.titleMedium, UNSPECIFIED, c0.U_2.a(c0.U_2.a, 1.0f), 1,
-                new y1.g_2(3), null, composer, 0, 64);
         iconAction(new S0.f_2(androidx.compose.material.icons.filled.KeyboardArrowRightKt.getKeyboardArrowRight(
                 androidx.compose.material.icons.Icons.Filled.INSTANCE)), pickLocalized("Mois suivant", "Next month"), null, null,
-                (I2.a_2) () -> {
-                    month.setValue(shown.plusMonths(1L));
-                    return kotlin.Unit.INSTANCE;
-                }, composer, 0, 12);
+                new app.ui.MonthPickerActions(forward, month, 1), composer, 0, 12);
         composer.p(true);
-        startRow(androidx.compose.foundation.layout.a_2.a, composer);
-        for (Object day : orderedDaysOfWeek(mondayFirst)) {
-            textLine(app.ui.DateFormatUtils.narrowDayName((DayOfWeek) day), app.ui.Typography.bodyLarge, contentColor(0.6f, composer),
-                    c0.U_2.a(c0.U_2.a, 1.0f), 1, new y1.g_2(3), null, composer, 0, 64);
+        if ((Boolean) wheels.getValue()) {
+            // The month (CalendarActionHandler 4) and the year from 1900 (5) of the shown month.
+            composer.V(-1386460303);
+            java.util.List months = new java.util.ArrayList();
+            for (int m = 1; m <= 12; m++) {
+                months.add(app.ui.DateFormatUtils.capitalize(java.time.Month.of(m).getDisplayName(java.time.format.TextStyle.FULL,
+                        app.localization.Strings.getLocale())));
+            }
+            java.util.List years = new java.util.ArrayList();
+            for (int y = 1900; y <= 2200; y++) {
+                years.add(String.valueOf(y));
+            }
+            startRow(androidx.compose.foundation.layout.a_2.a, composer);
+            wheel(months, shown.getMonthValue() - 1, new app.ui.CalendarActionHandler(month, 4), composer, 0);
+            wheel(years, shown.getYear() - 1900, new app.ui.CalendarActionHandler(month, 5), composer, 0);
+            composer.p(true);
+            composer.p(false);
+        } else {
+            composer.V(-1386460304);
+            startRow(androidx.compose.foundation.layout.a_2.a, composer);
+            for (Object day : orderedDaysOfWeek(mondayFirst)) {
+                textLine(app.ui.DateFormatUtils.narrowDayName((DayOfWeek) day), app.ui.Typography.bodyLarge, contentColor(0.6f, composer),
+                        c0.U_2.a(c0.U_2.a, 1.0f), 1, new y1.g_2(3), null, composer, 0, 64);
+            }
+            composer.p(true);
+            transitions.AnimatedSwitch.animatedContent(shown, null, new app.ui.CalendarActionHandler(forward, 6), null, "mini", null,
+                    B0.h_2.b(-1385936189, new app.ui.MonthGridContent(mondayFirst, selected, palette, haptic,
+                            (functions.Callback) onPick::invoke), composer), composer, 0, 42);
+            composer.p(false);
         }
-        composer.p(true);
-        transitions.AnimatedSwitch.animatedContent(shown, null, null, null, "mini", null, B0.h_2.b(-1385936189,
-                new app.ui.MonthGridContent(mondayFirst, selected, palette, haptic, (functions.Callback) onPick::invoke), composer),
-                composer, 0, 46);
         composer.p(true);
         t0.k0_2 scope = composer.t();
         if (scope != null) {
             scope.d = (I2.e_2) (c, ch) -> {
                 miniCalendar(selected, mondayFirst, onPick, (t0.p_2) c, t0.d_2.X(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            };
+        }
+    }
+
+    /** Height of a wheel's row, in dp; a wheel shows three, the chosen one in the middle. */
+    private static final float WHEEL_ROW = 40;
+
+    /**
+     * A wheel of labels, three rows high, the middle row the chosen one: it starts on selected; when
+     * a scroll ends it settles on the row nearest the middle and hands its index to onPick
+     * (ApplyPendingChangeJob), and it turns to selected when that changes elsewhere (ScheduleUpdateJob).
+     */
+    public static void wheel(List labels, int selected, kotlin.jvm.functions.Function1 onPick, t0.p_2 composer, int changed) {
+        composer.X(-1386460305);
+        d0.x_2 list = d0.A_2.a(selected, composer, 0);
+        float rowPx = ((z1.b_2) composer.k(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity())).M(WHEEL_ROW);
+        composer.V(-1386460306);
+        Object remembered = composer.K();
+        if (remembered == t0.l_2.a) {
+            // The middle label: the first visible row's index, or the next once it is more than half scrolled out.
+            remembered = t0.d_2.B((I2.a_2) () -> list.d.b.g() + (list.d.c.g() > rowPx / 2 ? 1 : 0));
+            composer.f0(remembered);
+        }
+        composer.p(false);
+        t0.d0_2 middle = (t0.d0_2) remembered;
+        t0.d0_2 pick = t0.d_2.P(onPick, composer);
+        // Run again when a scroll starts or ends and when the middle row changes (a jump ends at once).
+        t0.d_2.e((I2.e_2) (scope, continuation) -> new app.ui.ApplyPendingChangeJob(list, (androidx.compose.runtime.State) middle,
+                (androidx.compose.runtime.MutableState) pick).run((kotlin.coroutines.Continuation) continuation),
+                java.util.Arrays.asList(list.s.isScrollInProgress(), middle.getValue()), composer);
+        t0.d_2.e((I2.e_2) (scope, continuation) -> new app.ui.ScheduleUpdateJob(list, selected, labels, (androidx.compose.runtime.State) middle)
+                .run((kotlin.coroutines.Continuation) continuation), selected, composer);
+        long accent = primaryColor(composer);
+        // A blank row above the first label and below the last, so that the first visible row's
+        // index is the middle label's.
+        W0.c_2.d(androidx.compose.foundation.layout.a_2.d(c0.U_2.a(c0.U_2.a, 1.0f), WHEEL_ROW * 3), list, null, false, null, null, null,
+                true, (I2.c_2) scope -> {
+                    d0.h_2.d0((d0.h_2) scope, labels.size() + 2, null, (I2.g_2) (item, index, c, ch) -> {
+                        int i = (Integer) index - 1;
+                        String label = i < 0 || i >= labels.size() ? "" : String.valueOf(labels.get(i));
+                        textLine(label, app.ui.Typography.titleMedium, i == selected ? accent : UNSPECIFIED,
+                                androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.a_2.a, WHEEL_ROW), 1,
+                                new y1.g_2(3), null, (t0.p_2) c, 0, 64);
+                        return kotlin.Unit.INSTANCE;
+                    }, 2);
+                    return kotlin.Unit.INSTANCE;
+                }, composer, 0, 252);
+        t0.k0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = (I2.e_2) (c, ch) -> {
+                wheel(labels, selected, onPick, (t0.p_2) c, t0.d_2.X(changed | 1));
                 return kotlin.Unit.INSTANCE;
             };
         }

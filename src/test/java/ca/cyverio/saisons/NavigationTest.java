@@ -62,6 +62,37 @@ public class NavigationTest {
         assertFalse(year.contains("List"));
     }
 
+    /** B5: the date picker's month and year wheels ("Pick month and year") jump to another year. */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void monthAndYearWheelsJump() {
+        MainActivity activity = launch("2026-12-25");
+        press(activity, "Skip");
+        back(activity);
+        press(activity, "New event");
+        press(activity, "Dec 25, 2026");
+        press(activity, "Pick month and year");
+        assertTrue(texts(activity).containsAll(List.of("November", "December", "2025", "2026", "2027")));
+        // The second wheel is the year's; its row 127 is 2027.
+        List<SemanticsNode> wheels = new java.util.ArrayList<>();
+        lists(Semantics.root(activity), wheels);
+        ((AccessibilityAction<Function1<Integer, Boolean>>) wheels.get(1).getConfig().get(SemanticsActions.INSTANCE.getScrollToIndex()))
+                .getAction().invoke(127);
+        idle();
+        press(activity, "Pick month and year");
+        press(activity, "25");
+        assertTrue(texts(activity).toString(), texts(activity).contains("Dec 25, 2027"));
+    }
+
+    private static void lists(SemanticsNode node, List<SemanticsNode> found) {
+        if (node.getConfig().contains(SemanticsActions.INSTANCE.getScrollToIndex())) {
+            found.add(node);
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            lists(child, found);
+        }
+    }
+
     /** B3: the Day view's week strip is a pager; settling on the next week selects the same weekday there. */
     @Test
     @SuppressWarnings("unchecked")
