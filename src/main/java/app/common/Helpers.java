@@ -41,8 +41,7 @@ public final class Helpers {
     // group "actions": closing the bottom sheet of a dialog (event details, editor, calendars...)
 
     /**
-     * The sheet's close button: hides the sheet with its animation, then closes the dialog once
-     * the sheet is no longer visible.
+     * The sheet's close button: hides the sheet with its animation, then closes the dialog.
      */
     public static void handleIntent(S2.v_2 scope, q0.r0_2 sheet, app.ui.CalendarViewModel viewModel) {
         launchCollect(scope, sheet, viewModel, null);
@@ -57,11 +56,11 @@ public final class Helpers {
         androidx.compose.material3.SheetState state = (androidx.compose.material3.SheetState) sheet.s;
         S2.w_2.p(scope, null, 0, (kotlin.jvm.functions.Function2) (s, cont) -> state.hide((kotlin.coroutines.Continuation) cont), 3)
                 .job.invokeOnCompletion(cause -> {
-                    if (!state.isVisible()) {
-                        viewModel.setDialog(null);
-                        if (action != null) {
-                            action.invoke();
-                        }
+                    // The dialog closes even when the hide was cut short: the sheet's content changing
+                    // under it (a save reloading the events) starts an animation of its own.
+                    viewModel.setDialog(null);
+                    if (action != null) {
+                        action.invoke();
                     }
                     return kotlin.Unit.INSTANCE;
                 });

@@ -36,7 +36,7 @@ public class EventEditSheetTest {
 
     @Test
     @SuppressWarnings("unchecked")
-    public void newEventSavedFromTheEditorSheet() {
+    public void newEventSavedFromTheEditorSheet() throws InterruptedException {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle();
         int before = ((List<?>) CalendarStore.eventsState.getValue()).size();
@@ -50,7 +50,12 @@ public class EventEditSheetTest {
                 .getAction().invoke(new AnnotatedString("Dentiste", List.of(), List.of()));
         idle();
         Semantics.click(button(Semantics.root(activity), "Save"));
-        idle();
+        // The sheet folds away on the app's clock and on work of other threads: a minute at most on a slow machine.
+        long deadline = System.nanoTime() + 60_000_000_000L;
+        do {
+            idle();
+            Thread.sleep(50);
+        } while (Semantics.texts(Semantics.root(activity)).contains("Save") && System.nanoTime() < deadline);
 
         List<?> events = (List<?>) CalendarStore.eventsState.getValue();
         assertEquals(before + 1, events.size());
