@@ -37,14 +37,20 @@ public final class Semantics {
 
     /** The Compose root of the topmost window that has one (windows in the order they were added). */
     public static RootForTest topRoot() {
-        List<View> windows = android.view.WindowManagerGlobal.getInstance().getWindowViews();
-        for (int i = windows.size() - 1; i >= 0; i--) {
-            RootForTest found = findRoot(windows.get(i));
+        List<RootForTest> roots = roots();
+        return roots.isEmpty() ? null : roots.get(roots.size() - 1);
+    }
+
+    /** The Compose root of each window that has one, the topmost last. */
+    public static List<RootForTest> roots() {
+        List<RootForTest> roots = new ArrayList<>();
+        for (View window : android.view.WindowManagerGlobal.getInstance().getWindowViews()) {
+            RootForTest found = findRoot(window);
             if (found != null) {
-                return found;
+                roots.add(found);
             }
         }
-        return null;
+        return roots;
     }
 
     private static RootForTest findRoot(View view) {

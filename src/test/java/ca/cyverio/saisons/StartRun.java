@@ -18,6 +18,9 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.compose.runtime.Recomposer;
+import androidx.compose.runtime.RecomposerInfo;
+import androidx.compose.ui.node.RootForTest;
 import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
@@ -45,6 +48,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowBiometricPrompt;
 import standin.AndroidKeyStore;
 
 /**
@@ -56,7 +60,9 @@ import standin.AndroidKeyStore;
 public class StartRun {
     private static final File OUT = new File("target/start");
     private ActivityController<MainActivity> controller;
-    private int shot;
+    private int shot, toasts;
+    private standin.SyncReceiver computer;
+    private Object answered;
 
     @Test
     public void run() throws Exception {
@@ -71,6 +77,10 @@ public class StartRun {
             String step = steps.remove(0);
             if (step.startsWith("keep")) {
                 kept = new File(step.contains("=") ? step.substring(step.indexOf('=') + 1) : "target/start-data");
+            } else if (step.startsWith("lang=")) {
+                // A phone set to that language (in Canada): its configuration and its default locale.
+                RuntimeEnvironment.setQualifiers("+" + step.substring(5) + "-rCA");
+                java.util.Locale.setDefault(new java.util.Locale(step.substring(5), "CA"));
             } else {
                 launch.putExtra(step.substring(0, step.indexOf('=')), step.substring(step.indexOf('=') + 1));
             }
@@ -80,6 +90,8 @@ public class StartRun {
         AndroidKeyStore.install(kept == null ? null : new File(kept, "keystore.properties"));
         if (kept != null) copyTree(new File(kept, "files").toPath(), context.getFilesDir().toPath());
         OUT.mkdirs();
+        // The phone's calendar provider, which Robolectric lacks (see stubs/standin/PhoneCalendar.java).
+        Robolectric.setupContentProvider(standin.PhoneCalendar.class, android.provider.CalendarContract.AUTHORITY);
         controller = Robolectric.buildActivity(MainActivity.class, launch).setup();
         show("launch");
         try {
@@ -88,6 +100,12 @@ public class StartRun {
                 show(step);
             }
         } finally {
+            if (computer != null) {
+                // The computer's side of the sync: what it received from the phone.
+                for (Object document : computer.received) System.out.println("computer received: " + document);
+                if (computer.received.isEmpty()) System.out.println("computer received nothing");
+                computer.stop();
+            }
             // The app saves on a background dispatcher that may not have run before the process ends: the
             // store's own save job writes the last state here before the files are kept.
             if (kept != null) new app.calendar.SaveJob(app.calendar.CalendarStore.toJson().toString(), null).l(kotlin.Unit.INSTANCE);
@@ -103,8 +121,16 @@ public class StartRun {
         String name = step.contains(":") ? step.substring(0, step.indexOf(':')) : step;
         String arg = step.contains(":") ? step.substring(step.indexOf(':') + 1) : "";
         switch (name) {
-            case "click" -> ((Function0<?>) action(find(arg, SemanticsActions.INSTANCE.getOnClick()), SemanticsActions.INSTANCE.getOnClick())).invoke();
-            case "longclick" -> ((Function0<?>) action(find(arg, SemanticsActions.INSTANCE.getOnLongClick()), SemanticsActions.INSTANCE.getOnLongClick())).invoke();
+            case "click", "longclick" -> {
+                Object key = name.equals("click") ? SemanticsActions.INSTANCE.getOnClick() : SemanticsActions.INSTANCE.getOnLongClick();
+                SemanticsNode node = find(arg, key);
+                // A finger's tap on a disabled control does nothing.
+                if (node.getConfig().contains(SemanticsProperties.INSTANCE.getDisabled())) {
+                    System.out.println("\"" + arg + "\" is disabled: nothing happens");
+                } else {
+                    ((Function0<?>) action(node, key)).invoke();
+                }
+            }
             case "type" -> {
                 String label = arg.contains("=") ? arg.substring(0, arg.indexOf('=')) : "";
                 SemanticsNode field = find(label, SemanticsActions.INSTANCE.getSetText());
@@ -154,8 +180,12 @@ public class StartRun {
             }
             case "notifications" -> {
                 for (Notification n : shadowOf(context.getSystemService(NotificationManager.class)).getAllNotifications()) {
+                    // Silent: what NotificationCompat's setSilent leaves (the "silent" group, alerting only its summary).
+                    boolean silent = androidx.core.app.NotificationCompat.GROUP_KEY_SILENT.equals(n.getGroup());
                     System.out.println("notification: " + n.extras.getCharSequence(Notification.EXTRA_TITLE) + " | "
-                            + n.extras.getCharSequence(Notification.EXTRA_TEXT));
+                            + n.extras.getCharSequence(Notification.EXTRA_TEXT) + " | channel " + n.getChannelId() + (silent ? ", silent" : "")
+                            + ", visibility " + switch (n.visibility) { case 1 -> "public"; case 0 -> "private"; default -> "secret"; }
+                            + (n.publicVersion == null ? "" : ", on the lock screen: " + n.publicVersion.extras.getCharSequence(Notification.EXTRA_TITLE)));
                 }
             }
             case "widget" -> {
@@ -174,11 +204,74 @@ public class StartRun {
             }
             case "permission" -> {
                 var request = shadowOf(controller.get()).getLastRequestedPermission();
+                if (request == null || request == answered) {
+                    System.out.println("no permission was requested");
+                    return;
+                }
+                answered = request;
                 boolean grant = arg.equals("grant");
                 if (grant) shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
                 int[] results = new int[request.requestedPermissions.length];
                 java.util.Arrays.fill(results, grant ? 0 : -1);
                 controller.get().onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+            }
+            case "biometric" -> {
+                // The platform's biometric prompt that the app shows (Robolectric's shadow records it).
+                if (ShadowBiometricPrompt.getCurrentPrompt() == null) {
+                    System.out.println("no biometric prompt is shown");
+                } else if (arg.equals("pass")) {
+                    ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
+                } else if (arg.equals("error")) {
+                    ShadowBiometricPrompt.authenticateCurrentSessionWithError(android.hardware.biometrics.BiometricPrompt.BIOMETRIC_ERROR_LOCKOUT,
+                            "Too many attempts");
+                } else {
+                    ShadowBiometricPrompt.cancelCurrentSession();
+                }
+            }
+            case "components" -> {
+                // The launcher icons: each activity-alias and whether it is enabled.
+                android.content.pm.PackageManager pm = context.getPackageManager();
+                for (android.content.pm.ActivityInfo info : pm.getPackageInfo(context.getPackageName(),
+                        android.content.pm.PackageManager.GET_ACTIVITIES | android.content.pm.PackageManager.MATCH_DISABLED_COMPONENTS).activities) {
+                    if (info.targetActivity == null) continue;
+                    int state = pm.getComponentEnabledSetting(new ComponentName(context, info.name));
+                    boolean enabled = state == 0 ? info.enabled : state == 1;
+                    System.out.println("component " + info.name + ": " + (enabled ? "enabled" : "disabled"));
+                }
+            }
+            case "phonecal" -> {
+                // A calendar of the phone (added when new) and an event of an hour in it, through the phone's provider.
+                String[] parts = arg.split(",", 3);
+                android.content.ContentResolver resolver = context.getContentResolver();
+                long calendar = -1;
+                try (android.database.Cursor cursor = resolver.query(android.provider.CalendarContract.Calendars.CONTENT_URI,
+                        new String[] {"_id", "calendar_displayName"}, null, null, null)) {
+                    while (cursor.moveToNext()) if (cursor.getString(1).equals(parts[0])) calendar = cursor.getLong(0);
+                }
+                if (calendar < 0) {
+                    android.content.ContentValues values = new android.content.ContentValues();
+                    values.put("calendar_displayName", parts[0]);
+                    values.put("calendar_color", 0xFF039BE5);
+                    values.put("visible", 1);
+                    calendar = android.content.ContentUris.parseId(resolver.insert(android.provider.CalendarContract.Calendars.CONTENT_URI, values));
+                }
+                long start = java.time.LocalDateTime.parse(parts[1]).atZone(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli();
+                android.content.ContentValues event = new android.content.ContentValues();
+                event.put("calendar_id", calendar);
+                event.put("dtstart", start);
+                event.put("dtend", start + 3_600_000L);
+                event.put("allDay", 0);
+                event.put("title", parts[2]);
+                resolver.insert(android.provider.CalendarContract.Events.CONTENT_URI, event);
+            }
+            case "computer" -> {
+                // The computer the phone syncs with: it shows its QR code, which the phone's camera films.
+                computer = new standin.SyncReceiver();
+                computer.expired = arg.equals("expired");
+                File qr = new File(OUT, "qr.png").getAbsoluteFile();
+                computer.writeQr(qr);
+                System.setProperty(provider.CameraProvider.IMAGE_PROPERTY, qr.getPath());
+                System.out.println("computer shows " + computer.qrText() + " (QR code: " + qr + ")");
             }
             default -> throw new IllegalArgumentException("unknown step: " + step);
         }
@@ -187,7 +280,7 @@ public class StartRun {
     // A finger's tap at (x, y) in dp from the screen's top left, for what is drawn without semantics.
     private void tap(float x, float y) {
         root().measureAndLayoutForTest();
-        View screen = controller.get().getWindow().getDecorView();
+        View screen = ((View) root()).getRootView();
         float density = screen.getResources().getDisplayMetrics().density;
         long now = android.os.SystemClock.uptimeMillis();
         for (int what : new int[] {android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
@@ -196,6 +289,19 @@ public class StartRun {
             event.recycle();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         }
+    }
+
+    // An intent as the phone would act on it: action, type, data and text extras.
+    private static String describe(Intent intent) {
+        StringBuilder text = new StringBuilder(String.valueOf(intent.getAction()));
+        if (intent.getType() != null) text.append(" type ").append(intent.getType());
+        if (intent.getData() != null) text.append(" data ").append(intent.getData());
+        if (intent.getExtras() != null) {
+            for (String key : intent.getExtras().keySet()) {
+                if (intent.getExtras().get(key) instanceof CharSequence value) text.append(" ").append(key).append("=").append(value);
+            }
+        }
+        return text.toString();
     }
 
     private static void putExtra(Intent intent, String pair) {
@@ -214,12 +320,23 @@ public class StartRun {
 
     // Prints the tree and saves a picture of the screen after the main thread has settled.
     private void show(String step) throws IOException {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
-        // Compose lays out changed content when the screen draws, which Robolectric does not do by
-        // itself: the layout is brought up to date here, and before a tap.
-        root().measureAndLayoutForTest();
+        settle();
         System.out.println("== " + step);
         print(root().getSemanticsOwner().getUnmergedRootSemanticsNode(), "");
+        // What shows outside the app's windows: Toasts, the activities it started, the biometric prompt.
+        List<android.widget.Toast> shown = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();
+        for (; toasts < shown.size(); toasts++) {
+            System.out.println("toast: " + org.robolectric.util.ReflectionHelpers.getField(shadowOf(shown.get(toasts)), "text"));
+        }
+        List<Intent> started = new ArrayList<>();
+        for (Intent intent; (intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) started.add(0, intent);
+        for (Intent intent : started) {
+            Intent target = intent.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);
+            System.out.println("started: " + describe(intent) + (target == null ? "" : " for " + describe(target)));
+        }
+        if (ShadowBiometricPrompt.getCurrentPrompt() != null) {
+            System.out.println("biometric prompt: " + ShadowBiometricPrompt.getCurrentPrompt().getTitle());
+        }
         View screen = controller.get().getWindow().getDecorView();
         String picture = String.format("%s/%02d-%s.png", OUT, shot++, step.replaceAll("[^\\p{L}\\p{N}]+", "_"));
         if (!"NATIVE".equals(System.getProperty("robolectric.graphicsMode"))) {
@@ -232,6 +349,24 @@ public class StartRun {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("(picture: " + picture + ")");
+    }
+
+    /**
+     * Lets the app settle before the next step, as a user waits for the screen to stop moving: the main
+     * looper idle, no recomposition pending and no animation running in any window (at most 10 s on the
+     * app's clock). Compose lays out changed content when the screen draws, which Robolectric does not do
+     * by itself: each window's layout is brought up to date here.
+     */
+    private static void settle() {
+        for (int frame = 0; frame < 625; frame++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            androidx.compose.runtime.snapshots.Snapshot.Companion.sendApplyNotifications();
+            for (RootForTest root : Semantics.roots()) ((ViewRootForTest) root).measureAndLayoutForTest();
+            boolean busy = !shadowOf(Looper.getMainLooper()).isIdle();
+            for (RecomposerInfo recomposer : Recomposer.Companion.getRunningRecomposers().getValue()) busy |= recomposer.getHasPendingWork();
+            if (!busy && frame >= 2) return;
+        }
+        System.out.println("(still moving after 10 s: going on)");
     }
 
     private ViewRootForTest root() {
@@ -268,7 +403,10 @@ public class StartRun {
         if (!label.isEmpty() || clickable) {
             androidx.compose.ui.geometry.Rect box = node.getBoundsInWindow();
             float density = node.getLayoutInfo().getDensity().getDensity();
-            System.out.println(indent + (clickable ? "[click] " : "") + label
+            boolean disabled = node.getConfig().contains(SemanticsProperties.INSTANCE.getDisabled());
+            Object toggle = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getToggleableState(), () -> null);
+            System.out.println(indent + (clickable ? "[click] " : "") + (disabled ? "[disabled] " : "")
+                    + (toggle == null ? "" : toggle == androidx.compose.ui.state.ToggleableState.On ? "[on] " : "[off] ") + label
                     + (label.isEmpty() ? "" : String.format(" @%.0f,%.0f", box.getLeft() / density, box.getTop() / density)));
             indent += "  ";
         }
@@ -286,11 +424,18 @@ public class StartRun {
                 }
             }
         }
-        // A label beside its control (a switch row): the control that shares the label's parent.
+        // A label beside its control (a switch row): the control in the label's own row, the one under the
+        // label's parent nearest the label in their order, the one after it first.
         for (SemanticsNode node : all) {
             if (label(node).equals(text) && node.getParent() != null) {
-                for (SemanticsNode sibling : node.getParent().getChildren()) {
-                    if (sibling.getConfig().contains((androidx.compose.ui.semantics.SemanticsPropertyKey<?>) key)) return sibling;
+                List<SemanticsNode> siblings = node.getParent().getChildren();
+                int at = 0;
+                while (siblings.get(at).getId() != node.getId()) at++;
+                for (int step = 1; step < siblings.size(); step++) {
+                    for (int i : new int[] {at + step, at - step}) {
+                        if (i >= 0 && i < siblings.size()
+                                && siblings.get(i).getConfig().contains((androidx.compose.ui.semantics.SemanticsPropertyKey<?>) key)) return siblings.get(i);
+                    }
                 }
             }
         }
