@@ -93,9 +93,11 @@ public class StartRun {
         // The phone's calendar provider, which Robolectric lacks (see stubs/standin/PhoneCalendar.java).
         Robolectric.setupContentProvider(standin.PhoneCalendar.class, android.provider.CalendarContract.AUTHORITY);
         controller = Robolectric.buildActivity(MainActivity.class, launch).setup();
+        System.out.println("== launch");
         show("launch");
         try {
             for (String step : steps) {
+                System.out.println("== " + step);
                 play(context, step);
                 show(step);
             }
@@ -321,7 +323,6 @@ public class StartRun {
     // Prints the tree and saves a picture of the screen after the main thread has settled.
     private void show(String step) throws IOException {
         settle();
-        System.out.println("== " + step);
         print(root().getSemanticsOwner().getUnmergedRootSemanticsNode(), "");
         // What shows outside the app's windows: Toasts, the activities it started, the biometric prompt.
         List<android.widget.Toast> shown = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();
