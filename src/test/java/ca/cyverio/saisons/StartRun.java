@@ -279,7 +279,8 @@ public class StartRun {
         }
     }
 
-    // A finger's tap at (x, y) in dp from the screen's top left, for what is drawn without semantics.
+    // A finger's tap at (x, y) in dp from the top left of the topmost window (a sheet, a dialog, else the activity),
+    // for what is drawn without semantics.
     private void tap(float x, float y) {
         root().measureAndLayoutForTest();
         View screen = ((View) root()).getRootView();
