@@ -62,8 +62,9 @@ public class EventSaveTest {
         assertEquals(true, askScope.getValue());
         assertEquals(1, ((List<?>) CalendarStore.eventsState.getValue()).size());
 
+        // "This event only" hands on 1 (SetIndexAction 0).
         new ImportScreenCallback(askScope, edit, series, haptic, onClose, opened, none, none, none, none, s[0], s[1], s[2], s[3], s[4],
-                s[5], s[6], s[7], s[8], s[9], s[10], s[11], s[12], s[13], context).invoke(0);
+                s[5], s[6], s[7], s[8], s[9], s[10], s[11], s[12], s[13], context).invoke(1);
         assertEquals(false, askScope.getValue());
         assertEquals(1, closed[0]);
         List<?> events = (List<?>) CalendarStore.eventsState.getValue();

@@ -172,11 +172,19 @@ public class EventEditorFaultsTest {
                 .filter(e -> e.title.equals(title)).findFirst().orElseThrow();
     }
 
-    /** Clicks the clickable node whose own text, or a child's, is exactly text (Compose's layout brought up to date). */
+    /**
+     * Clicks the clickable node whose own text, or a child's, is exactly text, once it shows (Compose's layout
+     * brought up to date; up to 10 s of the app's clock on a slow machine).
+     */
     private void click(String text) {
-        Semantics.topRoot().measureAndLayoutForTest();
         List<SemanticsNode> found = new ArrayList<>();
-        all(Semantics.root(activity), text, found);
+        for (int wait = 0; found.isEmpty() && wait < 20; wait++) {
+            if (wait > 0) {
+                idle();
+            }
+            Semantics.topRoot().measureAndLayoutForTest();
+            all(Semantics.root(activity), text, found);
+        }
         assertTrue("nothing answers " + text + " in " + Semantics.texts(Semantics.root(activity)), !found.isEmpty());
         Semantics.click(found.get(0));
         idle();
