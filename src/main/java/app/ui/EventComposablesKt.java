@@ -850,6 +850,16 @@ public final class EventComposablesKt {
         }
     }
 
+    /** The event as stored now (a tick or an answer given in the details saves a new one), else as the occurrence holds it. */
+    private static app.calendar.CalendarEvent storedEvent(app.calendar.CalendarEvent event, java.util.List events) {
+        for (Object item : events) {
+            if (((app.calendar.CalendarEvent) item).eventId == event.eventId) {
+                return (app.calendar.CalendarEvent) item;
+            }
+        }
+        return event;
+    }
+
     /** The details of an occurrence in their bottom sheet (the month view's sheet for OccurrenceDetail). */
     public static void OccurrenceDetailSheet(OccurrenceDetail detail, CalendarData data, kotlin.jvm.functions.Function2 onEdit,
             kotlin.jvm.functions.Function0 onDone, t0.p_2 composer, int changed) {
@@ -879,13 +889,7 @@ public final class EventComposablesKt {
             kotlin.jvm.functions.Function0 onDone, t0.p_2 composer, int changed) {
         composer.X(1321805533);
         app.calendar.Occurrence occurrence = detail.occurrence;
-        app.calendar.CalendarEvent event = occurrence.event;
-        for (Object item : data.events) {
-            if (((app.calendar.CalendarEvent) item).eventId == event.eventId) {
-                event = (app.calendar.CalendarEvent) item;
-            }
-        }
-        app.calendar.CalendarEvent shown = event;
+        app.calendar.CalendarEvent event = storedEvent(occurrence.event, data.events);
         android.content.Context context = (android.content.Context) composer.k(
                 androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
         Palette palette = (Palette) composer.k(AppTheme.LocalThemeColors);
@@ -905,7 +909,7 @@ public final class EventComposablesKt {
         composer.V(1321809408);
         if (!event.readOnly) {
             AppHelpers.agendaActionButton(app.localization.Strings.tr("Modifier"), null, true, true, null, (I2.a_2) () -> {
-                onEdit.invoke(shown, occurrence.date);
+                onEdit.invoke(event, occurrence.date);
                 return kotlin.Unit.INSTANCE;
             }, composer, 0, 18);
         }
@@ -929,9 +933,9 @@ public final class EventComposablesKt {
             new ItemsLambda(palette, deleting, 4).h(c0.x_2.of(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE), composer, 0);
             if ((Boolean) deleting.getValue()) {
                 functions.Action done = (I2.a_2) () -> onDone.invoke();
-                DeleteSeriesDialog body = new DeleteSeriesDialog(shown.hasRecurrence(), palette,
-                        new DeleteEventAction(shown, occurrence, done, deleting, 0), new DeleteEventAction(shown, occurrence, done, deleting, 1),
-                        new ActionRunnable(null, shown, onDone, 6));
+                DeleteSeriesDialog body = new DeleteSeriesDialog(event.hasRecurrence(), palette,
+                        new DeleteEventAction(event, occurrence, done, deleting, 0), new DeleteEventAction(event, occurrence, done, deleting, 1),
+                        new ActionRunnable(null, event, onDone, 6));
                 AppHelpers.sectionCard(null, B0.h_2.b(1321817093, (I2.f_2) (column, c, ch) -> {
                     body.invoke(c, 0);
                     return kotlin.Unit.INSTANCE;
@@ -942,7 +946,7 @@ public final class EventComposablesKt {
         composer.p(true);
         composer.V(1321819014);
         if ((Boolean) showQr.getValue()) {
-            QrCodeImage(app.calendar.IcsCodec.serialize(java.util.List.of(shown), data.calendars), (I2.a_2) () -> {
+            QrCodeImage(app.calendar.IcsCodec.serialize(java.util.List.of(event), data.calendars), (I2.a_2) () -> {
                 showQr.setValue(Boolean.FALSE);
                 return kotlin.Unit.INSTANCE;
             }, composer, 0);

@@ -65,11 +65,19 @@ public class EventCardsTest {
         click("Skip");
     }
 
-    /** The activity goes with its windows (sheets, dialogs), which the next test's screen would not share. */
+    /**
+     * The activity goes with its windows (sheets, dialogs), which the next test's screen would not share, and the
+     * next test finds the store to read again, as on a fresh phone.
+     */
     @After
     public void tearDown() {
         controller.pause().stop().destroy();
-        idle();
+        // The saves still running in the background end, and re-arm their reminders, before the next test.
+        for (int i = 0; i < 4; i++) {
+            idle();
+        }
+        CalendarStore.initialized = false;
+        CalendarStore.eventsState.setValue(List.of());
     }
 
     @Test
