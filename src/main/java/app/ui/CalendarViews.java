@@ -85,9 +85,9 @@ public final class CalendarViews {
     }
 
     /**
-     * The day view: the week of the selected day (WeekStrip; left out when shown beside the month,
-     * mask bit 2 defaults to that off), the choice of 1, 3 or 7 days (Settings.dayColumns), then each
-     * of those days from the selected one under its heading, with its occurrences in order.
+     * The day view: the week of the selected day (WeekStrip in a pager of weeks; left out when shown
+     * beside the month, mask bit 2 defaults to that off), the choice of 1, 3 or 7 days
+     * (Settings.dayColumns), then the timeline of those days from the selected one, in a pager.
      */
     public static void CalendarScreen(CalendarViewModel viewModel, CalendarData data, boolean besideMonth, t0.p_2 composer,
             int changed, int defaults) {
