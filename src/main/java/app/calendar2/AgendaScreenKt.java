@@ -137,7 +137,7 @@ public final class AgendaScreenKt {
                     days.append(days.length() == 0 ? "" : ", ").append(app.ui.DateFormatUtils.shortDayName(day));
                 }
             }
-            text += " : " + days;
+            text += app.widget.AppHelpers.pickLocalized(" : ", ": ") + days;
         } else if (rule.frequency.ordinal() >= 2 && rule.position != 0) {
             java.util.Locale locale = app.localization.Strings.getLocale();
             String weekday = start.getDayOfWeek().getDisplayName(java.time.format.TextStyle.FULL, locale);
@@ -259,22 +259,18 @@ public final class AgendaScreenKt {
     }
 
     /**
-     * The details of a calendar opened in the settings' list: whether it shows, "Supprimer ce
-     * calendrier" while it is not the only one (its events go with it), and "Fermer", which runs
-     * onClose like the deletion does.
+     * The details of a calendar opened in the settings' list: whether it shows, then its form
+     * (EditCalendarDialog): its name and colour, "Supprimer ce calendrier" while it is not the only
+     * one (its events go with it), "Annuler" and "Enregistrer", which run onClose.
      */
     public static void calendarDetails(app.calendar.CalendarCat calendar, boolean deletable, kotlin.jvm.functions.Function0 onClose,
             t0.p_2 composer, int changed) {
         composer.X(-1204883229);
         app.widget.AppHelpers.startNode(c0.u_2.a(c0.j_2.c, F0.b_2.W, composer, 0), androidx.compose.foundation.layout.a_2.k(
-                androidx.compose.foundation.layout.a_2.a, 16, 4), composer);
+                androidx.compose.foundation.layout.a_2.a, 0, 4), composer);
         app.widget.AppHelpers.switchRow(app.localization.Strings.tr("Afficher"), calendar.visible, (I2.c_2) on ->
                 new app.ui.StateUpdater2(calendar, 0).invoke(), composer, 0);
-        if (deletable) {
-            app.widget.AppHelpers.agendaActionButton(app.localization.Strings.tr("Supprimer ce calendrier"), null, false, true, null,
-                    new app.localization.ReminderFileActions(calendar, 8, onClose), composer, 0, 26);
-        }
-        app.widget.AppHelpers.agendaActionButton(app.localization.Strings.tr("Fermer"), null, false, true, null, onClose, composer, 0, 26);
+        EditCalendarDialog(calendar, deletable, onClose, composer, 0);
         composer.p(true);
         t0.k0_2 scope = composer.t();
         if (scope != null) {
@@ -478,7 +474,8 @@ public final class AgendaScreenKt {
             (((app.calendar.CalendarCat) item).device ? device : own).add(item);
         }
         app.ui.EventComposablesKt.startSheetColumn(composer);
-        app.ui.EventComposablesKt.sheetHeader(app.localization.Strings.tr("Calendriers"), null, null, onDone, composer);
+        app.ui.EventComposablesKt.sheetHeader(app.localization.Strings.tr("Calendriers"), app.localization.Strings.tr("Tout afficher"),
+                new app.localization.TaskActionRunnable(5, own), onDone, composer);
         app.widget.AppHelpers.sectionCard(null, B0.h_2.b(-1113432790, new app.ui.CalendarSettingsLambda(own, palette, expanded, 8), composer),
                 composer, 384, 1);
         app.widget.AppHelpers.sectionCard(null, B0.h_2.b(-1113430869, new app.ui.ItemsLambda(palette, expanded, 12), composer), composer,
@@ -499,7 +496,7 @@ public final class AgendaScreenKt {
      * The Réglages sheet, one card a group: the theme (DayScheduleContent 1), the display
      * (CalendarSettingsLambda 9), the day view (DayScheduleContent), the new events' defaults
      * (CalendarSettingsLambda), the reminders (ReminderScreenContent; its test notification asks for
-     * POST_NOTIFICATIONS and, once granted, sends it), the lock, the backups (GroupCardContent3 and
+     * POST_NOTIFICATIONS, then sends it or says it is refused: CalendarActions 3), the lock, the backups (GroupCardContent3 and
      * the password dialog), the tips and the tutorial (GroupCardContent 3, which closes the sheet first), the deleted events, which open the trash (ScreenContentLambda).
      * They share the open row's key.
      */
@@ -510,12 +507,7 @@ public final class AgendaScreenKt {
         app.ui.Palette palette = (app.ui.Palette) composer.k(app.ui.AppTheme.LocalThemeColors);
         app.calendar.Settings settings = data.settings;
         t0.d0_2 open = app.ui.EventComposablesKt.rememberState(composer, null);
-        d.h_2 notifications = rememberPermissionLauncher((I2.c_2) granted -> {
-            if ((Boolean) granted) {
-                new app.localization.ReminderFileActions(context, 10, null).a();
-            }
-            return kotlin.Unit.INSTANCE;
-        }, composer);
+        d.h_2 notifications = rememberPermissionLauncher(new app.ui.CalendarActions(context, 3), composer);
         app.ui.EventComposablesKt.startSheetColumn(composer);
         app.ui.EventComposablesKt.sheetHeader(app.localization.Strings.tr("R\u00e9glages"), null, null, onDone, composer);
         app.widget.AppHelpers.sectionCard(null, B0.h_2.b(1626878556, new app.ui.DayScheduleContent(settings, open, 1), composer), composer,
@@ -567,8 +559,23 @@ public final class AgendaScreenKt {
                     composer, 0);
         }
         composer.p(false);
+        // The sync with the computer: its card (ItemsLambda's default kind, which opens it through ActionCallbacks 2), then
+        // its screen while open.
+        t0.d0_2 syncOpen = app.ui.EventComposablesKt.rememberState(composer, Boolean.FALSE);
+        app.widget.AppHelpers.sectionCard(null, B0.h_2.b(1626887960, new app.ui.ItemsLambda(palette, syncOpen, 13), composer), composer,
+                384, 1);
+        composer.V(1626888000);
+        if (Boolean.TRUE.equals(syncOpen.getValue())) {
+            SyncScreen(palette, new app.ui.StateAction(syncOpen, 6), composer, 0);
+        }
+        composer.p(false);
+        // Help: the tips and the tutorial, then the version and what the app keeps to itself.
+        app.widget.AppHelpers.uppercaseHeadline(app.localization.Strings.tr("Aide"), composer, 0);
         app.widget.AppHelpers.sectionCard(null, B0.h_2.b(1626888161, new app.ui.GroupCardContent(settings, onDone, viewModel, palette),
                 composer), composer, 384, 1);
+        app.widget.AppHelpers.captionText(app.localization.Strings.tr("Asteure 1.0"), composer, 0);
+        app.widget.AppHelpers.captionText(app.localization.Strings.tr("100 % hors ligne \u00b7 aucune permission Internet\nTes donn\u00e9es "
+                + "restent sur ton appareil, chiffr\u00e9es.\nFait au Qu\u00e9bec."), composer, 0);
         app.widget.AppHelpers.sectionCard(null, B0.h_2.b(1626890082, new app.ui.ScreenContentLambda(viewModel, palette, 9), composer),
                 composer, 384, 1);
         composer.p(true);
@@ -576,6 +583,33 @@ public final class AgendaScreenKt {
         if (scope != null) {
             scope.d = (I2.e_2) (c, ch) -> {
                 DismissEventSheet(viewModel, data, onDone, (t0.p_2) c, t0.d_2.X(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            };
+        }
+    }
+
+    /**
+     * The sync with the computer on the whole screen (SyncScreenLambda 1): the intro and its steps,
+     * the camera scanner once the camera is allowed (the permission's answer goes to
+     * CalendarActionHandler's default kind), the sync, then its result. Its states start afresh at
+     * each opening; "Annuler", "OK" and back run onClose.
+     */
+    public static void SyncScreen(app.ui.Palette palette, kotlin.jvm.functions.Function0 onClose, t0.p_2 composer, int changed) {
+        composer.X(-1923374502);
+        Context context = (Context) composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
+        t0.d0_2 step = app.ui.EventComposablesKt.rememberState(composer, 0);
+        t0.d0_2 invalidQr = app.ui.EventComposablesKt.rememberState(composer, Boolean.FALSE);
+        t0.d0_2 result = app.ui.EventComposablesKt.rememberState(composer, null);
+        X2.d_2 scope = X2.d_2.of(androidx.compose.runtime.EffectsKt.rememberCoroutineScope(null, t0.p_2.rc(composer), 0, 1));
+        d.h_2 camera = rememberPermissionLauncher(new app.ui.CalendarActionHandler(step, 29), composer);
+        androidx.compose.ui.window.AndroidDialog_androidKt.Dialog(onClose, new androidx.compose.ui.window.DialogProperties(true, false, false),
+                new t0.p_2.Block(new app.localization.SyncScreenLambda(palette, step, scope, invalidQr, result, context, camera,
+                        (I2.a_2) () -> onClose.invoke()), 2), t0.p_2.rc(composer), 0, 0);
+        composer.s();
+        t0.k0_2 scope2 = composer.t();
+        if (scope2 != null) {
+            scope2.d = (I2.e_2) (c, ch) -> {
+                SyncScreen(palette, onClose, (t0.p_2) c, t0.d_2.X(changed | 1));
                 return kotlin.Unit.INSTANCE;
             };
         }

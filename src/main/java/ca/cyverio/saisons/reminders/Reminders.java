@@ -60,7 +60,8 @@ public final class Reminders {
 
     public final boolean notificationsAllowed(Context context) {
         // From Android 13 this is also false while POST_NOTIFICATIONS is not granted.
-        return NotificationManagerCompat.from(context).areNotificationsEnabled();
+        return NotificationManagerCompat.from(context).areNotificationsEnabled() && (Build.VERSION.SDK_INT < 33
+                || context.checkSelfPermission("android.permission.POST_NOTIFICATIONS") == android.content.pm.PackageManager.PERMISSION_GRANTED);
     }
 
     /**
