@@ -47,6 +47,9 @@ public class SettingsJobsTest {
         Semantics.wakeCompose();
         CalendarStore.initialized = false;
         CalendarStore.eventsState.setValue(List.of());
+        // No deletion marks left by other tests: the sync would send them.
+        CalendarStore.deletedEvents.clear();
+        CalendarStore.deletedTodos.clear();
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle();
     }
