@@ -766,28 +766,35 @@ public final class AppHelpers {
     }
 
     /**
-     * The banner that tells of a crash from the last run: its message, a Copy button that puts the
-     * message on the clipboard and then runs onClose, and a close button that runs onClose.
+     * The dialog that tells of a crash from the last run: its title, the hint and the report in its
+     * box (ComposeContent 2), a Copy button that puts the report on the clipboard and then runs
+     * onClose, and a close button that runs onClose, as a tap outside the dialog does.
      */
     public static void closeBanner(String message, kotlin.jvm.functions.Function0 onClose, t0.p_2 composer, int changed) {
         composer.X(-1456378119);
-        long error = app.ui.EventComposablesKt.schemeColor(composer, "getErrorContainer-0d7_KjU");
-        long onError = app.ui.EventComposablesKt.schemeColor(composer, "getOnErrorContainer-0d7_KjU");
+        app.ui.Palette c = (app.ui.Palette) composer.k(app.ui.AppTheme.LocalThemeColors);
         f1.k0_2 clipboard = (f1.k0_2) composer.k(androidx.compose.ui.platform.CompositionLocalsKt.getLocalClipboardManager());
-        startRow(androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.a_2.a,
-                error, M0.I_2.a), 12, 4), composer);
-        textLine(message, app.ui.Typography.bodyLarge, onError, c0.U_2.a(c0.U_2.a, 1.0f), 3, null, null, composer, 0, 96);
-        // group "actions": the Copy button is CopierOrListContent kind 0 (ActionRunnable kind 1)
-        new app.ui.CopierOrListContent(clipboard, message, onClose, 0).invoke(composer, 0);
-        navItem(new S0.f_2(androidx.compose.material.icons.filled.CloseKt.getClose(androidx.compose.material.icons.Icons.Filled.INSTANCE)),
-                Strings.tr("Fermer"), null, null, onClose, composer, 0, 12);
-        composer.p(true);
+        I2.e_2 content = (dialogComposer, dialogChanged) -> {
+            t0.p_2 d = (t0.p_2) dialogComposer;
+            startNode(c0.u_2.a(c0.j_2.c, F0.b_2.W, d, 0), androidx.compose.foundation.layout.a_2.j(
+                    androidx.compose.foundation.a_2.a(F0.l_2.a, c.card, h0.e_2.a(16)), 20), d);
+            textLine(Strings.tr("Asteure a rencontr\u00e9 un probl\u00e8me"), app.ui.Typography.headlineSmall, c.label,
+                    androidx.compose.foundation.layout.a_2.n(F0.l_2.a, 0.0F, 0.0F, 0.0F, 10, 7), 0, null, s1.k_2.P, d, 0, 48);
+            new app.ui.ComposeContent(c, 2, message).invoke(d, 0);
+            // group "actions": the Copy button is CopierOrListContent kind 0 (ActionRunnable kind 1)
+            startRow(androidx.compose.foundation.layout.a_2.n(F0.l_2.a, 0.0F, 12, 0.0F, 0.0F, 13), d);
+            new app.ui.CopierOrListContent(clipboard, message, onClose, 0).invoke(d, 0);
+            NavButton(Strings.tr("Fermer"), null, onClose, d, 0, 2);
+            d.p(true);
+            d.p(true);
+            return kotlin.Unit.INSTANCE;
+        };
+        androidx.compose.ui.window.AndroidDialog_androidKt.Dialog((kotlin.jvm.functions.Function0) t0.p_2.Block.wrap(onClose, 0), null,
+                (kotlin.jvm.functions.Function2) t0.p_2.Block.wrap(content, 2), t0.p_2.rc(composer), 0, 2);
+        composer.s();
         t0.k0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = (I2.e_2) (c, ch) -> {
-                closeBanner(message, onClose, (t0.p_2) c, t0.d_2.X(changed | 1));
-                return kotlin.Unit.INSTANCE;
-            };
+            scope.d = new app.ui.ActionComposable(message, onClose, changed, 0);
         }
     }
 
