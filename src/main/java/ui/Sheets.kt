@@ -1,10 +1,15 @@
+// ColumnScopeInstance (internal to foundation-layout) is the column scope the first-commit lambdas are handed.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package ui
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.ColumnScopeInstance
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
@@ -15,71 +20,40 @@ import app.calendar.CalendarEvent
 import app.calendar.CalendarStore
 import app.calendar.Trashed
 import app.calendar.UndoState
-import app.localization.Strings
 import app.widget.AppHelpers
 import core.AppText
 import androidx.compose.runtime.mutableStateOf
+import app.ui.AppTheme
 import app.ui.ClearAfterDelayJob
+import app.ui.ComposableLambdaProvider
+import app.ui.GroupCardContent
+import app.ui.Palette
 import java.time.LocalDateTime
-import java.time.format.DateTimeFormatter
 
-/** One row of a choice list: the label, and a check mark on the chosen one. */
-@Composable
-private fun ChoiceRow(label: String, chosen: Boolean, onClick: () -> Unit) {
-    val colors = LocalAppColors.current
-    Row(
-        Modifier.fillMaxWidth().clickable(onClick = onClick).padding(horizontal = 16.dp, vertical = 12.dp),
-        verticalAlignment = Alignment.CenterVertically
-    ) {
-        AppText(label, AppType.body, colors.text, Modifier.weight(1f))
-        if (chosen) AppText("\u2713", AppType.body, colors.accent)
-    }
-}
-
-/** The lengths of free time to look for, in minutes. */
-private val durations = listOf(30, 60, 90, 120, 180)
-
+/** The lengths of free time to look for, in minutes (ComposableLambdaProvider 0). */
 @Composable
 fun DurationChoices(duration: MutableState<Int>) {
-    for (minutes in durations) {
-        // Under an hour the length shows in minutes, else in hours and half hours.
-        val label = if (minutes < 60) "$minutes min" else if (minutes % 60 == 0) "${minutes / 60} h" else "${minutes / 60} h ${minutes % 60}"
-        ChoiceRow(label, duration.value == minutes) { duration.value = minutes }
-    }
+    ComposableLambdaProvider(t0.K0_2.of(duration), 0).h(c0.x_2.of(ColumnScopeInstance), t0.p_2.of(currentComposer), 0)
 }
 
-/** The periods searched: 0 the next 7 days, 1 the next 14, 2 the next 30 (FreeTimeSheet counts them). */
+/** The periods searched: 0 the next 7 days, 1 the next 14, 2 the next 30 (ComposableLambdaProvider 1; FreeTimeSheet counts them). */
 @Composable
 fun PeriodChoices(period: MutableState<Int>) {
-    val labels = listOf(
-        AppHelpers.pickLocalized("7 prochains jours", "Next 7 days"),
-        AppHelpers.pickLocalized("14 prochains jours", "Next 14 days"),
-        AppHelpers.pickLocalized("30 prochains jours", "Next 30 days")
-    )
-    labels.forEachIndexed { index, label -> ChoiceRow(label, period.value == index) { period.value = index } }
+    ComposableLambdaProvider(t0.K0_2.of(period), 1).h(c0.x_2.of(ColumnScopeInstance), t0.p_2.of(currentComposer), 0)
 }
 
-/** The free slots; a tap picks the slot's start and the chosen length from there. */
+/** The free slots (GroupCardContent 2); a tap picks the slot's start and the chosen length from there. */
 @Composable
+@Suppress("UNUSED_PARAMETER")
 fun FreeSlotRows(
     slots: List<Pair<LocalDateTime, LocalDateTime>>,
     onPick: (LocalDateTime, LocalDateTime) -> Unit,
     duration: MutableState<Int>,
     colors: AppColors
 ) {
-    val day = DateTimeFormatter.ofPattern("EEE d MMM", Strings.getLocale())
-    val time = DateTimeFormatter.ofPattern("HH:mm")
-    for ((start, end) in slots) {
-        Row(
-            Modifier.fillMaxWidth()
-                .clickable { onPick(start, start.plusMinutes(duration.value.toLong())) }
-                .padding(horizontal = 16.dp, vertical = 12.dp),
-            verticalAlignment = Alignment.CenterVertically
-        ) {
-            AppText(start.format(day), AppType.body, colors.text, Modifier.weight(1f))
-            AppText(start.format(time) + " \u2013 " + end.format(time), AppType.body, colors.accent)
-        }
-    }
+    val palette = t0.p_2.of(currentComposer).k(AppTheme.LocalThemeColors) as Palette
+    // The Java side reads each slot as the minified Pair (w2.f_2).
+    GroupCardContent(ArrayList(slots.map { w2.f_2(it.first, it.second) }), onPick, t0.K0_2.of(duration), palette, 2).invoke(c0.x_2.of(ColumnScopeInstance), t0.p_2.of(currentComposer), 0)
 }
 
 /** The trashed events, newest first, each with its deletion day and a button that puts it back. */

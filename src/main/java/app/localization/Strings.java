@@ -47,6 +47,7 @@ public abstract class Strings {
             new NamedValue<String, String>("Commencer", "Get started"),
             new NamedValue<String, String>("Sans titre", "Untitled"),
             new NamedValue<String, String>("Nouvel événement", "New event"),
+            new NamedValue<String, String>("Trouver un créneau", "Find free time"),
             new NamedValue<String, String>("À venir", "Upcoming"),
             new NamedValue<String, String>("Jamais", "Never"),
             new NamedValue<String, String>("Personnel", "Personal"),

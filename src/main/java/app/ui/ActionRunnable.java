@@ -79,10 +79,11 @@ public final class ActionRunnable implements I2.Function0 {
                 return Unit.INSTANCE;
             }
             case 9: {
-                // A free slot picked: the new event starts there and lasts the chosen minutes.
+                // A free slot picked: the new event starts there and lasts the chosen minutes, handed on
+                // as they are (SelectionHandler 1 takes the start and the minutes).
                 LocalDateTime start = (LocalDateTime) this.b;
                 int minutes = ((Number) ((MutableState) this.c).getValue()).intValue();
-                ((kotlin.jvm.functions.Function2) this.a).invoke(start, start.plusMinutes(minutes));
+                ((kotlin.jvm.functions.Function2) this.a).invoke(start, minutes);
                 return Unit.INSTANCE;
             }
             // group timeline: kind 8

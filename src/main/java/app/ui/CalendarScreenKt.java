@@ -175,9 +175,10 @@ public abstract class CalendarScreenKt {
             Map eventsByDay = (Map) rememberedByDay;
             $composer.p(false);
             $composer.V(283577097);
-            // The holiday map depends on the month and on two settings only. A change to any other
-            // setting keeps the cached map.
-            boolean holidaysChanged = $composer.f(ym) | $composer.d(settings.holidays) | $composer.g(settings.moments);
+            // The holiday map depends on the month and on the three settings that choose holidays. A
+            // change to any other setting keeps the cached map.
+            boolean holidaysChanged = $composer.f(ym) | $composer.d(settings.holidays) | $composer.g(settings.moments)
+                    | $composer.g(settings.history);
             Object rememberedHolidays = $composer.K();
             if (holidaysChanged || rememberedHolidays == empty) {
                 LocalDate lastOfMonth = ym.atEndOfMonth();

@@ -112,6 +112,41 @@ public final class CalendarViews {
                     app.calendar.CalendarStore.updateSettings(new ValueTransform(((Number) index).intValue(), 4));
                     return kotlin.Unit.INSTANCE;
                 }, composer, 0, 0);
+        // "Trouver un créneau" opens the free-time sheet (ClickHandler 1).
+        composer.V(-726340120);
+        Object rememberedFreeTime = composer.K();
+        if (composer.h(viewModel) || rememberedFreeTime == t0.l_2.a) {
+            rememberedFreeTime = new ClickHandler(viewModel, 1);
+            composer.f0(rememberedFreeTime);
+        }
+        composer.p(false);
+        app.widget.AppHelpers.drawerButton(app.localization.Strings.tr("Trouver un cr\u00e9neau"), null, false, false, null,
+                (I2.a_2) rememberedFreeTime, composer, 0, 30);
+        // The selected day's name day (when on), its special day (when celebrations are on: a future
+        // one tells of its animation), then the holidays of the shown days.
+        Palette colors = (Palette) composer.k(AppTheme.LocalThemeColors);
+        String nameDay = data.settings.nameDays ? app.calendar.NameDays.getNameDay(selected) : null;
+        composer.V(-726338301);
+        if (nameDay != null) {
+            app.widget.AppHelpers.textLine(nameDay, Typography.titleSmall, colors.secondary, androidx.compose.foundation.layout.a_2.k(
+                    F0.l_2.a, 16, 4), 0, null, null, composer, 0, 112);
+        }
+        composer.p(false);
+        app.calendar.Celebration occasion = data.settings.celebrations
+                ? app.calendar.OccasionCalendar.INSTANCE.occasionForCalendars(selected, data.events, data.calendars) : null;
+        composer.V(-726336602);
+        if (occasion != null) {
+            new MarkedDayMessage(occasion.message, colors, selected.isAfter(data.today)).invoke(composer, 0);
+        }
+        composer.p(false);
+        composer.V(-726334903);
+        for (Object holidays : app.calendar.support.CalendarSupport.Companion.holidaysBetween(selected, selected.plusDays(columns - 1),
+                data.settings).values()) {
+            for (Object holiday : (java.util.List) holidays) {
+                TaskRow((app.calendar.Holiday) holiday, ((app.calendar.Holiday) holiday).date.equals(data.today), composer, 0);
+            }
+        }
+        composer.p(false);
         // The timeline of the selected day and the next ones (the column count setting).
         java.util.ArrayList days = new java.util.ArrayList();
         for (int i = 0; i < columns; i++) days.add(selected.plusDays(i));
@@ -407,14 +442,27 @@ public final class CalendarViews {
 
     /**
      * The row of a holiday on a day: a dot, its name and its date; in the accent colour when
-     * highlighted (today's), in the secondary colour otherwise.
+     * highlighted (today's), in the secondary colour otherwise. A tap opens the holiday's dialog.
      */
     public static void TaskRow(app.calendar.Holiday holiday, boolean highlighted, t0.p_2 composer, int changed) {
         composer.X(-1278063005);
+        composer.V(-1278062001);
+        Object remembered = composer.K();
+        if (remembered == t0.l_2.a) {
+            remembered = t0.d_2.L(Boolean.FALSE, t0.Q_2.P);
+            composer.f0(remembered);
+        }
+        t0.W_2 open = (t0.W_2) remembered;
+        composer.p(false);
+        composer.V(-1278061002);
+        if ((Boolean) open.getValue()) {
+            app.saisons.ui.SaisonsUtilsKt.holidayDialog(holiday, new FlagSetAction(open, 0), composer, 0);
+        }
+        composer.p(false);
         long accent = EventComposablesKt.schemeColor(composer, "getPrimary-0d7_KjU");
         long color = highlighted ? accent : M0.t_2.b(0.6f, n1.H_2.unbox(composer.k(
                 androidx.compose.material3.ContentColorKt.getLocalContentColor())));
-        app.widget.AppHelpers.ClickableRow(null, null, B0.h_2.b(-1278059391, (I2.f_2) (row, c, ch) -> {
+        app.widget.AppHelpers.ClickableRow(null, new FlagSetAction(open, 1), B0.h_2.b(-1278059391, (I2.f_2) (row, c, ch) -> {
             t0.p_2 rc = (t0.p_2) c;
             c0.c_2.b(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.a_2.p(F0.l_2.a, 8), color, h0.e_2.a), rc);
             c0.c_2.b(androidx.compose.foundation.layout.a_2.t(F0.l_2.a, 12), rc);
@@ -422,7 +470,7 @@ public final class CalendarViews {
             app.widget.AppHelpers.textLine(DateFormatUtils.formatDayAndMonth(holiday.date), Typography.labelSmall, color, null, 1, null,
                     null, rc, 0, 104);
             return kotlin.Unit.INSTANCE;
-        }, composer), composer, 0, 3);
+        }, composer), composer, 0, 1);
         t0.k0_2 scope = composer.t();
         if (scope != null) {
             scope.d = new ComposableHost2(holiday, highlighted, changed);

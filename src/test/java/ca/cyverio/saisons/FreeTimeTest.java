@@ -1,0 +1,65 @@
+package ca.cyverio.saisons;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import app.calendar.CalendarEvent;
+import app.calendar.CalendarStore;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import standin.AndroidKeyStore;
+
+/** C23: "Find free time" in the day view opens its sheet; a slot's "+ time" opens the editor there, for the chosen hour. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h914dp-port-xhdpi")
+public class FreeTimeTest {
+    @Before
+    public void setUp() throws Exception {
+        AndroidKeyStore.install(null);
+        Semantics.wakeCompose();
+    }
+
+    @Test
+    public void slotOfTheFreeTimeSheetBecomesAnEvent() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("date", "2031-03-12");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        idle();
+        skipOnboarding(activity);
+        List<?> before = new ArrayList<>((List<?>) CalendarStore.eventsState.getValue());
+        click(activity, "Find free time");
+        click(activity, "+ ");
+        click(activity, "Save");
+
+        List<?> events = new ArrayList<>((List<?>) CalendarStore.eventsState.getValue());
+        events.removeAll(before);
+        assertEquals(1, events.size());
+        CalendarEvent event = (CalendarEvent) events.get(0);
+        assertEquals(60, Duration.between(event.start, event.end).toMinutes());
+    }
+
+    private static void click(MainActivity activity, String text) {
+        Semantics.click(Semantics.clickable(Semantics.root(activity), text));
+        idle();
+    }
+
+    /** The onboarding shows until a test of this JVM has passed it once. */
+    private static void skipOnboarding(MainActivity activity) {
+        if (Semantics.clickable(Semantics.root(activity), "Skip") != null) {
+            click(activity, "Skip");
+        }
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+    }
+}

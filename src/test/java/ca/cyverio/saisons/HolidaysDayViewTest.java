@@ -1,0 +1,54 @@
+package ca.cyverio.saisons;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import java.time.Duration;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import standin.AndroidKeyStore;
+
+/** F1: the day view of June 24 lists the Québec holiday; a tap on it opens the holiday's dialog. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h914dp-port-xhdpi")
+public class HolidaysDayViewTest {
+    @Before
+    public void setUp() throws Exception {
+        AndroidKeyStore.install(null);
+        Semantics.wakeCompose();
+    }
+
+    @Test
+    public void holidayOfTheDayOpensItsDialog() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("date", "2031-06-24");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        idle();
+        skipOnboarding(activity);
+        click(activity, "Québec National Holiday");
+        assertTrue(Semantics.texts(Semantics.root(activity)).contains("⚜ Holiday · Québec"));
+        click(activity, "Close");
+    }
+
+    private static void click(MainActivity activity, String text) {
+        Semantics.click(Semantics.clickable(Semantics.root(activity), text));
+        idle();
+    }
+
+    /** The onboarding shows until a test of this JVM has passed it once. */
+    private static void skipOnboarding(MainActivity activity) {
+        if (Semantics.clickable(Semantics.root(activity), "Skip") != null) {
+            click(activity, "Skip");
+        }
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+    }
+}
