@@ -1,19 +1,12 @@
 package ui
 
 import android.content.Context
-import androidx.compose.foundation.background
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.statusBarsPadding
-import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.withFrameNanos
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Color
@@ -27,22 +20,14 @@ import androidx.compose.ui.unit.dp
 import app.calendar.Celebration
 import app.calendar.ParticleEffect
 import app.calendar.Settings
+import app.ui.CalendarSettingsLambda
 import app.ui.PlayAlertSoundJob
-import core.AppText
 import kotlin.random.Random
 
-/** The season's banner: its message, and a close mark that hides it. */
+/** The special day's overlay (CalendarSettingsLambda 4): its confetti and message bubble; a tap hides it and records its key. */
 @Composable
-fun SeasonBannerCard(visible: MutableState<Boolean>, key: String, season: Celebration) {
-    val colors = LocalAppColors.current
-    Row(
-        Modifier.statusBarsPadding().fillMaxWidth().padding(12.dp)
-            .background(colors.card, RoundedCornerShape(14.dp)).padding(horizontal = 16.dp, vertical = 12.dp),
-        verticalAlignment = Alignment.CenterVertically
-    ) {
-        AppText((season.emoji.firstOrNull()?.plus(" ") ?: "") + season.message, AppType.body, colors.text, Modifier.weight(1f))
-        AppText("\u2715", AppType.body, colors.muted, Modifier.clickable { visible.value = false }.padding(start = 12.dp))
-    }
+fun AnimatedVisibilityScope.SeasonBannerCard(visible: MutableState<Boolean>, key: String, season: Celebration) {
+    CalendarSettingsLambda(t0.K0_2.of(visible), key, season, 4).invoke(V.y_2.of(this), t0.p_2.of(currentComposer), 0)
 }
 
 /** Plays the season's sound when sounds are on, hides the banner after a while and records its key as shown. */

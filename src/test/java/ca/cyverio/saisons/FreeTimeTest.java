@@ -27,6 +27,8 @@ public class FreeTimeTest {
     public void setUp() throws Exception {
         AndroidKeyStore.install(null);
         Semantics.wakeCompose();
+        // The store is read again from this test's empty files: the onboarding, no events.
+        app.calendar.CalendarStore.initialized = false;
     }
 
     @Test

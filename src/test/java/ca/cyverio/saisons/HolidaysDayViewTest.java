@@ -23,6 +23,8 @@ public class HolidaysDayViewTest {
     public void setUp() throws Exception {
         AndroidKeyStore.install(null);
         Semantics.wakeCompose();
+        // The store is read again from this test's empty files: the onboarding, no events.
+        app.calendar.CalendarStore.initialized = false;
     }
 
     @Test
