@@ -937,12 +937,8 @@ public final class AppHelpers {
         iconAction(new S0.f_2(androidx.compose.material.icons.filled.KeyboardArrowLeftKt.getKeyboardArrowLeft(
                 androidx.compose.material.icons.Icons.Filled.INSTANCE)), pickLocalized("Mois précédent", "Previous month"), null, null,
                 new app.ui.MonthPickerActions(forward, month, 0), composer, 0, 12);
-        transitions.AnimatedSwitch.animatedContent(shown, c0.U_2.a(c0.U_2.a, 1.0f), new app.ui.CalendarActionHandler(forward, 6), null,
-                "title", null, B0.h_2.b(-1386460302, (I2.g_2) (scope, target, c, ch) -> {
-                    textLine(app.ui.DateFormatUtils.formatMonthName((java.time.YearMonth) target), app.ui.Typography.titleMedium,
-                            UNSPECIFIED, androidx.compose.foundation.layout.a_2.a, 1, new y1.g_2(3), null, (t0.p_2) c, 0, 64);
-                    return kotlin.Unit.INSTANCE;
-                }, composer), composer, 0, 40);
+        textLine(app.ui.DateFormatUtils.formatMonthName(shown), app.ui.Typography.titleMedium, UNSPECIFIED, c0.U_2.a(c0.U_2.a, 1.0f), 1,
+                new y1.g_2(3), null, composer, 0, 64);
         iconAction(new S0.f_2(androidx.compose.material.icons.filled.ArrowDropDownKt.getArrowDropDown(
                 androidx.compose.material.icons.Icons.Filled.INSTANCE)), app.localization.Strings.tr("Choisir le mois et l'année"), null,
                 null, (I2.a_2) () -> {
@@ -978,9 +974,9 @@ public final class AppHelpers {
                         c0.U_2.a(c0.U_2.a, 1.0f), 1, new y1.g_2(3), null, composer, 0, 64);
             }
             composer.p(true);
-            transitions.AnimatedSwitch.animatedContent(shown, null, new app.ui.CalendarActionHandler(forward, 6), null, "mini", null,
+            transitions.AnimatedSwitch.animatedContent(shown, null, null, null, "mini", null,
                     B0.h_2.b(-1385936189, new app.ui.MonthGridContent(mondayFirst, selected, palette, haptic,
-                            (functions.Callback) onPick::invoke), composer), composer, 0, 42);
+                            (functions.Callback) onPick::invoke), composer), composer, 0, 46);
             composer.p(false);
         }
         composer.p(true);
