@@ -205,6 +205,8 @@ public class EventCardsTest {
 
     /** Opens the details of the event from the list. */
     private void details(String title) {
+        // The list starts on the selected day: the event's, so that its row is on the screen.
+        ((app.ui.CalendarViewModel) ((MainActivity) activity).viewModel.getValue()).setSelectedDate(saved(title).start.toLocalDate());
         click("List");
         click(title);
     }
@@ -303,6 +305,11 @@ public class EventCardsTest {
                 throw new AssertionError(e);
             }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        // Robolectric does not draw: lazy lists compose their items when laid out.
+        if (Semantics.topRoot() != null) {
+            Semantics.topRoot().measureAndLayoutForTest();
+            shadowOf(Looper.getMainLooper()).idle();
         }
     }
 }

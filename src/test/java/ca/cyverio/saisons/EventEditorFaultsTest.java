@@ -250,5 +250,8 @@ public class EventEditorFaultsTest {
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        // Robolectric does not draw: lazy lists compose their items when laid out.
+        Semantics.topRoot().measureAndLayoutForTest();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }
