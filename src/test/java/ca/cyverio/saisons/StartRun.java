@@ -140,6 +140,10 @@ public class StartRun {
                         .invoke(new AnnotatedString(arg.substring(arg.indexOf('=') + 1), java.util.List.of(), java.util.List.of()));
             }
             case "tap" -> tap(Float.parseFloat(arg.split(",")[0]), Float.parseFloat(arg.split(",")[1]));
+            case "swipe" -> {
+                String[] p = arg.split(",");
+                swipe(Float.parseFloat(p[0]), Float.parseFloat(p[1]), Float.parseFloat(p[2]), Float.parseFloat(p[3]));
+            }
             case "back" -> {
                 // Over a sheet or a dialog, back goes to its window first, as on the phone.
                 View top = Semantics.topRoot() instanceof View ? ((View) Semantics.topRoot()).getRootView() : null;
@@ -291,6 +295,22 @@ public class StartRun {
             screen.dispatchTouchEvent(event);
             event.recycle();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+    }
+
+    // A finger's drag from (x1, y1) to (x2, y2) in dp over a third of a second, in the topmost window (e.g. a pager's swipe).
+    private void swipe(float x1, float y1, float x2, float y2) {
+        root().measureAndLayoutForTest();
+        View screen = ((View) root()).getRootView();
+        float density = screen.getResources().getDisplayMetrics().density;
+        long down = android.os.SystemClock.uptimeMillis();
+        for (int i = 0; i <= 20; i++) {
+            int what = i == 0 ? android.view.MotionEvent.ACTION_DOWN : i == 20 ? android.view.MotionEvent.ACTION_UP : android.view.MotionEvent.ACTION_MOVE;
+            float x = x1 + (x2 - x1) * i / 20, y = y1 + (y2 - y1) * i / 20;
+            android.view.MotionEvent event = android.view.MotionEvent.obtain(down, down + i * 16L, what, x * density, y * density, 0);
+            screen.dispatchTouchEvent(event);
+            event.recycle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
         }
     }
 
