@@ -925,8 +925,9 @@ public final class AppHelpers {
         composer.p(false);
         t0.W_2 month = (t0.W_2) remembered;
         java.time.YearMonth shown = (java.time.YearMonth) month.getValue();
-        // Whether the last move went forward (the month slides in from that side), and whether the
-        // month and year wheels show instead of the grid.
+        // Whether the last move went forward (MonthPickerActions sets it for the month's slide,
+        // CalendarActionHandler 6, which stays out: under Robolectric its size animation kept a dialog
+        // measuring for ever), and whether the month and year wheels show instead of the grid.
         t0.d0_2 forward = app.ui.EventComposablesKt.rememberState(composer, Boolean.TRUE);
         t0.d0_2 wheels = app.ui.EventComposablesKt.rememberState(composer, Boolean.FALSE);
         app.ui.Palette palette = (app.ui.Palette) composer.k(app.ui.AppTheme.LocalThemeColors);
