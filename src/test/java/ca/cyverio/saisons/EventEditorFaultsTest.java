@@ -1,5 +1,6 @@
 package ca.cyverio.saisons;
 
+import static ca.cyverio.saisons.Semantics.field;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
@@ -216,19 +217,6 @@ public class EventEditorFaultsTest {
         ((AccessibilityAction<Function1<AnnotatedString, Boolean>>) field(Semantics.root(activity)).getConfig()
                 .get(SemanticsActions.INSTANCE.getSetText())).getAction().invoke(new AnnotatedString(text, List.of(), List.of()));
         idle();
-    }
-
-    private static SemanticsNode field(SemanticsNode node) {
-        if (node.getConfig().contains(SemanticsActions.INSTANCE.getSetText())) {
-            return node;
-        }
-        for (SemanticsNode child : node.getChildren()) {
-            SemanticsNode found = field(child);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     /** The top, in the window, of the first node whose text starts with prefix (Compose's layout brought up to date). */

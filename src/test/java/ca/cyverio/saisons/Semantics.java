@@ -131,4 +131,45 @@ public final class Semantics {
         ((android.os.Handler) handler.get(main)).post((Runnable) callback.get(main));
         ((android.view.Choreographer) choreographer.get(main)).postFrameCallback((android.view.Choreographer.FrameCallback) callback.get(main));
     }
+
+    /** The first clickable node whose text or content description, or a descendant's, is text. */
+    public static SemanticsNode button(SemanticsNode node, String text) {
+        if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && named(node, text)) {
+            return node;
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = button(child, text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static boolean named(SemanticsNode node, String text) {
+        List<?> description = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getContentDescription(), () -> null);
+        if (Semantics.texts(node).contains(text) || description != null && description.contains(text)) {
+            return true;
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            if (named(child, text)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The first text field of the tree (e.g. the editor's title). */
+    public static SemanticsNode field(SemanticsNode node) {
+        if (node.getConfig().contains(SemanticsActions.INSTANCE.getSetText())) {
+            return node;
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = field(child);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
 }

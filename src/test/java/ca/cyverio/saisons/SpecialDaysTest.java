@@ -1,5 +1,6 @@
 package ca.cyverio.saisons;
 
+import static ca.cyverio.saisons.Semantics.field;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -80,20 +81,6 @@ public class SpecialDaysTest {
         }
         for (SemanticsNode child : node.getChildren()) {
             SemanticsNode found = described(child, text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    /** The first text field on the screen (the editor's title). */
-    private static SemanticsNode field(SemanticsNode node) {
-        if (node.getConfig().contains(SemanticsActions.INSTANCE.getSetText())) {
-            return node;
-        }
-        for (SemanticsNode child : node.getChildren()) {
-            SemanticsNode found = field(child);
             if (found != null) {
                 return found;
             }

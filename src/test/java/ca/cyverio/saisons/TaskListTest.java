@@ -1,5 +1,7 @@
 package ca.cyverio.saisons;
 
+import static ca.cyverio.saisons.Semantics.button;
+import static ca.cyverio.saisons.Semantics.field;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -10,7 +12,6 @@ import android.os.Looper;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.text.AnnotatedString;
 import app.calendar.CalendarEvent;
@@ -155,46 +156,5 @@ public class TaskListTest {
         if (Semantics.topRoot() instanceof ViewRootForTest) {
             ((ViewRootForTest) Semantics.topRoot()).measureAndLayoutForTest();
         }
-    }
-
-    /** The first clickable node whose text or content description, or a descendant's, is text. */
-    private static SemanticsNode button(SemanticsNode node, String text) {
-        if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && named(node, text)) {
-            return node;
-        }
-        for (SemanticsNode child : node.getChildren()) {
-            SemanticsNode found = button(child, text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    private static boolean named(SemanticsNode node, String text) {
-        List<?> description = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getContentDescription(), () -> null);
-        if (Semantics.texts(node).contains(text) || description != null && description.contains(text)) {
-            return true;
-        }
-        for (SemanticsNode child : node.getChildren()) {
-            if (named(child, text)) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    /** The first text field of the tree (the new task's). */
-    private static SemanticsNode field(SemanticsNode node) {
-        if (node.getConfig().contains(SemanticsActions.INSTANCE.getSetText())) {
-            return node;
-        }
-        for (SemanticsNode child : node.getChildren()) {
-            SemanticsNode found = field(child);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 }
