@@ -218,10 +218,11 @@ public final class AgendaScreenKt {
                 open, palette, newTask, selected, viewModel, data, dating), composer, 0, 254);
         app.calendar.Todo dated = (app.calendar.Todo) dating.getValue();
         if (dated != null) {
+            // Sized by its card, not the platform's dialog width: measured at two widths, the month's slide would start over.
             androidx.compose.ui.window.AndroidDialog_androidKt.Dialog((kotlin.jvm.functions.Function0) () -> {
                 dating.setValue(null);
                 return kotlin.Unit.INSTANCE;
-            }, null, new t0.p_2.Block((I2.e_2) (c, ch) -> {
+            }, new androidx.compose.ui.window.DialogProperties(true, true, false), new t0.p_2.Block((I2.e_2) (c, ch) -> {
                 t0.p_2 dc = (t0.p_2) c;
                 app.widget.AppHelpers.sectionCard(null, B0.h_2.b(-1103612201, (I2.f_2) (column, c2, ch2) -> {
                     new app.ui.ComposeContent(dated, 1, palette).invoke(c2, 0);
@@ -230,7 +231,7 @@ public final class AgendaScreenKt {
                     return kotlin.Unit.INSTANCE;
                 }, dc), dc, 0, 1);
                 return kotlin.Unit.INSTANCE;
-            }, 2), t0.p_2.rc(composer), 0, 2);
+            }, 2), t0.p_2.rc(composer), 0, 0);
         }
         composer.s();
         t0.k0_2 scope = composer.t();

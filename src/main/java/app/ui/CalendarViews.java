@@ -211,8 +211,9 @@ public final class CalendarViews {
         X.v0_2 scroll = z.c_2.c0(0, composer, 1);
         kotlinx.coroutines.CoroutineScope pinchScope = androidx.compose.runtime.EffectsKt.rememberCoroutineScope(null, t0.p_2.rc(composer), 0, 1);
         composer.s();
-        F0.o_2 column = F0.a_2.b(app.calendar2.AgendaScreenKt.withInteractionSource(androidx.compose.foundation.layout.a_2.c, scroll),
-                new ScreenContentLambda(new SelectionHandler(scroll, X2.d_2.of(pinchScope), height, 2), 1, new ScaleResetAction(height, 0)));
+        // The pinch sits outside the scroll, so that its centroid is a point of the visible timeline.
+        F0.o_2 column = app.calendar2.AgendaScreenKt.withInteractionSource(F0.a_2.b(androidx.compose.foundation.layout.a_2.c,
+                new ScreenContentLambda(new SelectionHandler(scroll, X2.d_2.of(pinchScope), height, 2), 1, new ScaleResetAction(height, 0))), scroll);
         java.time.LocalDate first = (java.time.LocalDate) days.get(0);
         java.time.LocalDate last = (java.time.LocalDate) days.get(days.size() - 1);
         java.util.Map byDay = app.dates.CalendarMath.eventsByDay(data.events, data.calendars, first, last);

@@ -926,8 +926,7 @@ public final class AppHelpers {
         t0.W_2 month = (t0.W_2) remembered;
         java.time.YearMonth shown = (java.time.YearMonth) month.getValue();
         // Whether the last move went forward (MonthPickerActions sets it for the month's slide,
-        // CalendarActionHandler 6, which stays out: under Robolectric its size animation kept a dialog
-        // measuring for ever), and whether the month and year wheels show instead of the grid.
+        // CalendarActionHandler 6), and whether the month and year wheels show instead of the grid.
         t0.d0_2 forward = app.ui.EventComposablesKt.rememberState(composer, Boolean.TRUE);
         t0.d0_2 wheels = app.ui.EventComposablesKt.rememberState(composer, Boolean.FALSE);
         app.ui.Palette palette = (app.ui.Palette) composer.k(app.ui.AppTheme.LocalThemeColors);
@@ -975,9 +974,9 @@ public final class AppHelpers {
                         c0.U_2.a(c0.U_2.a, 1.0f), 1, new y1.g_2(3), null, composer, 0, 64);
             }
             composer.p(true);
-            transitions.AnimatedSwitch.animatedContent(shown, null, null, null, "mini", null,
+            transitions.AnimatedSwitch.animatedContent(shown, null, new app.ui.CalendarActionHandler(forward, 6), null, "mini", null,
                     B0.h_2.b(-1385936189, new app.ui.MonthGridContent(mondayFirst, selected, palette, haptic,
-                            (functions.Callback) onPick::invoke), composer), composer, 0, 46);
+                            (functions.Callback) onPick::invoke), composer), composer, 0, 42);
             composer.p(false);
         }
         composer.p(true);

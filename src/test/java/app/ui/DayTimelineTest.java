@@ -32,7 +32,8 @@ import standin.AndroidKeyStore;
  * The day timeline (DayTimelineContent in CalendarViews.DayEventsPanel): the all-day event above
  * the hours, two overlapping events as blocks with their times; a tap on a block opens its
  * details, a tap on a free slot opens the editor at that half-hour, and a long press then a drag
- * of one hour moves the event by an hour.
+ * of one hour moves the event by an hour; two fingers spread apart make the hours taller and the
+ * height is saved when they lift.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DayTimelineTest {
@@ -99,5 +100,49 @@ public class DayTimelineTest {
         CalendarEvent moved = (CalendarEvent) ((List) CalendarStore.eventsState.getValue()).get(0);
         assertEquals(start.plusHours(1), moved.start);
         assertEquals(start.plusHours(3), moved.end);
+    }
+
+    @Test
+    public void aPinchMakesTheHoursTallerAndIsSaved() {
+        AndroidKeyStore.install(null);
+        CalendarStore.initialized = false;
+        CalendarStore.eventsState.setValue(List.of());
+        CalendarStore.INSTANCE.init(RuntimeEnvironment.getApplication());
+        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        LocalDate today = LocalDate.now();
+        CalendarEvent souper = event(7L, "Souper", false, today.atTime(2, 0), today.atTime(3, 0));
+        CalendarData data = new CalendarData(List.of(souper), List.of(), new Settings(), today);
+        ComposeView view = new ComposeView(activity);
+        view.setContent(new composition.ComposableLambda(1, (I2.e_2) (composer, changed) -> {
+            CalendarViews.DayEventsPanel(new CalendarViewModel(), data, new ArrayList(List.of(today)), (t0.p_2) composer, 0);
+            return Unit.INSTANCE;
+        }, true));
+        activity.setContentView(view);
+        shadowOf(Looper.getMainLooper()).idle();
+        float before = Semantics.clickable(Semantics.root(activity), "Souper").getBoundsInRoot().getTop();
+
+        // Two fingers about the top of the timeline, from 100 to 200 px apart.
+        MotionEvent.PointerProperties[] fingers = {new MotionEvent.PointerProperties(), new MotionEvent.PointerProperties()};
+        fingers[1].id = 1;
+        long down = SystemClock.uptimeMillis();
+        for (int i = 0; i <= 13; i++) {
+            float spread = 100 + 100 * Math.max(0, Math.min(10, i - 1)) / 10f;
+            MotionEvent.PointerCoords[] at = {new MotionEvent.PointerCoords(), new MotionEvent.PointerCoords()};
+            at[0].x = 200 - spread / 2;
+            at[1].x = 200 + spread / 2;
+            at[0].pressure = at[1].pressure = 1;
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 13 ? MotionEvent.ACTION_UP
+                    : i == 1 ? MotionEvent.ACTION_POINTER_DOWN | 1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT
+                    : i == 12 ? MotionEvent.ACTION_POINTER_UP | 1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT : MotionEvent.ACTION_MOVE;
+            view.dispatchTouchEvent(MotionEvent.obtain(down, down + i * 16L, action, i == 0 || i == 13 ? 1 : 2, fingers, at, 0, 0, 1, 1, 0, 0,
+                    android.view.InputDevice.SOURCE_TOUCHSCREEN, 0));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+
+        // The pinched point (the top) stays, so Souper's block, two hours below it, goes two hours' height further down.
+        assertEquals(2 * new Settings().hourHeight, ((Settings) CalendarStore.settingsState.getValue()).hourHeight, 0.5f);
+        float after = Semantics.clickable(Semantics.root(activity), "Souper").getBoundsInRoot().getTop();
+        assertEquals(before + 2 * new Settings().hourHeight * activity.getResources().getDisplayMetrics().density, after, 2f);
     }
 }

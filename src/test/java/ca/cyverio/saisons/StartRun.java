@@ -144,6 +144,10 @@ public class StartRun {
                 String[] p = arg.split(",");
                 swipe(Float.parseFloat(p[0]), Float.parseFloat(p[1]), Float.parseFloat(p[2]), Float.parseFloat(p[3]));
             }
+            case "pinch" -> {
+                String[] p = arg.split(",");
+                pinch(Float.parseFloat(p[0]), Float.parseFloat(p[1]), Float.parseFloat(p[2]), Float.parseFloat(p[3]));
+            }
             case "back" -> {
                 // Over a sheet or a dialog, back goes to its window first, as on the phone.
                 View top = Semantics.topRoot() instanceof View ? ((View) Semantics.topRoot()).getRootView() : null;
@@ -308,6 +312,37 @@ public class StartRun {
             int what = i == 0 ? android.view.MotionEvent.ACTION_DOWN : i == 20 ? android.view.MotionEvent.ACTION_UP : android.view.MotionEvent.ACTION_MOVE;
             float x = x1 + (x2 - x1) * i / 20, y = y1 + (y2 - y1) * i / 20;
             android.view.MotionEvent event = android.view.MotionEvent.obtain(down, down + i * 16L, what, x * density, y * density, 0);
+            screen.dispatchTouchEvent(event);
+            event.recycle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+        }
+    }
+
+    // Two fingers about (x, y) in dp, spread sideways from `from` to `to` dp apart over a third of a second.
+    private void pinch(float x, float y, float from, float to) {
+        root().measureAndLayoutForTest();
+        View screen = ((View) root()).getRootView();
+        float density = screen.getResources().getDisplayMetrics().density;
+        long down = android.os.SystemClock.uptimeMillis();
+        android.view.MotionEvent.PointerProperties[] fingers = {new android.view.MotionEvent.PointerProperties(),
+                new android.view.MotionEvent.PointerProperties()};
+        fingers[1].id = 1;
+        for (int i = 0; i <= 23; i++) {
+            float spread = from + (to - from) * Math.max(0, Math.min(20, i - 1)) / 20;
+            android.view.MotionEvent.PointerCoords[] at = {new android.view.MotionEvent.PointerCoords(), new android.view.MotionEvent.PointerCoords()};
+            at[0].x = (x - spread / 2) * density;
+            at[1].x = (x + spread / 2) * density;
+            at[0].y = at[1].y = y * density;
+            at[0].pressure = at[1].pressure = 1;
+            at[0].size = at[1].size = 1;
+            // The first finger, the second, the spread, the second lifts, then the first.
+            int what = i == 0 ? android.view.MotionEvent.ACTION_DOWN
+                    : i == 1 ? android.view.MotionEvent.ACTION_POINTER_DOWN | 1 << android.view.MotionEvent.ACTION_POINTER_INDEX_SHIFT
+                    : i == 22 ? android.view.MotionEvent.ACTION_POINTER_UP | 1 << android.view.MotionEvent.ACTION_POINTER_INDEX_SHIFT
+                    : i == 23 ? android.view.MotionEvent.ACTION_UP : android.view.MotionEvent.ACTION_MOVE;
+            int count = i == 0 || i == 23 ? 1 : 2;
+            android.view.MotionEvent event = android.view.MotionEvent.obtain(down, down + i * 16L, what, count, fingers, at, 0, 0, 1, 1, 0, 0,
+                    android.view.InputDevice.SOURCE_TOUCHSCREEN, 0);
             screen.dispatchTouchEvent(event);
             event.recycle();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
