@@ -1,10 +1,11 @@
 package ca.cyverio.saisons;
 
+import static ca.cyverio.saisons.Semantics.click;
+import static ca.cyverio.saisons.Semantics.idle;
+import static ca.cyverio.saisons.Semantics.skipOnboarding;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import app.calendar.CalendarEvent;
 import app.calendar.CalendarStore;
 import java.time.Duration;
@@ -47,21 +48,5 @@ public class FreeTimeTest {
         assertEquals(1, events.size());
         CalendarEvent event = (CalendarEvent) events.get(0);
         assertEquals(60, Duration.between(event.start, event.end).toMinutes());
-    }
-
-    private static void click(MainActivity activity, String text) {
-        Semantics.click(Semantics.clickable(Semantics.root(activity), text));
-        idle();
-    }
-
-    /** The onboarding shows until a test of this JVM has passed it once. */
-    private static void skipOnboarding(MainActivity activity) {
-        if (Semantics.clickable(Semantics.root(activity), "Skip") != null) {
-            click(activity, "Skip");
-        }
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
     }
 }

@@ -1,11 +1,11 @@
 package ca.cyverio.saisons;
 
+import static ca.cyverio.saisons.Semantics.click;
+import static ca.cyverio.saisons.Semantics.idle;
+import static ca.cyverio.saisons.Semantics.skipOnboarding;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
-import java.time.Duration;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,21 +36,5 @@ public class HolidaysDayViewTest {
         click(activity, "Québec National Holiday");
         assertTrue(Semantics.texts(Semantics.root(activity)).contains("⚜ Holiday · Québec"));
         click(activity, "Close");
-    }
-
-    private static void click(MainActivity activity, String text) {
-        Semantics.click(Semantics.clickable(Semantics.root(activity), text));
-        idle();
-    }
-
-    /** The onboarding shows until a test of this JVM has passed it once. */
-    private static void skipOnboarding(MainActivity activity) {
-        if (Semantics.clickable(Semantics.root(activity), "Skip") != null) {
-            click(activity, "Skip");
-        }
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
     }
 }

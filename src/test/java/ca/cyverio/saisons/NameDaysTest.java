@@ -1,13 +1,13 @@
 package ca.cyverio.saisons;
 
+import static ca.cyverio.saisons.Semantics.click;
+import static ca.cyverio.saisons.Semantics.idle;
+import static ca.cyverio.saisons.Semantics.skipOnboarding;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
-import java.time.Duration;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,11 +47,6 @@ public class NameDaysTest {
         assertTrue(Semantics.texts(Semantics.root(activity)).contains("Name day: Étienne"));
     }
 
-    private static void click(MainActivity activity, String text) {
-        Semantics.click(Semantics.clickable(Semantics.root(activity), text));
-        idle();
-    }
-
     /** The switch of the label's row: the first clickable node after the label among its siblings (rows add no node). */
     private static SemanticsNode switchBeside(SemanticsNode node, String label) {
         java.util.List<SemanticsNode> children = node.getChildren();
@@ -69,16 +64,5 @@ public class NameDaysTest {
             }
         }
         return null;
-    }
-
-    /** The onboarding shows until a test of this JVM has passed it once. */
-    private static void skipOnboarding(MainActivity activity) {
-        if (Semantics.clickable(Semantics.root(activity), "Skip") != null) {
-            click(activity, "Skip");
-        }
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
     }
 }

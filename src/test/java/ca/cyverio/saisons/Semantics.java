@@ -1,6 +1,9 @@
 package ca.cyverio.saisons;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.compose.ui.node.RootForTest;
@@ -8,6 +11,7 @@ import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
@@ -111,6 +115,24 @@ public final class Semantics {
     @SuppressWarnings("unchecked")
     public static void click(SemanticsNode node) {
         ((AccessibilityAction<Function0<Boolean>>) node.getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
+    }
+
+    /** Clicks the clickable node holding text on the screen, then lets the click take effect. */
+    public static void click(Activity activity, String text) {
+        click(clickable(root(activity), text));
+        idle();
+    }
+
+    /** The onboarding shows until a test of this JVM has passed it once. */
+    public static void skipOnboarding(Activity activity) {
+        if (clickable(root(activity), "Skip") != null) {
+            click(activity, "Skip");
+        }
+    }
+
+    /** Lets the main looper run half a second: state changes recompose and clicks take effect. */
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
     }
 
     /**

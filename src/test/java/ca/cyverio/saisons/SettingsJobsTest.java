@@ -168,22 +168,12 @@ public class SettingsJobsTest {
     /** Types text into the screen's text field (a calendar's name). */
     @SuppressWarnings("unchecked")
     private void type(String text) {
-        SemanticsNode field = field(Semantics.root(activity));
+        SemanticsNode field = Semantics.field(Semantics.root(activity));
         ((AccessibilityAction<Function1<AnnotatedString, Boolean>>) field.getConfig().get(SemanticsActions.INSTANCE.getSetText()))
                 .getAction().invoke(new AnnotatedString(text, List.of(), List.of()));
         idle();
     }
 
-    private static SemanticsNode field(SemanticsNode node) {
-        if (node.getConfig().contains(SemanticsActions.INSTANCE.getSetText())) {
-            return node;
-        }
-        for (SemanticsNode child : node.getChildren()) {
-            SemanticsNode found = field(child);
-            if (found != null) return found;
-        }
-        return null;
-    }
 
     /** The clickable ancestor of the first node described as description (an icon button). */
     private static SemanticsNode described(SemanticsNode node, String description) {

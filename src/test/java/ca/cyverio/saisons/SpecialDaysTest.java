@@ -1,18 +1,17 @@
 package ca.cyverio.saisons;
 
+import static ca.cyverio.saisons.Semantics.click;
 import static ca.cyverio.saisons.Semantics.field;
+import static ca.cyverio.saisons.Semantics.idle;
+import static ca.cyverio.saisons.Semantics.skipOnboarding;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 import app.calendar.CalendarStore;
 import app.calendar.Settings;
-import java.time.Duration;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import org.junit.Before;
@@ -41,7 +40,7 @@ public class SpecialDaysTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle();
         skipOnboarding(activity);
-        Semantics.click(described(Semantics.root(activity), "New event"));
+        Semantics.click(Semantics.button(Semantics.root(activity), "New event"));
         idle();
         ((AccessibilityAction<Function1<AnnotatedString, Boolean>>) field(Semantics.root(activity)).getConfig()
                 .get(SemanticsActions.INSTANCE.getSetText())).getAction().invoke(new AnnotatedString("Marie's birthday", List.of(), List.of()));
@@ -64,38 +63,4 @@ public class SpecialDaysTest {
         return ((androidx.compose.ui.node.RootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode();
     }
 
-    private static void click(MainActivity activity, String text) {
-        Semantics.click(Semantics.clickable(Semantics.root(activity), text));
-        idle();
-    }
-
-    /** The clickable node described as text (an icon button). */
-    private static SemanticsNode described(SemanticsNode node, String text) {
-        List<?> description = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getContentDescription(), () -> null);
-        if (description != null && description.contains(text)) {
-            for (SemanticsNode n = node; n != null; n = n.getParent()) {
-                if (n.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
-                    return n;
-                }
-            }
-        }
-        for (SemanticsNode child : node.getChildren()) {
-            SemanticsNode found = described(child, text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    /** The onboarding shows until a test of this JVM has passed it once. */
-    private static void skipOnboarding(MainActivity activity) {
-        if (Semantics.clickable(Semantics.root(activity), "Skip") != null) {
-            click(activity, "Skip");
-        }
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-    }
 }
