@@ -64,9 +64,11 @@ public final class SaveJob extends C2.j_2 implements I2.e_2 {
             }
         }
         // Events, reminders and settings may have changed: the reminder alarms follow them, re-armed
-        // on the main thread.
-        new android.os.Handler(android.os.Looper.getMainLooper())
-                .post(() -> ca.cyverio.saisons.reminders.Reminders.INSTANCE.rescheduleAll(CalendarStore.appContext));
+        // on the main thread, and so does a placed countdown widget.
+        new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> {
+            ca.cyverio.saisons.reminders.Reminders.INSTANCE.rescheduleAll(CalendarStore.appContext);
+            app.calendar.support.CalendarSupport.Companion.updateCountdownWidgets(CalendarStore.appContext);
+        });
         return w2.m_2.a;
     }
 }

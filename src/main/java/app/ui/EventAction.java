@@ -23,6 +23,13 @@ public final class EventAction implements I2.a_2 {
         this.kind = kind;
     }
 
+    /** The occurrence's day, then its hours unless it lasts all day: "Friday, December 18, 2026, 10:00 \u2013 11:00". */
+    public static String when(CalendarEvent event, Occurrence occurrence) {
+        String day = DateFormatUtils.formatFullDate(occurrence.date);
+        return event.allDay ? day
+                : day + ", " + DateFormatUtils.formatTime(occurrence.start) + " \u2013 " + DateFormatUtils.formatTime(occurrence.end);
+    }
+
     @Override
     public final Object a() {
         switch (this.kind) {
@@ -30,11 +37,7 @@ public final class EventAction implements I2.a_2 {
                 // Sends the occurrence as text (title, day, hours unless all day, place, notes)
                 // to the app the user picks in the share chooser.
                 StringBuilder text = new StringBuilder(this.occurrence.getTitle());
-                text.append('\n').append(DateFormatUtils.formatFullDate(this.occurrence.date));
-                if (!this.event.allDay) {
-                    text.append(", ").append(DateFormatUtils.formatTime(this.occurrence.start))
-                            .append(" \u2013 ").append(DateFormatUtils.formatTime(this.occurrence.end));
-                }
+                text.append('\n').append(when(this.event, this.occurrence));
                 if (this.event.location != null && !this.event.location.isBlank()) {
                     text.append('\n').append(this.event.location);
                 }

@@ -497,6 +497,15 @@ public final class EventComposablesKt {
         boolean isBirthday = (Boolean) birthday.getValue();
         // A birthday has no end of its own: it lasts its day.
         java.time.LocalDateTime to = isBirthday ? from : (java.time.LocalDateTime) end.getValue();
+        if (isBirthday || (Boolean) allDay.getValue()) {
+            // An all-day event runs from its first day at 00:00 to its last day at 00:00, whatever hours the form
+            // held; a timed end at midnight (23:00 - 00:00) closes the day before.
+            if (!(existing != null && existing.allDay) && to.isAfter(from) && to.toLocalTime().equals(java.time.LocalTime.MIDNIGHT)) {
+                to = to.minusDays(1L);
+            }
+            from = from.toLocalDate().atStartOfDay();
+            to = to.toLocalDate().atStartOfDay();
+        }
         if (to.isBefore(from)) {
             app.calendar2.AgendaScreenKt.showToast(context, AppHelpers.pickLocalized("La fin est avant le d\u00e9but",
                     "The end is before the start"));
@@ -915,6 +924,10 @@ public final class EventComposablesKt {
         }
         startSheetColumn(composer);
         sheetHeader(occurrence.getTitle(), null, null, onDone, composer);
+        // The opened occurrence's day and hours, or all day.
+        String when = EventAction.when(event, occurrence);
+        AppHelpers.textLine(event.allDay ? when + " \u00b7 " + app.localization.Strings.tr("Toute la journ\u00e9e") : when,
+                Typography.titleSmall, UNSPECIFIED, null, 0, null, null, composer, 0, 120);
         app.calendar2.AgendaScreenKt.EventItem(occurrence, occurrence.date, event.location.isEmpty() ? (I2.a_2) () -> kotlin.Unit.INSTANCE
                 : new EventSaveAction(data.settings.navApp, context, event.location, mapsDialog), composer, 0);
         composer.V(1321809408);

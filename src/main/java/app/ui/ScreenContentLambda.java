@@ -151,8 +151,12 @@ public final class ScreenContentLambda implements I2.f_2 {
                     // Rebuilt when a key changed or when K() returns the empty marker, which is
                     // the case on the first pass.
                     if (invalid || remembered == empty) {
-                        // ObserveFlowJob2 runs the pinch detection in the pointer-input scope (handed on as Y0.E_2).
-                        remembered = (I2.e_2) (scope, continuation) -> new ObserveFlowJob2((androidx.compose.runtime.MutableState) pinchState,
+                        // ObserveFlowJob2 runs the pinch detection in the pointer-input scope (handed on as Y0.E_2); the
+                        // pinch's centre reaches the project's handler as its Offset type (L0.c_2).
+                        androidx.compose.runtime.MutableState onPinch = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(
+                                (kotlin.jvm.functions.Function2) (ratio, centroid) -> ((I2.e_2) pinchState.getValue()).i(ratio,
+                                        t0.p_2.adapt(centroid)), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                        remembered = (I2.e_2) (scope, continuation) -> new ObserveFlowJob2(onPinch,
                                 (androidx.compose.runtime.MutableState) endState)
                                 .run((androidx.compose.ui.input.pointer.PointerInputScope) ((Y0.E_2) scope).s,
                                         (kotlin.coroutines.Continuation) continuation);

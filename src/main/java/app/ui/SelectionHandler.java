@@ -41,7 +41,7 @@ public final class SelectionHandler implements I2.Function2 {
             }
         }
         float zoom = (Float) p1;
-        L0.c_2 centroid = (L0.c_2) t0.p_2.adapt(p2);
+        L0.c_2 centroid = (L0.c_2) p2;
         float current = ((t0.Z_2) this.state).g();
         // The gesture factor multiplies the current scale, and the result is clamped to 28–160.
         // For example, current 100 with zoom 2 gives 200, which becomes 160.

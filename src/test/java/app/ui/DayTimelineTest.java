@@ -122,23 +122,7 @@ public class DayTimelineTest {
         float before = Semantics.clickable(Semantics.root(activity), "Souper").getBoundsInRoot().getTop();
 
         // Two fingers about the top of the timeline, from 100 to 200 px apart.
-        MotionEvent.PointerProperties[] fingers = {new MotionEvent.PointerProperties(), new MotionEvent.PointerProperties()};
-        fingers[1].id = 1;
-        long down = SystemClock.uptimeMillis();
-        for (int i = 0; i <= 13; i++) {
-            float spread = 100 + 100 * Math.max(0, Math.min(10, i - 1)) / 10f;
-            MotionEvent.PointerCoords[] at = {new MotionEvent.PointerCoords(), new MotionEvent.PointerCoords()};
-            at[0].x = 200 - spread / 2;
-            at[1].x = 200 + spread / 2;
-            at[0].pressure = at[1].pressure = 1;
-            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 13 ? MotionEvent.ACTION_UP
-                    : i == 1 ? MotionEvent.ACTION_POINTER_DOWN | 1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT
-                    : i == 12 ? MotionEvent.ACTION_POINTER_UP | 1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT : MotionEvent.ACTION_MOVE;
-            view.dispatchTouchEvent(MotionEvent.obtain(down, down + i * 16L, action, i == 0 || i == 13 ? 1 : 2, fingers, at, 0, 0, 1, 1, 0, 0,
-                    android.view.InputDevice.SOURCE_TOUCHSCREEN, 0));
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
-        }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        Semantics.pinch(view, 200, 0, 100, 200);
 
         // The pinched point (the top) stays, so Souper's block, two hours below it, goes two hours' height further down.
         assertEquals(2 * new Settings().hourHeight, ((Settings) CalendarStore.settingsState.getValue()).hourHeight, 0.5f);

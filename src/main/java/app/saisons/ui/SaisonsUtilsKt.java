@@ -34,7 +34,9 @@ public final class SaisonsUtilsKt {
         composer.X(-2047104169);
         Context context = (Context) composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
         String name = context.getString(ca.cyverio.saisons.R.string.app_name);
-        F0.o_2 screen = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.a_2.c, background(composer), M0.I_2.a);
+        // The screen takes every touch, so that none reaches the calendar kept composed beneath it.
+        F0.o_2 screen = Y0.y_2.a(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.a_2.c, background(composer), M0.I_2.a),
+                kotlin.Unit.INSTANCE, (I2.e_2) (scope, continuation) -> kotlin.Unit.INSTANCE);
         c0.c_2.a(screen, F0.b_2.O, false, B0.h_2.b(1203744303, (I2.f_2) (box, c, ch) -> {
             t0.p_2 rc = (t0.p_2) c;
             // A centred column: the lock, the title, the hint and the button.

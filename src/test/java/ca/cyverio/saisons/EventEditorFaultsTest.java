@@ -93,6 +93,31 @@ public class EventEditorFaultsTest {
     }
 
     @Test
+    public void allDayEventIsSavedOnItsDayAtMidnight() {
+        start();
+        LocalDate day = LocalDate.now().plusDays(10);
+        click("New event");
+        // The quick entry's date alone makes it all day; the form keeps the hours it proposed.
+        type("Voyage " + day.getDayOfMonth() + "/" + day.getMonthValue());
+        click("Apply");
+        click("Save");
+        CalendarEvent saved = stored("Voyage");
+        assertEquals(day.atStartOfDay(), saved.start);
+        assertEquals(day.atStartOfDay(), saved.end);
+    }
+
+    @Test
+    public void detailsShowTheOccurrencesDayAndHours() {
+        start();
+        LocalDate day = LocalDate.now().plusDays(2);
+        CalendarStore.updateEvent(event("Concert", day.atTime(10, 0), Kind.NONE, "", null));
+        idle();
+        click("List");
+        click("Concert");
+        assertTrue(Semantics.texts(Semantics.root(activity)).contains(app.ui.DateFormatUtils.formatFullDate(day) + ", 10:00 \u2013 11:00"));
+    }
+
+    @Test
     public void timeZoneRowsStandInAColumn() {
         start();
         click("New event");

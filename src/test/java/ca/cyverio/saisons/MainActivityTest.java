@@ -1,6 +1,7 @@
 package ca.cyverio.saisons;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -74,6 +75,9 @@ public class MainActivityTest {
         idle();
         assertEquals(Boolean.TRUE, activity.lockedState.getValue());
         assertNotNull(Semantics.clickable(Semantics.root(activity), "Unlock"));
+        // A tap on the toolbar's List, under the locked screen, opens nothing.
+        tap(activity, 275, 14);
+        assertFalse(Semantics.texts(Semantics.root(activity)).contains("Upcoming"));
     }
 
     @Test

@@ -62,6 +62,20 @@ public class NavigationTest {
         assertFalse(year.contains("List"));
     }
 
+    /** B5: two fingers pinched together over the month show the year, and the app goes on. */
+    @Test
+    public void pinchOnTheMonthShowsTheYear() {
+        MainActivity activity = launch("2026-12-25");
+        back(activity);
+        back(activity);
+        android.view.View screen = activity.getWindow().getDecorView();
+        float density = screen.getResources().getDisplayMetrics().density;
+        Semantics.pinch(screen, 200 * density, 400 * density, 200 * density, 100 * density);
+        List<String> year = texts(activity);
+        assertTrue(year.toString(), year.contains("2027"));
+        assertFalse(year.contains("List"));
+    }
+
     /** B5: the date picker's month and year wheels ("Pick month and year") jump to another year. */
     @Test
     @SuppressWarnings("unchecked")

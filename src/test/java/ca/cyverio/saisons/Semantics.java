@@ -130,6 +130,34 @@ public final class Semantics {
         }
     }
 
+    /**
+     * Two fingers about (x, y) in the view (px), spread sideways from `from` to `to` px apart over a fifth of a
+     * second, then lifted.
+     */
+    public static void pinch(View view, float x, float y, float from, float to) {
+        android.view.MotionEvent.PointerProperties[] fingers = {new android.view.MotionEvent.PointerProperties(),
+                new android.view.MotionEvent.PointerProperties()};
+        fingers[1].id = 1;
+        long down = android.os.SystemClock.uptimeMillis();
+        for (int i = 0; i <= 13; i++) {
+            float spread = from + (to - from) * Math.max(0, Math.min(10, i - 1)) / 10f;
+            android.view.MotionEvent.PointerCoords[] at = {new android.view.MotionEvent.PointerCoords(),
+                    new android.view.MotionEvent.PointerCoords()};
+            at[0].x = x - spread / 2;
+            at[1].x = x + spread / 2;
+            at[0].y = at[1].y = y;
+            at[0].pressure = at[1].pressure = 1;
+            int action = i == 0 ? android.view.MotionEvent.ACTION_DOWN : i == 13 ? android.view.MotionEvent.ACTION_UP
+                    : i == 1 ? android.view.MotionEvent.ACTION_POINTER_DOWN | 1 << android.view.MotionEvent.ACTION_POINTER_INDEX_SHIFT
+                    : i == 12 ? android.view.MotionEvent.ACTION_POINTER_UP | 1 << android.view.MotionEvent.ACTION_POINTER_INDEX_SHIFT
+                    : android.view.MotionEvent.ACTION_MOVE;
+            view.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down + i * 16L, action, i == 0 || i == 13 ? 1 : 2, fingers, at, 0, 0,
+                    1, 1, 0, 0, android.view.InputDevice.SOURCE_TOUCHSCREEN, 0));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+    }
+
     /** Lets the main looper run half a second: state changes recompose and clicks take effect. */
     public static void idle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));

@@ -63,6 +63,7 @@ public class StartRun {
     private int shot, toasts;
     private standin.SyncReceiver computer;
     private Object answered;
+    private int widget = -1;
 
     @Test
     public void run() throws Exception {
@@ -201,9 +202,12 @@ public class StartRun {
             case "widget" -> {
                 AppWidgetManager manager = AppWidgetManager.getInstance(context);
                 ComponentName provider = new ComponentName(context, "ca.cyverio.saisons.widget.CountdownWidget");
-                int id = shadowOf(manager).createWidget(Class.forName(provider.getClassName()).asSubclass(android.appwidget.AppWidgetProvider.class),
-                        R.layout.countdown_widget);
-                printTexts(shadowOf(manager).getViewFor(id), "widget: ");
+                // One widget, placed on the home screen the first time; later steps show that same widget.
+                if (widget < 0) {
+                    widget = shadowOf(manager).createWidget(Class.forName(provider.getClassName()).asSubclass(android.appwidget.AppWidgetProvider.class),
+                            R.layout.countdown_widget);
+                }
+                printTexts(shadowOf(manager).getViewFor(widget), "widget: ");
             }
             case "pick" -> {
                 Intent request = shadowOf(controller.get()).getNextStartedActivityForResult().intent;

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.appwidget.AppWidgetManager;
 import android.content.Context;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 import app.calendar.CalendarEvent;
@@ -32,18 +33,24 @@ public class CountdownWidgetTest {
     }
 
     @Test
-    public void placedWidgetCountsTheDaysToTheCountdownEvent() {
+    public void placedWidgetCountsTheDaysToTheCountdownEvent() throws InterruptedException {
         AndroidKeyStore.install(null);
         Context context = RuntimeEnvironment.getApplication();
         CalendarStore.initialized = false;
         CalendarStore.INSTANCE.init(context);
-        LocalDateTime start = LocalDate.now().plusDays(3).atTime(10, 0);
-        CalendarStore.updateEvent(new CalendarEvent(1L, "Cabane à sucre", "", "", false, start, start.plusHours(3), 1L, Kind.NONE, null,
-                List.of(), Set.of(), false, true, List.of(), List.of(), null, null, null, List.of(), false, 0L));
-
         ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(context));
         int id = widgets.createWidget(CountdownWidget.class, R.layout.countdown_widget);
         View root = widgets.getViewFor(id);
+
+        // An event marked for countdown once the widget is placed: the save brings the widget up to date.
+        LocalDateTime start = LocalDate.now().plusDays(3).atTime(10, 0);
+        CalendarStore.updateEvent(new CalendarEvent(1L, "Cabane à sucre", "", "", false, start, start.plusHours(3), 1L, Kind.NONE, null,
+                List.of(), Set.of(), false, true, List.of(), List.of(), null, null, null, List.of(), false, 0L));
+        long deadline = System.nanoTime() + 30_000_000_000L;
+        while (!text(root, R.id.widget_number).equals("3") && System.nanoTime() < deadline) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
 
         assertEquals("\u23f3 DANS", text(root, R.id.widget_header));
         assertEquals("3", text(root, R.id.widget_number));
