@@ -52,7 +52,8 @@ public final class CalendarActions implements I2.c_2 {
                 if (uri != null) {
                     Object result;
                     try {
-                        OutputStream openOutputStream = context.getContentResolver().openOutputStream(uri);
+                        // "wt" truncates: a document picked over a longer one is replaced whole ("w" may keep its tail).
+                        OutputStream openOutputStream = context.getContentResolver().openOutputStream(uri, "wt");
                         if (openOutputStream != null) {
                             try {
                                 // The text is produced with an indent argument of 2 and then
@@ -87,7 +88,7 @@ public final class CalendarActions implements I2.c_2 {
                 if (uri2 != null) {
                     Object result;
                     try {
-                        OutputStream openOutputStream2 = context.getContentResolver().openOutputStream(uri2);
+                        OutputStream openOutputStream2 = context.getContentResolver().openOutputStream(uri2, "wt");
                         if (openOutputStream2 != null) {
                             try {
                                 DateTimeFormatter dateTimeFormatter = IcsCodec.dateTimeFormat;

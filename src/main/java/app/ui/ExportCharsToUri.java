@@ -56,7 +56,8 @@ public final class ExportCharsToUri extends SuspendLambda implements Composable2
         try {
             CalendarStore store = CalendarStore.INSTANCE;
             byte[] data = CalendarStore.exportEncrypted(cArr);
-            OutputStream openOutputStream = $this$contentResolver.getContentResolver().openOutputStream(uri);
+            // "wt" truncates: a document picked over an older, longer one is replaced whole ("w" may keep its tail).
+            OutputStream openOutputStream = $this$contentResolver.getContentResolver().openOutputStream(uri, "wt");
             // The resolver may return null instead of a stream. Throwing here sends that case into
             // the failure result below.
             if (openOutputStream == null) {

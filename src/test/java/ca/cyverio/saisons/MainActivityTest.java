@@ -82,6 +82,8 @@ public class MainActivityTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle();
         java.io.File file = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), "backup.asteure");
+        // The picked document holds an older, longer backup: the new one replaces it whole.
+        java.nio.file.Files.write(file.toPath(), new byte[100_000]);
         click(activity, "Settings");
         click(activity, "Create an encrypted backup");
         type(activity, "Password", "motdepasse1");

@@ -13,7 +13,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -62,7 +61,6 @@ public class StartRun {
     private ActivityController<MainActivity> controller;
     private int shot, toasts;
     private standin.SyncReceiver computer;
-    private Object answered;
 
     @Test
     public void run() throws Exception {
@@ -92,6 +90,13 @@ public class StartRun {
         OUT.mkdirs();
         // The phone's calendar provider, which Robolectric lacks (see stubs/standin/PhoneCalendar.java).
         Robolectric.setupContentProvider(standin.PhoneCalendar.class, android.provider.CalendarContract.AUTHORITY);
+        // The phone's storage documents, which the document picker hands as content: Uris (see stubs/standin/PhoneDocuments.java).
+        Robolectric.setupContentProvider(standin.PhoneDocuments.class, standin.PhoneDocuments.AUTHORITY);
+        // The phone's maps apps, which Robolectric's phone lacks (see stubs/standin/MapsApps.java).
+        for (android.content.pm.ActivityInfo app : standin.MapsApps.activities()) {
+            shadowOf(context.getPackageManager()).addOrUpdateActivity(app);
+            shadowOf(context.getPackageManager()).addIntentFilterForActivity(new ComponentName(app.packageName, app.name), standin.MapsApps.geoFilter());
+        }
         controller = Robolectric.buildActivity(MainActivity.class, launch).setup();
         System.out.println("== launch");
         show("launch");
@@ -144,6 +149,10 @@ public class StartRun {
                 String[] p = arg.split(",");
                 swipe(Float.parseFloat(p[0]), Float.parseFloat(p[1]), Float.parseFloat(p[2]), Float.parseFloat(p[3]));
             }
+            case "drag" -> {
+                String[] p = arg.split(",");
+                drag(Float.parseFloat(p[0]), Float.parseFloat(p[1]), Float.parseFloat(p[2]), Float.parseFloat(p[3]));
+            }
             case "pinch" -> {
                 String[] p = arg.split(",");
                 pinch(Float.parseFloat(p[0]), Float.parseFloat(p[1]), Float.parseFloat(p[2]), Float.parseFloat(p[3]));
@@ -164,6 +173,12 @@ public class StartRun {
                     Thread.sleep(Math.min(left, 100));
                     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(left, 100)));
                 }
+            }
+            case "away" -> {
+                // The app goes to the background (stopped), MS pass on the phone's clocks, then the user comes back to it.
+                controller.pause().stop();
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Long.parseLong(arg)));
+                controller.restart().resume();
             }
             case "date" -> controller.newIntent(new Intent(context, MainActivity.class).putExtra("date", arg));
             case "broadcast" -> {
@@ -209,21 +224,27 @@ public class StartRun {
                 Intent request = shadowOf(controller.get()).getNextStartedActivityForResult().intent;
                 File file = new File(arg).getAbsoluteFile();
                 file.getParentFile().mkdirs();
-                Intent data = new Intent().setData(Uri.fromFile(file));
+                // The picker hands the document's content: Uri, with its name, size and type, as a phone's picker does.
+                Intent data = new Intent().setData(standin.PhoneDocuments.uri(file));
                 shadowOf(controller.get()).receiveResult(request, Activity.RESULT_OK, data);
             }
             case "permission" -> {
-                var request = shadowOf(controller.get()).getLastRequestedPermission();
-                if (request == null || request == answered) {
+                // The platform's permission dialog was started for a result: its answer goes back through the
+                // activity's result dispatch, which also ends the request, so that a later one is asked again.
+                var request = shadowOf(controller.get()).peekNextStartedActivityForResult();
+                if (request == null || !android.content.pm.PackageManager.ACTION_REQUEST_PERMISSIONS.equals(request.intent.getAction())) {
                     System.out.println("no permission was requested");
                     return;
                 }
-                answered = request;
+                shadowOf(controller.get()).getNextStartedActivityForResult();
+                String[] names = request.intent.getStringArrayExtra(android.content.pm.PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
                 boolean grant = arg.equals("grant");
-                if (grant) shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
-                int[] results = new int[request.requestedPermissions.length];
+                if (grant) shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(names);
+                int[] results = new int[names.length];
                 java.util.Arrays.fill(results, grant ? 0 : -1);
-                controller.get().onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+                shadowOf(controller.get()).receiveResult(request.intent, Activity.RESULT_OK, new Intent()
+                        .putExtra(android.content.pm.PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, names)
+                        .putExtra(android.content.pm.PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, results));
             }
             case "biometric" -> {
                 // The platform's biometric prompt that the app shows (Robolectric's shadow records it).
@@ -318,6 +339,29 @@ public class StartRun {
         }
     }
 
+    // A held drag: a finger down at (x1, y1) in dp, held still past the long-press timeout, then moved to (x2, y2) over a
+    // third of a second and lifted, in the topmost window (e.g. moving an event block of the Day view).
+    private void drag(float x1, float y1, float x2, float y2) throws InterruptedException {
+        root().measureAndLayoutForTest();
+        View screen = ((View) root()).getRootView();
+        float density = screen.getResources().getDisplayMetrics().density;
+        long down = android.os.SystemClock.uptimeMillis();
+        long held = down + android.view.ViewConfiguration.getLongPressTimeout() + 300;
+        for (int i = 0; i <= 20; i++) {
+            int what = i == 0 ? android.view.MotionEvent.ACTION_DOWN : i == 20 ? android.view.MotionEvent.ACTION_UP : android.view.MotionEvent.ACTION_MOVE;
+            float x = x1 + (x2 - x1) * i / 20, y = y1 + (y2 - y1) * i / 20;
+            android.view.MotionEvent event = android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), what, x * density, y * density, 0);
+            screen.dispatchTouchEvent(event);
+            event.recycle();
+            // After the finger comes down, it stays still until the long press is held: on the app's clock and for real,
+            // since Compose times the long press with a delay on another thread.
+            do {
+                if (i == 0) Thread.sleep(16);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            } while (i == 0 && android.os.SystemClock.uptimeMillis() < held);
+        }
+    }
+
     // Two fingers about (x, y) in dp, spread sideways from `from` to `to` dp apart over a third of a second.
     private void pinch(float x, float y, float from, float to) {
         root().measureAndLayoutForTest();
@@ -349,11 +393,16 @@ public class StartRun {
         }
     }
 
-    // An intent as the phone would act on it: action, type, data and text extras.
+    // An intent as the phone would act on it: action, type, data, the app or activity it goes to, and text extras.
     private static String describe(Intent intent) {
         StringBuilder text = new StringBuilder(String.valueOf(intent.getAction()));
         if (intent.getType() != null) text.append(" type ").append(intent.getType());
         if (intent.getData() != null) text.append(" data ").append(intent.getData());
+        if (intent.getComponent() != null) {
+            text.append(" in ").append(intent.getComponent().flattenToShortString());
+        } else if (intent.getPackage() != null) {
+            text.append(" in ").append(intent.getPackage());
+        }
         if (intent.getExtras() != null) {
             for (String key : intent.getExtras().keySet()) {
                 if (intent.getExtras().get(key) instanceof CharSequence value) text.append(" ").append(key).append("=").append(value);
