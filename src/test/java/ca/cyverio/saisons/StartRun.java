@@ -63,6 +63,8 @@ public class StartRun {
     private int shot, toasts;
     private standin.SyncReceiver computer;
     private Object answered;
+    // Exceptions that reached the phone's uncaught-exception handler, printed under the step that caused them.
+    private final java.util.Queue<Throwable> uncaught = new java.util.concurrent.ConcurrentLinkedQueue<>();
 
     @Test
     public void run() throws Exception {
@@ -92,6 +94,19 @@ public class StartRun {
         OUT.mkdirs();
         // The phone's calendar provider, which Robolectric lacks (see stubs/standin/PhoneCalendar.java).
         Robolectric.setupContentProvider(standin.PhoneCalendar.class, android.provider.CalendarContract.AUTHORITY);
+        // The phone lays out changed Compose content when it draws, in the frame of the recomposition; Robolectric
+        // does not draw: each Compose window lays out in its traversal, just before the drawing, so that work that
+        // resumes between frames (a delay ending on another thread) never meets new content with its old layout.
+        ViewRootForTest.Companion.setOnViewCreatedCallback(compose -> {
+            compose.getView().getViewTreeObserver().addOnPreDrawListener(() -> {
+                compose.measureAndLayoutForTest();
+                return true;
+            });
+            return kotlin.Unit.INSTANCE;
+        });
+        // The phone's own handler of uncaught exceptions (on the phone it stops the app), which the app's crash
+        // report hands on to: a coroutine's failure (a gesture's, an effect's, a dispatcher's) ends there.
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> uncaught.add(e));
         controller = Robolectric.buildActivity(MainActivity.class, launch).setup();
         System.out.println("== launch");
         show("launch");
@@ -102,6 +117,7 @@ public class StartRun {
                 show(step);
             }
         } finally {
+            printUncaught();
             if (computer != null) {
                 // The computer's side of the sync: what it received from the phone.
                 for (Object document : computer.received) System.out.println("computer received: " + document);
@@ -379,6 +395,7 @@ public class StartRun {
     // Prints the tree and saves a picture of the screen after the main thread has settled.
     private void show(String step) throws IOException {
         settle();
+        printUncaught();
         print(root().getSemanticsOwner().getUnmergedRootSemanticsNode(), "");
         // What shows outside the app's windows: Toasts, the activities it started, the biometric prompt.
         List<android.widget.Toast> shown = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();
@@ -408,11 +425,33 @@ public class StartRun {
         System.out.println("(picture: " + picture + ")");
     }
 
+    // Each uncaught exception since the last step, with its causes, each with its first frames in the project's own
+    // code (a source file in src/main/java or stubs): the libraries' frames are left out.
+    private void printUncaught() {
+        for (Throwable e; (e = uncaught.poll()) != null; ) {
+            String lead = "uncaught: ";
+            for (Throwable cause = e; cause != null; cause = cause.getCause()) {
+                System.out.println(lead + cause);
+                int shown = 0;
+                for (StackTraceElement frame : cause.getStackTrace()) {
+                    String folder = frame.getClassName().contains(".")
+                            ? frame.getClassName().substring(0, frame.getClassName().lastIndexOf('.')).replace('.', '/') + "/" : "";
+                    boolean ours = frame.getFileName() != null
+                            && (new File("src/main/java/" + folder + frame.getFileName()).isFile() || new File("stubs/" + folder + frame.getFileName()).isFile());
+                    if (ours && shown++ < 5) System.out.println("    at " + frame);
+                }
+                // Thrown in the libraries alone: their first frames tell where.
+                if (shown == 0) System.out.println("    (no frame of the project; the first ones:)");
+                for (int i = 0; shown == 0 && i < Math.min(3, cause.getStackTrace().length); i++) System.out.println("    at " + cause.getStackTrace()[i]);
+                lead = "  caused by: ";
+            }
+        }
+    }
+
     /**
      * Lets the app settle before the next step, as a user waits for the screen to stop moving: the main
      * looper idle, no recomposition pending and no animation running in any window (at most 10 s on the
-     * app's clock). Compose lays out changed content when the screen draws, which Robolectric does not do
-     * by itself: each window's layout is brought up to date here.
+     * app's clock). Each window's layout is brought up to date here too (as in each frame, see run).
      */
     private static void settle() {
         for (int frame = 0; frame < 625; frame++) {
