@@ -42,6 +42,26 @@ public class DayTimelineTest {
                 List.of(), null, null, null, List.of(), false, 0L);
     }
 
+    /** A new store holding the events, and today's timeline over them, alone in an activity. */
+    private static ComposeView dayView(CalendarViewModel viewModel, CalendarEvent... events) {
+        AndroidKeyStore.install(null);
+        CalendarStore.initialized = false;
+        CalendarStore.eventsState.setValue(List.of());
+        CalendarStore.INSTANCE.init(RuntimeEnvironment.getApplication());
+        CalendarStore.eventsState.setValue(List.of(events));
+        LocalDate today = LocalDate.now();
+        CalendarData data = new CalendarData(List.of(events), List.of(), new Settings(), today);
+        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        ComposeView view = new ComposeView(activity);
+        view.setContent(new composition.ComposableLambda(1, (I2.e_2) (composer, changed) -> {
+            CalendarViews.DayEventsPanel(viewModel, data, new ArrayList(List.of(today)), (t0.p_2) composer, 0);
+            return Unit.INSTANCE;
+        }, true));
+        activity.setContentView(view);
+        shadowOf(Looper.getMainLooper()).idle();
+        return view;
+    }
+
     private static void touch(ComposeView view, int action, float x, float y, long down, long idleMillis) {
         view.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y, 0));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(idleMillis));
@@ -49,27 +69,14 @@ public class DayTimelineTest {
 
     @Test
     public void blocksTapsAndAMove() throws Exception {
-        AndroidKeyStore.install(null);
-        CalendarStore.initialized = false;
-        CalendarStore.eventsState.setValue(List.of());
-        CalendarStore.INSTANCE.init(RuntimeEnvironment.getApplication());
-        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         LocalDate today = LocalDate.now();
         LocalDateTime start = today.atTime(2, 0);
         CalendarEvent a = event(7L, "Souper", false, start, start.plusHours(2));
         CalendarEvent b = event(8L, "Réunion", false, start.plusHours(1), start.plusHours(3));
         CalendarEvent c = event(9L, "Congé", true, today.atStartOfDay(), today.atStartOfDay().plusDays(1));
-        CalendarStore.eventsState.setValue(List.of(a, b, c));
-        CalendarData data = new CalendarData(List.of(a, b, c), List.of(), new Settings(), today);
         CalendarViewModel viewModel = new CalendarViewModel();
-        ArrayList days = new ArrayList(List.of(today));
-        ComposeView view = new ComposeView(activity);
-        view.setContent(new composition.ComposableLambda(1, (I2.e_2) (composer, changed) -> {
-            CalendarViews.DayEventsPanel(viewModel, data, days, (t0.p_2) composer, 0);
-            return Unit.INSTANCE;
-        }, true));
-        activity.setContentView(view);
-        shadowOf(Looper.getMainLooper()).idle();
+        ComposeView view = dayView(viewModel, a, b, c);
+        ComponentActivity activity = (ComponentActivity) view.getContext();
 
         List<String> texts = Semantics.texts(Semantics.root(activity));
         assertTrue(texts.toString(), texts.containsAll(List.of("Congé", "Souper", "02:00 – 04:00", "Réunion", "03:00 – 05:00")));
@@ -104,21 +111,9 @@ public class DayTimelineTest {
 
     @Test
     public void aPinchMakesTheHoursTallerAndIsSaved() {
-        AndroidKeyStore.install(null);
-        CalendarStore.initialized = false;
-        CalendarStore.eventsState.setValue(List.of());
-        CalendarStore.INSTANCE.init(RuntimeEnvironment.getApplication());
-        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         LocalDate today = LocalDate.now();
-        CalendarEvent souper = event(7L, "Souper", false, today.atTime(2, 0), today.atTime(3, 0));
-        CalendarData data = new CalendarData(List.of(souper), List.of(), new Settings(), today);
-        ComposeView view = new ComposeView(activity);
-        view.setContent(new composition.ComposableLambda(1, (I2.e_2) (composer, changed) -> {
-            CalendarViews.DayEventsPanel(new CalendarViewModel(), data, new ArrayList(List.of(today)), (t0.p_2) composer, 0);
-            return Unit.INSTANCE;
-        }, true));
-        activity.setContentView(view);
-        shadowOf(Looper.getMainLooper()).idle();
+        ComposeView view = dayView(new CalendarViewModel(), event(7L, "Souper", false, today.atTime(2, 0), today.atTime(3, 0)));
+        ComponentActivity activity = (ComponentActivity) view.getContext();
         float before = Semantics.clickable(Semantics.root(activity), "Souper").getBoundsInRoot().getTop();
 
         // Two fingers about the top of the timeline, from 100 to 200 px apart.
