@@ -78,8 +78,14 @@ public final class CalendarScreenContent implements I2.Function3 {
         boolean expandedFlag = this.expanded;
         AnimatedMonthContent contentLambdaMonth = new AnimatedMonthContent(isWide, vm2, this.data);
         t0.p_2 composerRef = composer;
-        transitions.AnimatedSwitch.animatedContent(page, null, onDateSelectedCallback, null, "zoom", onZoomToggleCallback, B0.h_2.b(-337052383, contentLambdaMonth, composer), composer, 1597440, 10);
-        boolean detailsVisible = ((Boolean) vm2.detailsVisible.getValue()).booleanValue();
+        // While locked, the calendar is not composed, so nothing of it can be read or used beneath the locked
+        // screen; its page and date stay in the view model.
+        composer.V(912531207);
+        if (!expandedFlag) {
+            transitions.AnimatedSwitch.animatedContent(page, null, onDateSelectedCallback, null, "zoom", onZoomToggleCallback, B0.h_2.b(-337052383, contentLambdaMonth, composer), composer, 1597440, 10);
+        }
+        composer.p(false);
+        boolean detailsVisible = ((Boolean) vm2.detailsVisible.getValue()).booleanValue() && !expandedFlag;
         V.N_2 detailEnter = V.I_2.b(W.e_2.q(180, 0, null, 6), 2);
         W.S_2 config = W.e_2.p(0.85f, 500.0f, null, 4);
         composerRef.V(912562108);

@@ -498,11 +498,8 @@ public final class EventComposablesKt {
         // A birthday has no end of its own: it lasts its day.
         java.time.LocalDateTime to = isBirthday ? from : (java.time.LocalDateTime) end.getValue();
         if (isBirthday || (Boolean) allDay.getValue()) {
-            // An all-day event runs from its first day at 00:00 to its last day at 00:00, whatever hours the form
-            // held; a timed end at midnight (23:00 - 00:00) closes the day before.
-            if (!(existing != null && existing.allDay) && to.isAfter(from) && to.toLocalTime().equals(java.time.LocalTime.MIDNIGHT)) {
-                to = to.minusDays(1L);
-            }
+            // An all-day event runs from its first day at 00:00 to its last day at 00:00: the dates that the
+            // Starts and Ends chips show, whatever hours the form held.
             from = from.toLocalDate().atStartOfDay();
             to = to.toLocalDate().atStartOfDay();
         }

@@ -107,6 +107,23 @@ public class EventEditorFaultsTest {
     }
 
     @Test
+    public void allDayEventEndingAtMidnightKeepsTheEndChipsDay() {
+        start();
+        LocalDate day = LocalDate.now().plusDays(3);
+        // The editor as the Day view's 23:00 slot opens it: 23:00 to 00:00 the next day.
+        ((app.ui.CalendarViewModel) activity.viewModel.getValue()).setDialog(new app.ui.EventEdit(null, day.atTime(23, 0), null, null, null,
+                null, 124));
+        idle();
+        type("Camp");
+        Semantics.click(switchBeside(Semantics.root(activity), "All-day"));
+        idle();
+        click("Save");
+        CalendarEvent saved = stored("Camp");
+        assertEquals(day.atStartOfDay(), saved.start);
+        assertEquals(day.plusDays(1).atStartOfDay(), saved.end);
+    }
+
+    @Test
     public void detailsShowTheOccurrencesDayAndHours() {
         start();
         LocalDate day = LocalDate.now().plusDays(2);
@@ -234,6 +251,20 @@ public class EventEditorFaultsTest {
             return true;
         }
         return node.getChildren().stream().anyMatch(child -> named(child, text));
+    }
+
+    /** The switch whose row shows label. */
+    private static SemanticsNode switchBeside(SemanticsNode node, String label) {
+        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getToggleableState()) && Semantics.texts(node.getParent()).contains(label)) {
+            return node;
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = switchBeside(child, label);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** Types text into the editor's title (its first field). */

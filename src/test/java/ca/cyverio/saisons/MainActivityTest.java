@@ -78,6 +78,8 @@ public class MainActivityTest {
         // A tap on the toolbar's List, under the locked screen, opens nothing.
         tap(activity, 275, 14);
         assertFalse(Semantics.texts(Semantics.root(activity)).contains("Upcoming"));
+        // Nor can the calendar beneath be read or used: the locked screen's lines alone are on the screen.
+        assertEquals(java.util.List.of("Saisons is locked", "Unlock your calendar", "Unlock"), Semantics.texts(Semantics.root(activity)));
     }
 
     @Test
