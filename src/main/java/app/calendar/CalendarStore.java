@@ -872,7 +872,7 @@ public final class CalendarStore {
                     arrayList2.add(obj);
                 }
             }
-        } while (!stateFlowValue.g(value, x2.k_2.E(arrayList2, events)));
+        } while (!stateFlowValue.g(value, arrayList2));
         save();
     }
 
