@@ -95,7 +95,7 @@ object FrenchDateParser {
         if(date==null && start!=null && recurrence==null && start.isBefore(LocalTime.now())) date=today.plusDays(1)
         // Takes from the original tokens to keep case and accents.
         var title = tokens.filterIndexed { idx,_ -> !consumed[idx] }.toMutableList()
-        while (title.isNotEmpty() && normalizeText(title.last()) in stopWords) { title.removeAt(title.lastIndex) }
+        while (title.isNotEmpty() && normalizeText(title.last()) in stopWords) { if(title.size>1) title.removeAt(title.lastIndex) else break }
         // Leading stop words go, but never the last remaining word. A title made only of stop
         // words keeps that one word.
         while (title.isNotEmpty() && normalizeText(title.first()) in stopWords) { if(title.size>1) title.removeAt(0) else break }
