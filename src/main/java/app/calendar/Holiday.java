@@ -33,7 +33,7 @@ final public class Holiday {
     public final int hashCode() {
         // Combines date, name, region and moment in that order with multiplier 31. These are the
         // same fields equals compares, so equal holidays hash equally.
-        return Boolean.hashCode(this.moment) + (this.region.hashCode() + (this.name.hashCode() + this.date.hashCode() * 31) * 31) * 31;
+        return Boolean.hashCode(this.moment) + ((this.region == null ? 0 : this.region.hashCode()) + (this.name.hashCode() + this.date.hashCode() * 31) * 31) * 31;
     }
 
     @Override
