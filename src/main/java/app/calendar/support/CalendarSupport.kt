@@ -1488,8 +1488,9 @@ abstract class CalendarSupport : BoundaryFinder {
                     // cursor only moves forward, so overlapping or nested events are absorbed. An
                     // event starting before the cursor yields a negative gap and adds nothing.
                     for ((start, end) in busy) {
-                        if (Duration.between(cursor, start).toMinutes() >= duration.value) {
-                            result.add(cursor to start)
+                        val gapEnd = minOf(start, dayEnd)
+                        if (Duration.between(cursor, gapEnd).toMinutes() >= duration.value) {
+                            result.add(cursor to gapEnd)
                         }
                         if (end.isAfter(cursor)) {
                             cursor = end
