@@ -35,8 +35,8 @@ public final class CalendarSyncCoroutine extends C2.j_2 implements I2.e_2 {
     public final MainActivity activity;
 
     public CalendarSyncCoroutine(MainActivity activity, A2.d_2 continuation) {
-        this.activity = activity;
         super(2, continuation);
+        this.activity = activity;
     }
 
     @Override
@@ -88,6 +88,10 @@ public final class CalendarSyncCoroutine extends C2.j_2 implements I2.e_2 {
             return Unit.INSTANCE;
         }
         Intrinsics.checkNotNull(applicationContext);
+        c0_2 runningJob = CalendarLoader.job;
+        if (runningJob != null) {
+            runningJob.c(null);
+        }
         CalendarObserver calendarObserver = CalendarLoader.observer;
         if (calendarObserver != null) {
             try {
