@@ -54,9 +54,9 @@ public final class CalendarData {
     @Override
     public int hashCode() {
         // Hashes with factor 31 in field order, ((events*31 + calendars)*31 + settings)*31 +
-        // today, over the same fields equals uses. hashCode calls today.hashCode(), so today must
-        // be non-null to be hashed.
-        return this.today.hashCode() + ((this.settings.hashCode() + ((this.calendars.hashCode() + (this.events.hashCode() * 31)) * 31)) * 31);
+        // today, over the same fields equals uses. A null today hashes as 0, so it may be null
+        // when hashed.
+        return (this.today == null ? 0 : this.today.hashCode()) + ((this.settings.hashCode() + ((this.calendars.hashCode() + (this.events.hashCode() * 31)) * 31)) * 31);
     }
 
     @Override
