@@ -280,6 +280,9 @@ public final class CalendarViews {
             // A block that starts the day before begins at midnight; one that ends the day after, at midnight.
             int start = occurrence.start.toLocalDate().isBefore(day) ? 0 : occurrence.start.getHour() * 60 + occurrence.start.getMinute();
             int end = occurrence.end.toLocalDate().isAfter(day) ? 1440 : occurrence.end.getHour() * 60 + occurrence.end.getMinute();
+            if (end <= fromMinute && start < fromMinute) {
+                continue;
+            }
             start = Math.max(start, fromMinute);
             end = Math.min(Math.max(end, start), toMinute);
             if (start >= toMinute) {
