@@ -24,7 +24,7 @@ public final class ErrorResult extends TransferResult {
   @Override
   public final int hashCode() {
     // Based on message alone, matching equals.
-    return this.message.hashCode();
+    return this.message == null ? 0 : this.message.hashCode();
   }
 
   @Override
