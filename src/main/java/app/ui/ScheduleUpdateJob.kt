@@ -17,7 +17,7 @@ class ScheduleUpdateJob(
         val current = selectedIndex.value
         // The comparison uses the unbounded proposal, so an out-of-range value still triggers an
         // update.
-        if (current != proposedIndex) {
+        if (current != proposedIndex && items.isNotEmpty()) {
             val clamped = proposedIndex.coerceIn(0, items.lastIndex)
             stateHolder.applyIndex(clamped)
         }
