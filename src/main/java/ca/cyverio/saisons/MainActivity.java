@@ -61,8 +61,8 @@ public final class MainActivity extends BaseActivity {
     public static final int DEFAULT_STATE = 0;
 
     /**
-     * When true, onStop records no stop time, so the earlier timestamp is kept rather than
-     * cleared.
+     * When true, onStop records no stop time and clears the earlier timestamp, so the next
+     * onStart does not relock.
      */
     public boolean suppressLockTimer;
     /**
@@ -225,6 +225,8 @@ public final class MainActivity extends BaseActivity {
         super.onStop();
         if (!suppressLockTimer) {
             stoppedAtMillis = SystemClock.elapsedRealtime();
+        } else {
+            stoppedAtMillis = 0;
         }
     }
 }
