@@ -8,9 +8,13 @@ import static org.junit.Assert.assertEquals;
 import android.content.Intent;
 import app.calendar.CalendarEvent;
 import app.calendar.CalendarStore;
+import app.calendar.Kind;
 import java.time.Duration;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Set;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,5 +52,22 @@ public class FreeTimeTest {
         assertEquals(1, events.size());
         CalendarEvent event = (CalendarEvent) events.get(0);
         assertEquals(60, Duration.between(event.start, event.end).toMinutes());
+    }
+
+    /** A slot before an evening event ends at the last searched hour (20:00), not at the event. */
+    @Test
+    public void slotsEndAtTheLastSearchedHour() {
+        LocalDateTime evening = LocalDate.now().plusDays(1).atTime(21, 0);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("date", evening.toLocalDate().toString());
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        idle();
+        skipOnboarding(activity);
+        CalendarStore.eventsState.setValue(List.of(new CalendarEvent(5L, "Souper", "", "", false, evening, evening.plusHours(1), 1L,
+                Kind.NONE, null, List.of(), Set.of(), false, false, List.of(), List.of(), null, null, null, List.of(), false, 0L)));
+        idle();
+        click(activity, "Find free time");
+
+        List<String> texts = Semantics.texts(Semantics.root(activity));
+        assertEquals(texts.toString(), "Free 08:00\u201320:00", texts.get(texts.indexOf("Tomorrow") + 1));
     }
 }
