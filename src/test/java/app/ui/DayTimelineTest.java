@@ -42,15 +42,15 @@ public class DayTimelineTest {
                 List.of(), null, null, null, List.of(), false, 0L);
     }
 
-    /** A new store holding the events, and today's timeline over them, alone in an activity. */
-    private static ComposeView dayView(CalendarViewModel viewModel, CalendarEvent... events) {
+    /** A new store holding the events, and today's timeline over them with these settings, alone in an activity. */
+    private static ComposeView dayView(CalendarViewModel viewModel, Settings settings, CalendarEvent... events) {
         AndroidKeyStore.install(null);
         CalendarStore.initialized = false;
         CalendarStore.eventsState.setValue(List.of());
         CalendarStore.INSTANCE.init(RuntimeEnvironment.getApplication());
         CalendarStore.eventsState.setValue(List.of(events));
         LocalDate today = LocalDate.now();
-        CalendarData data = new CalendarData(List.of(events), List.of(), new Settings(), today);
+        CalendarData data = new CalendarData(List.of(events), List.of(), settings, today);
         ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         ComposeView view = new ComposeView(activity);
         view.setContent(new composition.ComposableLambda(1, (I2.e_2) (composer, changed) -> {
@@ -75,7 +75,7 @@ public class DayTimelineTest {
         CalendarEvent b = event(8L, "Réunion", false, start.plusHours(1), start.plusHours(3));
         CalendarEvent c = event(9L, "Congé", true, today.atStartOfDay(), today.atStartOfDay().plusDays(1));
         CalendarViewModel viewModel = new CalendarViewModel();
-        ComposeView view = dayView(viewModel, a, b, c);
+        ComposeView view = dayView(viewModel, new Settings(), a, b, c);
         ComponentActivity activity = (ComponentActivity) view.getContext();
 
         List<String> texts = Semantics.texts(Semantics.root(activity));
@@ -112,7 +112,7 @@ public class DayTimelineTest {
     @Test
     public void aPinchMakesTheHoursTallerAndIsSaved() {
         LocalDate today = LocalDate.now();
-        ComposeView view = dayView(new CalendarViewModel(), event(7L, "Souper", false, today.atTime(2, 0), today.atTime(3, 0)));
+        ComposeView view = dayView(new CalendarViewModel(), new Settings(), event(7L, "Souper", false, today.atTime(2, 0), today.atTime(3, 0)));
         ComponentActivity activity = (ComponentActivity) view.getContext();
         float before = Semantics.clickable(Semantics.root(activity), "Souper").getBoundsInRoot().getTop();
 
@@ -123,5 +123,19 @@ public class DayTimelineTest {
         assertEquals(2 * new Settings().hourHeight, ((Settings) CalendarStore.settingsState.getValue()).hourHeight, 0.5f);
         float after = Semantics.clickable(Semantics.root(activity), "Souper").getBoundsInRoot().getTop();
         assertEquals(before + 2 * new Settings().hourHeight * activity.getResources().getDisplayMetrics().density, after, 2f);
+    }
+
+    /** With the compact day (7:00 to 22:00), an event over before 7:00 gets no block. */
+    @Test
+    public void compactDayLeavesOutAnEventOverBeforeItsFirstHour() {
+        LocalDate today = LocalDate.now();
+        Settings compact = Settings.copy$default(new Settings(), 0, 0, 0, false, false, 0, false, 0, 0, 0L, null, false, 0, false, 0, false,
+                false, 0, null, true, 0, 0, false, null, false, 0, false, false, false, null, false, false, 0.0f, false, false, 0, 0, null,
+                -1048577, 127);
+        ComposeView view = dayView(new CalendarViewModel(), compact, event(7L, "Souper", false, today.atTime(2, 0), today.atTime(3, 0)),
+                event(8L, "Réunion", false, today.atTime(9, 0), today.atTime(10, 0)));
+
+        List<String> texts = Semantics.texts(Semantics.root((ComponentActivity) view.getContext()));
+        assertTrue(texts.toString(), texts.contains("Réunion") && !texts.contains("Souper"));
     }
 }
