@@ -1,5 +1,5 @@
 // Stands for the R8-merged static holder of Updater.set, RecomposeScopeImplKt, SnapshotStateKt,
-// SnapshotIntStateKt, EffectsKt and CompositionLocalKt members (see notes/map_compose_runtime.md 2.3).
+// SnapshotIntStateKt, EffectsKt and CompositionLocalKt members.
 package t0;
 
 import androidx.compose.runtime.Composer;

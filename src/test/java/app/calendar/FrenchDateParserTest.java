@@ -9,7 +9,7 @@ import java.time.LocalTime;
 import java.time.temporal.TemporalAdjusters;
 import org.junit.Test;
 
-/** Quick entry: a French (or English) sentence gives title, date, times, repetition and place (C2). */
+/** Quick entry: a French (or English) sentence gives title, date, times, repetition and place. */
 public class FrenchDateParserTest {
     private final LocalDate today = LocalDate.now();
 

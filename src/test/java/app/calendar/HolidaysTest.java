@@ -14,7 +14,7 @@ import java.util.Set;
 import org.junit.After;
 import org.junit.Test;
 
-/** Holiday dates and name days on known dates (F1, F2). */
+/** Holiday dates and name days on known dates. */
 public class HolidaysTest {
     private final Locale saved = Locale.getDefault();
 

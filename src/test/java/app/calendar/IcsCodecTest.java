@@ -12,7 +12,7 @@ import java.util.Set;
 import java.util.concurrent.atomic.AtomicLong;
 import org.junit.Test;
 
-/** ICS export and import (H1, H2). */
+/** ICS export and import. */
 public class IcsCodecTest {
     private final AtomicLong ids = new AtomicLong(100);
     private final I2.a_2 nextId = ids::incrementAndGet;

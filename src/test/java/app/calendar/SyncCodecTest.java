@@ -17,7 +17,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
 
-/** The sync payload: AES-GCM with the pairing key, then the JSON snapshot (H6). */
+/** The sync payload: AES-GCM with the pairing key, then the JSON snapshot. */
 public class SyncCodecTest {
 
     private static byte[] seal(byte[] key, byte[] plain) throws Exception {

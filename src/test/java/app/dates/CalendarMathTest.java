@@ -18,7 +18,7 @@ import java.util.Map;
 import java.util.Set;
 import org.junit.Test;
 
-/** Recurrence expansion over a month, as the month view shows it (B1, C6). */
+/** Recurrence expansion over a month, as the month view shows it. */
 public class CalendarMathTest {
     private static final List<CalendarCat> CALENDARS = List.of(new CalendarCat(1L, "Perso", 4278233256L, true, false),
             new CalendarCat(2L, "Caché", 4283395032L, false, false));

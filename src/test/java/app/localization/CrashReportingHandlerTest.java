@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** A4: an uncaught exception is written to files/dernier-plantage.txt, then the previous handler still runs. */
+/** An uncaught exception is written to files/dernier-plantage.txt, then the previous handler still runs. */
 @RunWith(RobolectricTestRunner.class)
 public class CrashReportingHandlerTest {
     @Test

@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import standin.AndroidKeyStore;
 
-/** A4: the dialog of the last crash (title, hint, the report in its box); its Copier ("Copy" in English) puts the report on the clipboard, then closes the banner. */
+/** The dialog of the last crash (title, hint, the report in its box); its Copier ("Copy" in English) puts the report on the clipboard, then closes the banner. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h914dp-port-xhdpi")
 public class CrashBannerTest {

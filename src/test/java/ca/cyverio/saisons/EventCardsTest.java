@@ -42,9 +42,9 @@ import org.robolectric.annotation.Config;
 import standin.AndroidKeyStore;
 
 /**
- * The event editor's cards and the details sheet, from New event: colour (C8), birthday (C9), countdown (C10),
- * checklist (C11), guests (C12), attachments (C13), notes (C14) shown in the details (C15), and the place opened
- * in a maps app (C22). Events are put on the 15th of next month.
+ * The event editor's cards and the details sheet, from New event: colour, birthday, countdown,
+ * checklist, guests, attachments, notes shown in the details, and the place opened
+ * in a maps app. Events are put on the 15th of next month.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h914dp-port-xhdpi")

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import standin.AndroidKeyStore;
 
-/** C1: New event opens the editor in its bottom sheet; a typed title saved there becomes an event and the sheet closes. */
+/** New event opens the editor in its bottom sheet; a typed title saved there becomes an event and the sheet closes. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h914dp-port-xhdpi")
 public class EventEditSheetTest {

@@ -41,8 +41,8 @@ import org.robolectric.shadows.ShadowAlarmManager;
 import standin.AndroidKeyStore;
 
 /**
- * The event editor's path (issue 11): location suggestions (C4), End repeat (C6), Add alert (C7), Edit on an
- * occurrence of a series (C16), the pickers' rows in a column, and an event's own time zone (C5).
+ * The event editor's path: location suggestions, End repeat, Add alert, Edit on an
+ * occurrence of a series, the pickers' rows in a column, and an event's own time zone.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h914dp-port-xhdpi")

@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import standin.AndroidKeyStore;
 
-/** C23: "Find free time" in the day view opens its sheet; a slot's "+ time" opens the editor there, for the chosen hour. */
+/** "Find free time" in the day view opens its sheet; a slot's "+ time" opens the editor there, for the chosen hour. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h914dp-port-xhdpi")
 public class FreeTimeTest {

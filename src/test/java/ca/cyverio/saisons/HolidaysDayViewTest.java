@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import standin.AndroidKeyStore;
 
-/** F1: the day view of June 24 lists the Québec holiday; a tap on it opens the holiday's dialog. */
+/** The day view of June 24 lists the Québec holiday; a tap on it opens the holiday's dialog. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h914dp-port-xhdpi")
 public class HolidaysDayViewTest {

@@ -27,7 +27,7 @@ import org.robolectric.annotation.Config;
 import standin.AndroidKeyStore;
 
 /**
- * A1 launch, A3 the date extra, B1 a tap on a day of the month grid and the lock setting, H4/H5 an encrypted backup
+ * The launch, the date extra, a tap on a day of the month grid and the lock setting, an encrypted backup
  * written from the settings sheet and restored, through MainActivity.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import standin.AndroidKeyStore;
 
-/** F2: with "Name days" turned on in the settings, the day view of Dec 26 shows that day's name day. */
+/** With "Name days" turned on in the settings, the day view of Dec 26 shows that day's name day. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h914dp-port-xhdpi")
 public class NameDaysTest {

@@ -31,7 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import standin.AndroidKeyStore;
 
-/** B3, B4, B5, B7: moving between the views and the lists, from a fixed date (launch extra). */
+/** Moving between the views and the lists, from a fixed date (launch extra). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h914dp-port-xhdpi")
 public class NavigationTest {
@@ -43,7 +43,7 @@ public class NavigationTest {
         CalendarStore.initialized = false;
     }
 
-    /** B5: back closes the onboarding, then zooms out Day → Month → Year. */
+    /** Back closes the onboarding, then zooms out Day → Month → Year. */
     @Test
     public void backClosesTheOnboardingThenZoomsOut() {
         MainActivity activity = launch("2026-12-25");
@@ -62,7 +62,7 @@ public class NavigationTest {
         assertFalse(year.contains("List"));
     }
 
-    /** B5: two fingers pinched together over the month show the year, and the app goes on. */
+    /** Two fingers pinched together over the month show the year, and the app goes on. */
     @Test
     public void pinchOnTheMonthShowsTheYear() {
         MainActivity activity = launch("2026-12-25");
@@ -76,7 +76,7 @@ public class NavigationTest {
         assertFalse(year.contains("List"));
     }
 
-    /** B5: the date picker's month and year wheels ("Pick month and year") jump to another year. */
+    /** The date picker's month and year wheels ("Pick month and year") jump to another year. */
     @Test
     @SuppressWarnings("unchecked")
     public void monthAndYearWheelsJump() {
@@ -107,7 +107,7 @@ public class NavigationTest {
         }
     }
 
-    /** B3: the Day view's week strip is a pager; settling on the next week selects the same weekday there. */
+    /** The Day view's week strip is a pager; settling on the next week selects the same weekday there. */
     @Test
     @SuppressWarnings("unchecked")
     public void weekStripPagesToTheNextWeek() {
@@ -144,7 +144,7 @@ public class NavigationTest {
         return null;
     }
 
-    /** B4: the List page lists Christmas on Dec 25 and the week rows; its close button goes back to the month. */
+    /** The List page lists Christmas on Dec 25 and the week rows; its close button goes back to the month. */
     @Test
     public void listShowsHolidaysAndWeeksAndCloses() {
         MainActivity activity = launch("2026-12-25");
@@ -160,7 +160,7 @@ public class NavigationTest {
         assertFalse(month.contains("Week of December 28"));
     }
 
-    /** B7: the List page's Series shows a weekly event and a birthday, each at its next date. */
+    /** The List page's Series shows a weekly event and a birthday, each at its next date. */
     @Test
     public void seriesListsRepeatingEventsAndBirthdays() {
         CalendarStore.INSTANCE.init(RuntimeEnvironment.getApplication());

@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowToast;
 import standin.AndroidKeyStore;
 import standin.SyncReceiver;
 
-/** E1 edit a calendar, G4/G7 the notification permission, H6 sync with the computer, I7 help and version, from MainActivity. */
+/** Editing a calendar, the notification permission, sync with the computer, help and version, from MainActivity. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h914dp-port-xhdpi")
 public class SettingsJobsTest {

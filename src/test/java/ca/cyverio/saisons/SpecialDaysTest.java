@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import standin.AndroidKeyStore;
 
-/** F3/F4: a birthday today brings the celebration overlay (confetti and its message); a tap dismisses it and records it as shown for the day. */
+/** A birthday today brings the celebration overlay (confetti and its message); a tap dismisses it and records it as shown for the day. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h914dp-port-xhdpi")
 public class SpecialDaysTest {

@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import standin.AndroidKeyStore;
 
-/** D1-D5: the task list on the List page (ParticleLayer mode 0), as MainActivity shows it. */
+/** The task list on the List page (ParticleLayer mode 0), as MainActivity shows it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h914dp-port-xhdpi")
 public class TaskListTest {
@@ -50,7 +50,7 @@ public class TaskListTest {
         click("List");
     }
 
-    /** D1: "New task…" adds a task to "To schedule"; an empty title adds nothing. */
+    /** "New task…" adds a task to "To schedule"; an empty title adds nothing. */
     @Test
     public void newTaskIsAddedUnscheduled() {
         type("Lait");
@@ -65,7 +65,7 @@ public class TaskListTest {
         assertTrue(texts.indexOf("Lait") > texts.indexOf("TO SCHEDULE"));
     }
 
-    /** D2: overdue before scheduled, each under its heading; ticking a task moves it to "Done". */
+    /** Overdue before scheduled, each under its heading; ticking a task moves it to "Done". */
     @Test
     public void tasksFallIntoSectionsAndTickingMovesToDone() {
         LocalDate today = LocalDate.now();
@@ -82,7 +82,7 @@ public class TaskListTest {
         assertFalse(texts.contains("SCHEDULED"));
     }
 
-    /** D3: 📅 then a day gives the task that date; "No date" takes it away again. */
+    /** 📅 then a day gives the task that date; "No date" takes it away again. */
     @Test
     public void taskGetsADateAndLosesIt() {
         add("Pneus", null);
@@ -98,7 +98,7 @@ public class TaskListTest {
         assertNull(todos().get(0).due);
     }
 
-    /** D4: "Schedule" opens the editor on the task's title and day; saving makes the event and ticks the task. */
+    /** "Schedule" opens the editor on the task's title and day; saving makes the event and ticks the task. */
     @Test
     @SuppressWarnings("unchecked")
     public void scheduledTaskBecomesAnEvent() {
@@ -112,7 +112,7 @@ public class TaskListTest {
         assertTrue(todos().get(0).done);
     }
 
-    /** D5: the bin deletes the task with "Task deleted"; Undo brings it back. */
+    /** The bin deletes the task with "Task deleted"; Undo brings it back. */
     @Test
     public void deletedTaskComesBackWithUndo() {
         add("Courriel", null);

@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 import standin.AndroidKeyStore;
 
-/** C10: the home-screen countdown shows the days left to the next event marked for countdown. */
+/** The home-screen countdown shows the days left to the next event marked for countdown. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "fr-rCA")
 public class CountdownWidgetTest {
