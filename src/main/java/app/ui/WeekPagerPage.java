@@ -29,7 +29,7 @@ public final class WeekPagerPage implements functions.Function4 {
         // starts seven days after anchor. The long cast comes before the multiply, so the product
         // cannot overflow int.
         LocalDate startDay = this.anchor.plusDays((long) (page - 20000) * this.step);
-        ranges.IntProgression s = SaisonsUtilsKt.inclusiveRange(0, this.step);
+        ranges.IntProgression s = SaisonsUtilsKt.until(0, this.step);
         // Sized from the range so the list need not grow while offsets are added.
         ArrayList days = new ArrayList(collections.IterableSize.sizeOf(s));
         Iterator it = s.iterator();

@@ -229,7 +229,7 @@ public final class SaisonsUtilsKt {
      * The offsets of one pager page, from first up to end (end itself left out: a page of seven
      * days is 0 to 6), as Kotlin's `first until end`.
      */
-    public static ranges.IntProgression inclusiveRange(int first, int end) {
+    public static ranges.IntProgression until(int first, int end) {
         kotlin.ranges.IntRange range = kotlin.ranges.RangesKt.until(first, end);
         return new ranges.IntProgression(range.getFirst(), range.getLast(), 1);
     }
