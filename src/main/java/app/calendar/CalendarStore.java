@@ -393,52 +393,51 @@ public final class CalendarStore {
     }
 
     public static void deleteEvent(long id) {
-        V2.G_2 stateFlowValue = eventsState;
-        CalendarEvent calendarEvent = null;
-        for (Object obj : (Iterable) stateFlowValue.getValue()) {
+        V2.G_2 events = eventsState;
+        CalendarEvent deleted = null;
+        for (Object obj : (Iterable) events.getValue()) {
             if (((CalendarEvent) obj).id == id) {
-                calendarEvent = (CalendarEvent) obj;
+                deleted = (CalendarEvent) obj;
                 break;
             }
         }
         // For an unknown id nothing happens: no message, no trash entry and no save.
-        if (calendarEvent == null) {
+        if (deleted == null) {
             return;
         }
         // The message is shown before the event is removed, so the undo snapshot taken there still
         // contains it. The same order is kept in deleteOccurrence and deleteEvents.
         showMessage(AppHelpers.pickLocalized("\u00c9v\u00e9nement supprim\u00e9", "Event deleted"));
-        Object value;
-        ArrayList arrayList;
+        Object current;
+        ArrayList remaining;
         do {
-            value = stateFlowValue.getValue();
+            current = events.getValue();
             // The list is rebuilt from the value read in this pass, so a repeated pass starts
             // again from the current list.
-            arrayList = new ArrayList<>();
-            for (Object obj : (List) value) {
+            remaining = new ArrayList<>();
+            for (Object obj : (List) current) {
                 if (((CalendarEvent) obj).id != id) {
-                    arrayList.add(obj);
+                    remaining.add(obj);
                 }
             }
-        } while (!stateFlowValue.g(value, arrayList));
-        V2.G_2 stateFlowValue2;
-        Object value2;
-        List listF;
-        ArrayList arrayList2;
+        } while (!events.g(current, remaining));
+        V2.G_2 trash;
+        Object currentTrash;
+        List entry;
+        ArrayList otherEntries;
         do {
             // Any older trash entry for the same id is filtered out, so an event has at most one
             // entry in the trash. Attachment files are not deleted here.
-            stateFlowValue2 = trashState;
-            value2 = stateFlowValue2.getValue();
-            LocalDate localDateNow = LocalDate.now();
-            listF = t1.o_2.f(new Trashed(calendarEvent, localDateNow));
-            arrayList2 = new ArrayList<>();
-            for (Object obj : (List) value2) {
+            trash = trashState;
+            currentTrash = trash.getValue();
+            entry = t1.o_2.f(new Trashed(deleted, LocalDate.now()));
+            otherEntries = new ArrayList<>();
+            for (Object obj : (List) currentTrash) {
                 if (((Trashed) obj).event.id != id) {
-                    arrayList2.add(obj);
+                    otherEntries.add(obj);
                 }
             }
-        } while (!stateFlowValue2.g(value2, x2.k_2.E(listF, arrayList2)));
+        } while (!trash.g(currentTrash, x2.k_2.E(entry, otherEntries)));
         save();
     }
 
@@ -853,26 +852,26 @@ public final class CalendarStore {
         if (message != null) {
             showMessage(message);
         }
-        ArrayList arrayList = new ArrayList<>(x2.m_2.p(events));
+        ArrayList ids = new ArrayList<>(x2.m_2.p(events));
         Iterator it = events.iterator();
         while (it.hasNext()) {
-            arrayList.add(Long.valueOf(((CalendarEvent) it.next()).id));
+            ids.add(Long.valueOf(((CalendarEvent) it.next()).id));
         }
         // Ids go into a set so each event is checked with a single lookup.
-        Set setN = x2.k_2.N(arrayList);
-        V2.G_2 stateFlowValue;
-        Object value;
-        ArrayList arrayList2;
+        Set idSet = x2.k_2.N(ids);
+        V2.G_2 state;
+        Object current;
+        ArrayList remaining;
         do {
-            stateFlowValue = eventsState;
-            value = stateFlowValue.getValue();
-            arrayList2 = new ArrayList<>();
-            for (Object obj : (List) value) {
-                if (!setN.contains(((CalendarEvent) obj).id)) {
-                    arrayList2.add(obj);
+            state = eventsState;
+            current = state.getValue();
+            remaining = new ArrayList<>();
+            for (Object obj : (List) current) {
+                if (!idSet.contains(((CalendarEvent) obj).id)) {
+                    remaining.add(obj);
                 }
             }
-        } while (!stateFlowValue.g(value, arrayList2));
+        } while (!state.g(current, remaining));
         save();
     }
 
