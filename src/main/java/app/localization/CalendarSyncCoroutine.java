@@ -6,8 +6,6 @@ import S2.w_2;
 
 import V2.G_2;
 
-import X2.d_2;
-
 import x2.s_2;
 
 import app.calendar.CalendarLoader;
@@ -58,16 +56,15 @@ public final class CalendarSyncCoroutine extends C2.j_2 implements I2.e_2 {
     public final Object l(Object obj) {
         ReloadCoroutine reloadCoroutine;
         ResultKt.throwOnFailure(obj);
-        d_2 scope = CalendarLoader.scope;
-        Context appContext = this.activity;
-        Intrinsics.checkNotNullParameter(appContext, "ctx");
+        Context activityContext = this.activity;
+        Intrinsics.checkNotNullParameter(activityContext, "ctx");
         // Only the application context reaches the static observer and job, so they hold no
         // reference to the activity.
-        Context applicationContext = appContext.getApplicationContext();
-        boolean z = ((Settings) CalendarStore.settingsRef.getValue()).deviceCals;
+        Context applicationContext = activityContext.getApplicationContext();
+        boolean deviceCals = ((Settings) CalendarStore.settingsRef.getValue()).deviceCals;
         // Sync only when enabled and x reports 0 for the read-calendar permission; otherwise tear
         // everything down.
-        if (z && L2.a_2.x(applicationContext, "android.permission.READ_CALENDAR") == 0) {
+        if (deviceCals && L2.a_2.x(applicationContext, "android.permission.READ_CALENDAR") == 0) {
             // Registers at most once. Passing true also reports changes under sub-URIs of the
             // calendar provider.
             if (CalendarLoader.observer == null) {
