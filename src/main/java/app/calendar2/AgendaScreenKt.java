@@ -325,7 +325,7 @@ public final class AgendaScreenKt {
                 : " \u00b7 " + occurrence.event.location;
         app.widget.AppHelpers.ClickableRow(null, onClick, B0.h_2.b(-1835114523, (I2.f_2) (row, c, ch) -> {
             t0.p_2 rc = (t0.p_2) c;
-            c0.c_2.b(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.a_2.p(F0.l_2.a, 10), occurrence.color,
+            c0.c_2.b(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.a_2.p(F0.l_2.a, 10), M0.I_2.d(occurrence.color),
                     h0.e_2.a), rc);
             c0.c_2.b(androidx.compose.foundation.layout.a_2.t(F0.l_2.a, 12), rc);
             app.widget.AppHelpers.textLine(time, app.ui.Typography.labelSmall, 16L, androidx.compose.foundation.layout.a_2.t(F0.l_2.a, 64),
@@ -505,7 +505,7 @@ public final class AgendaScreenKt {
                     app.widget.AppHelpers.ClickableRow(null, (I2.a_2) () -> new app.ui.StateUpdater2(calendar, 0).invoke(),
                             B0.h_2.b(-371638847, (I2.f_2) (row, c3, ch3) -> {
                                 t0.p_2 rc = (t0.p_2) c3;
-                                AnimatedCheck(calendar.visible, calendar.color, rc, 0);
+                                AnimatedCheck(calendar.visible, M0.I_2.d(calendar.color), rc, 0);
                                 c0.c_2.b(androidx.compose.foundation.layout.a_2.t(F0.l_2.a, 12), rc);
                                 app.widget.AppHelpers.textLine(calendar.name, app.ui.Typography.titleMedium, 16L, c0.U_2.a(c0.U_2.a, 1.0f),
                                         1, null, null, rc, 0, 96);

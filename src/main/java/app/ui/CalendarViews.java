@@ -437,7 +437,7 @@ public final class CalendarViews {
     public static void EventChip(app.calendar.Occurrence occurrence, boolean selected, I2.a_2 onClick, t0.p_2 composer, int changed) {
         composer.X(1101725117);
         F0.o_2 chip = androidx.compose.foundation.a_2.d(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.a_2.a,
-                selected ? occurrence.color : M0.t_2.b(0.25f, occurrence.color), h0.e_2.a(6)), null, true, onClick, 28);
+                selected ? M0.I_2.d(occurrence.color) : M0.t_2.b(0.25f, M0.I_2.d(occurrence.color)), h0.e_2.a(6)), null, true, onClick, 28);
         app.widget.AppHelpers.startNode(c0.o_2.e(F0.b_2.K, false), androidx.compose.foundation.layout.a_2.k(chip, 6, 2), composer);
         app.widget.AppHelpers.textLine(occurrence.getTitle(), Typography.labelSmall, selected ? M0.t_2.c : UNSPECIFIED, null, 1, null,
                 null, composer, 0, 104);
@@ -459,13 +459,13 @@ public final class CalendarViews {
                 : DateFormatUtils.formatTime(occurrence.start) + " \u2013 " + DateFormatUtils.formatTime(occurrence.end);
         F0.o_2 card = androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.a_2.a, height, Float.NaN);
         card = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.a_2.k(card, 8, 2),
-                M0.t_2.b(0.15f, occurrence.color), h0.e_2.a(8));
+                M0.t_2.b(0.15f, M0.I_2.d(occurrence.color)), h0.e_2.a(8));
         if (enabled) {
             card = androidx.compose.foundation.a_2.d(card, null, true, onClick, 28);
         }
         app.widget.AppHelpers.startNode(c0.S_2.a(c0.j_2.a, F0.b_2.T, composer, 0), card, composer);
         c0.c_2.b(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.a_2.d(
-                androidx.compose.foundation.layout.a_2.t(F0.l_2.a, 4), height), occurrence.color, h0.e_2.a), composer);
+                androidx.compose.foundation.layout.a_2.t(F0.l_2.a, 4), height), M0.I_2.d(occurrence.color), h0.e_2.a), composer);
         app.widget.AppHelpers.startNode(c0.u_2.a(c0.j_2.c, F0.b_2.W, composer, 0), androidx.compose.foundation.layout.a_2.k(
                 F0.l_2.a, 8, 4), composer);
         app.widget.AppHelpers.textLine(occurrence.getTitle(), Typography.titleMedium, UNSPECIFIED, null, 2, null, null, composer, 0, 104);

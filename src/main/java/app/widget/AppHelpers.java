@@ -467,11 +467,11 @@ public final class AppHelpers {
         separator(inset, composer, changed, defaults);
     }
 
-    /** A dot of size dp (12 by default, mask bit 1) in the given colour: a calendar's or an event's colour. */
+    /** A dot of size dp (12 by default, mask bit 1) in the given colour (0xAARRGGBB): a calendar's or an event's colour. */
     public static void divider(float size, int changed, int defaults, long color, t0.p_2 composer) {
         composer.X(-1391802345);
         float dp = (defaults & 2) != 0 ? 12 : size;
-        c0.o_2.a(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.a_2.p(F0.l_2.a, dp), color, h0.e_2.a), composer, 0);
+        c0.o_2.a(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.a_2.p(F0.l_2.a, dp), M0.I_2.d(color), h0.e_2.a), composer, 0);
         t0.k0_2 scope = composer.t();
         if (scope != null) {
             scope.d = (I2.e_2) (c, ch) -> {
