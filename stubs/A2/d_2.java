@@ -5,7 +5,7 @@ package A2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
-public interface d_2 extends coroutines.Continuation {
+public interface d_2 extends Continuation<Object> {
 
     /** The continuation as this type: itself when it already is one, else an adapter that hands every call to it. */
     @SuppressWarnings("unchecked")

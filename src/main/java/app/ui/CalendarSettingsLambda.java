@@ -20,7 +20,7 @@ import app.localization.ScreenLambda;
 import app.localization.Strings;
 import app.localization.TaskActionRunnable;
 import app.widget.AppHelpers;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import collections.Iterables;
 import collections.ListOps;
 import collections.Lists;
@@ -72,7 +72,7 @@ import ui.UiModifier;
 import ui.VerticalAlignment;
 import util.ComposeHelpers;
 import util.ShapeValue;
-import values.Boxing;
+import kotlin.coroutines.jvm.internal.Boxing;
 
 import java.io.Serializable;
 import java.time.LocalDate;
@@ -152,7 +152,7 @@ public final class CalendarSettingsLambda implements Composable3 {
         ColumnContext column = (ColumnContext) scope;
         UiComposer composer = (UiComposer) composerArg;
         int changed = ((Number) changedArg).intValue();
-        Checks.paramNotNull(column, "$this$GroupCard");
+        Intrinsics.checkNotNullParameter(column, "$this$GroupCard");
         // If the caller left the scope's change bits unset, ask the composer: 4 records a changed
         // scope and 2 an unchanged one.
         if ((changed & 6) == 0) {
@@ -281,7 +281,7 @@ public final class CalendarSettingsLambda implements Composable3 {
             ContextUpdater setKeyHash = ComposeNodeFactory.setCompositeKeyHash;
             // The key hash is written only for a new node or when the remembered hash differs, so
             // an unchanged node skips the update.
-            if (composer.inserting || !Checks.equal(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             ComposeUtils.update(ComposeNodeFactory.setModifier, materialized, composer);
@@ -321,7 +321,7 @@ public final class CalendarSettingsLambda implements Composable3 {
                     LazyItemContext item = (LazyItemContext) scope;
                     UiComposer composer = (UiComposer) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    Checks.paramNotNull(item, "$this$stickyHeader");
+                    Intrinsics.checkNotNullParameter(item, "$this$stickyHeader");
                     if ((changed & 0x11) == 16 && composer.skipping()) {
                         composer.skipToGroupEnd();
                     } else {
@@ -351,7 +351,7 @@ public final class CalendarSettingsLambda implements Composable3 {
                     ColumnContext column = (ColumnContext) scope;
                     UiComposer composer = (UiComposer) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    Checks.paramNotNull(column, "$this$GroupCard");
+                    Intrinsics.checkNotNullParameter(column, "$this$GroupCard");
                     if ((changed & 0x11) == 16 && composer.skipping()) {
                         composer.skipToGroupEnd();
                     } else {
@@ -417,7 +417,7 @@ public final class CalendarSettingsLambda implements Composable3 {
                     ColumnContext column = (ColumnContext) scope;
                     UiComposer composer = (UiComposer) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    Checks.paramNotNull(column, "$this$GroupCard");
+                    Intrinsics.checkNotNullParameter(column, "$this$GroupCard");
                     if ((changed & 0x11) != 16 || !composer.skipping()) {
                         composer.startReplaceGroup(645980610);
                         ObservableList attachments = (ObservableList) dataObj;
@@ -482,7 +482,7 @@ public final class CalendarSettingsLambda implements Composable3 {
                     ColumnContext column = (ColumnContext) scope;
                     UiComposer composer = (UiComposer) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    Checks.paramNotNull(column, "$this$GroupCard");
+                    Intrinsics.checkNotNullParameter(column, "$this$GroupCard");
                     if ((changed & 0x11) != 16 || !composer.skipping()) {
                         // The row's modifier is built on a calendar state remembered here at
                         // position 0.
@@ -502,7 +502,7 @@ public final class CalendarSettingsLambda implements Composable3 {
                         ComposeUtils.update(ComposeNodeFactory.setMeasurePolicy, rowPolicy, composer);
                         ComposeUtils.update(ComposeNodeFactory.setLocals, locals, composer);
                         ContextUpdater setKeyHash = ComposeNodeFactory.setCompositeKeyHash;
-                        if (composer.inserting || !Checks.equal(composer.rememberedValue(), keyHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             ComposeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         ComposeUtils.update(ComposeNodeFactory.setModifier, materialized, composer);
@@ -569,7 +569,7 @@ public final class CalendarSettingsLambda implements Composable3 {
                     VisibilityContext visibility = (VisibilityContext) scope;
                     UiComposer composer = (UiComposer) composerArg;
                     ((Number) changedArg).intValue();
-                    Checks.paramNotNull(visibility, "$this$AnimatedVisibility");
+                    Intrinsics.checkNotNullParameter(visibility, "$this$AnimatedVisibility");
                     ModifierRoot modifierRoot = ModifierRoot.instance;
                     composer.startReplaceGroup(146653668);
                     Object rememberedInteractions = composer.rememberedValue();
@@ -614,7 +614,7 @@ public final class CalendarSettingsLambda implements Composable3 {
                     ComposeUtils.update(ComposeNodeFactory.setMeasurePolicy, boxPolicy, composer);
                     ComposeUtils.update(ComposeNodeFactory.setLocals, locals, composer);
                     ContextUpdater setKeyHash = ComposeNodeFactory.setCompositeKeyHash;
-                    if (composer.inserting || !Checks.equal(composer.rememberedValue(), keyHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         ComposeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     ComposeUtils.update(ComposeNodeFactory.setModifier, materialized, composer);
@@ -637,7 +637,7 @@ public final class CalendarSettingsLambda implements Composable3 {
                     RowContext row = (RowContext) scope;
                     UiComposer composer = (UiComposer) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    Checks.paramNotNull(row, "$this$Row44");
+                    Intrinsics.checkNotNullParameter(row, "$this$Row44");
                     if ((((6 & changed) == 0 ? changed | (composer.changed(row) ? 4 : 2) : changed) & 0x13) == 18 && composer.skipping()) {
                         composer.skipToGroupEnd();
                     } else {
@@ -657,7 +657,7 @@ public final class CalendarSettingsLambda implements Composable3 {
                         ComposeUtils.update(ComposeNodeFactory.setMeasurePolicy, columnPolicy, composer);
                         ComposeUtils.update(ComposeNodeFactory.setLocals, locals, composer);
                         ContextUpdater setKeyHash = ComposeNodeFactory.setCompositeKeyHash;
-                        if (composer.inserting || !Checks.equal(composer.rememberedValue(), keyHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             ComposeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         ComposeUtils.update(ComposeNodeFactory.setModifier, materialized, composer);
@@ -666,7 +666,7 @@ public final class CalendarSettingsLambda implements Composable3 {
                         // the start's date.
                         LocalDateTime start = (LocalDateTime) dataObj;
                         LocalDate date = start.toLocalDate();
-                        Checks.valueNotNull(date, "toLocalDate(...)");
+                        Intrinsics.checkNotNullExpressionValue(date, "toLocalDate(...)");
                         String dayLabel = DateFormatUtils.formatRelativeDay(date);
                         TextStyleSpec subtitle = Typography.titleMedium;
                         Palette palette = (Palette) settingsObj;
@@ -692,7 +692,7 @@ public final class CalendarSettingsLambda implements Composable3 {
                     VisibilityContext visibility = (VisibilityContext) scope;
                     UiComposer composer = (UiComposer) composerArg;
                     ((Number) changedArg).intValue();
-                    Checks.paramNotNull(visibility, "$this$AnimatedVisibility");
+                    Intrinsics.checkNotNullParameter(visibility, "$this$AnimatedVisibility");
                     ModifierRoot modifierRoot = ModifierRoot.instance;
                     float horizontal = 12;
                     UiModifier clipped = Clipping.clip(androidx.compose.foundation.layout.a_2.k(fillMaxSize, horizontal, 6), CornerShapes.rounded(horizontal));
@@ -721,7 +721,7 @@ public final class CalendarSettingsLambda implements Composable3 {
                     ContextUpdater setLocals = ComposeNodeFactory.setLocals;
                     ComposeUtils.update(setLocals, locals, composer);
                     ContextUpdater setKeyHash = ComposeNodeFactory.setCompositeKeyHash;
-                    if (composer.inserting || !Checks.equal(composer.rememberedValue(), keyHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         ComposeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     ContextUpdater setModifier = ComposeNodeFactory.setModifier;
@@ -741,7 +741,7 @@ public final class CalendarSettingsLambda implements Composable3 {
                     }
                     ComposeUtils.update(setMeasurePolicy, columnPolicy, composer);
                     ComposeUtils.update(setLocals, columnLocals, composer);
-                    if (composer.inserting || !Checks.equal(composer.rememberedValue(), columnKeyHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                         ComposeHelpers.applyKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     }
                     ComposeUtils.update(setModifier, columnMaterialized, composer);
@@ -806,7 +806,7 @@ public final class CalendarSettingsLambda implements Composable3 {
                     VisibilityContext visibility = (VisibilityContext) scope;
                     UiComposer composer = (UiComposer) composerArg;
                     ((Number) changedArg).intValue();
-                    Checks.paramNotNull(visibility, "$this$AnimatedVisibility");
+                    Intrinsics.checkNotNullParameter(visibility, "$this$AnimatedVisibility");
                     // The details are told whether the list holds more than one calendar.
                     boolean multiple = ((ArrayList) stateObj).size() > 1;
                     composer.startReplaceGroup(1846781827);
@@ -827,7 +827,7 @@ public final class CalendarSettingsLambda implements Composable3 {
                     ColumnContext column = (ColumnContext) scope;
                     UiComposer composer = (UiComposer) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    Checks.paramNotNull(column, "$this$GroupCard");
+                    Intrinsics.checkNotNullParameter(column, "$this$GroupCard");
                     if ((changed & 6) == 0) {
                         changed |= composer.changed(column) ? 4 : 2;
                     }
@@ -887,7 +887,7 @@ public final class CalendarSettingsLambda implements Composable3 {
                     ColumnContext column = (ColumnContext) scope;
                     UiComposer composer = (UiComposer) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    Checks.paramNotNull(column, "$this$GroupCard");
+                    Intrinsics.checkNotNullParameter(column, "$this$GroupCard");
                     if ((changed & 0x11) != 16 || !composer.skipping()) {
                         String reminderLabel = Strings.tr("Rappel par d\u00e9faut");
                         List offsets = ReminderOptions.reminderMinutes;
@@ -909,7 +909,7 @@ public final class CalendarSettingsLambda implements Composable3 {
                         // "du" for the duration, "ca" for the calendar. Since one state holds it,
                         // at most one of the three pickers is open at a time. The row clicks and
                         // pick callbacks below are all built on this same state.
-                        boolean reminderOpen = Checks.equal((String) openPicker.getValue(), "rp");
+                        boolean reminderOpen = Intrinsics.areEqual((String) openPicker.getValue(), "rp");
                         // -1 is prepended as an extra first choice ahead of the reminder offsets,
                         // so the picker lists it before them.
                         ArrayList reminderChoices = ListOps.prepend(Boxing.boxInt(-1), ReminderOptions.reminderMinutes);
@@ -942,7 +942,7 @@ public final class CalendarSettingsLambda implements Composable3 {
                         Action onDurationClick = (Action) durationAction;
                         composer.endGroup(false);
                         AppHelpers.labelledValueRow(durationLabel, durationValue, onDurationClick, null, false, composer, 384, 24);
-                        boolean durationOpen = Checks.equal((String) openPicker.getValue(), "du");
+                        boolean durationOpen = Intrinsics.areEqual((String) openPicker.getValue(), "du");
                         List durations = ReminderOptions.snoozeMinutes;
                         // The current duration, boxed, is the picker's selected choice.
                         Integer boxedDuration = duration;
@@ -997,7 +997,7 @@ public final class CalendarSettingsLambda implements Composable3 {
                         Action onCalendarClick = (Action) calendarAction;
                         composer.endGroup(false);
                         AppHelpers.labelledValueRow(calendarLabel, calendarName, onCalendarClick, null, false, composer, 384, 24);
-                        boolean calendarOpen = Checks.equal((String) openPicker.getValue(), "ca");
+                        boolean calendarOpen = Intrinsics.areEqual((String) openPicker.getValue(), "ca");
                         // Ids are collected in calendar order and offered as the picker's choices.
                         // The current default id is passed as the selection even when no calendar
                         // has it.

@@ -31,23 +31,23 @@ public final class DateTimeSelector implements functions.Callback {
         switch (this.kind) {
             case 0: {
                 LocalDate date = (LocalDate) obj;
-                jvm.Intrinsics.checkNotNullParameter(date, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(date, "it");
                 Object obj2 = EventComposablesKt.timeZoneChoices;
                 // Keeps the current time of day. If 09:30 was set, the new day also gets 09:30.
                 LocalDateTime dateTime = LocalDateTime.of(
                         date, ((LocalDateTime) timeState.getValue()).toLocalTime());
-                jvm.Intrinsics.checkNotNullExpressionValue(dateTime, "of(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(dateTime, "of(...)");
                 EventComposablesKt.adjustEndTime(callbacks, timeState, dateState, dateTime);
                 return unit;
             }
             default: {
                 LocalTime time = (LocalTime) obj;
-                jvm.Intrinsics.checkNotNullParameter(time, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(time, "it");
                 Object obj2 = EventComposablesKt.timeZoneChoices;
                 // Keeps the current date and replaces only the time.
                 LocalDateTime dateTime = LocalDateTime.of(
                         ((LocalDateTime) timeState.getValue()).toLocalDate(), time);
-                jvm.Intrinsics.checkNotNullExpressionValue(dateTime, "of(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(dateTime, "of(...)");
                 EventComposablesKt.adjustEndTime(callbacks, timeState, dateState, dateTime);
                 return unit;
             }

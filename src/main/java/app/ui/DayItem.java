@@ -20,7 +20,7 @@ public final class DayItem implements CalendarItem {
         if (this != obj) {
             if (!(obj instanceof DayItem)) return false;
             DayItem k = (DayItem) obj;
-            if (!jvm.Intrinsics.areEqual(this.date, k.date)) return false;
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.date, k.date)) return false;
         }
         return true;
     }

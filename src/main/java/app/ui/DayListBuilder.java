@@ -34,7 +34,7 @@ public final class DayListBuilder implements functions.Callback {
     @Override
     public final Object invoke(Object obj) {
         lazy.LazyListScope lazyListScope = (lazy.LazyListScope) obj;
-        jvm.Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         // Null until the first date, so no separator goes before the first week.
         LocalDate prevWeekStart = null;
         for (Object obj2 : this.dates) {

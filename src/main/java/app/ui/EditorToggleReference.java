@@ -31,12 +31,12 @@ public final class EditorToggleReference extends jvm.ValueChangeHandler implemen
             case 0:
                 String key = (String) obj;
                 // A null argument throws here, naming parameter p0, before toggleSelection runs.
-                jvm.Intrinsics.checkNotNullParameter(key, "p0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "p0");
                 EventComposablesKt.toggleSelection(onChange, state, key);
                 return core.Unit.INSTANCE;
             default:
                 String tag = (String) obj;
-                jvm.Intrinsics.checkNotNullParameter(tag, "p0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tag, "p0");
                 EventComposablesKt.toggleSelection(onChange, state, tag);
                 return core.Unit.INSTANCE;
         }

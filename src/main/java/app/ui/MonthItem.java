@@ -20,7 +20,7 @@ public final class MonthItem implements CalendarItem {
         if (this != obj) {
             if (!(obj instanceof MonthItem)) return false;
             MonthItem l = (MonthItem) obj;
-            if (!jvm.Intrinsics.areEqual(this.yearMonth, l.yearMonth)) return false;
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.yearMonth, l.yearMonth)) return false;
         }
         return true;
     }

@@ -38,14 +38,14 @@ public final class PagerPage implements functions.Function4 {
                 page = ((Number) obj2).intValue();
                 composer = (compose.Composer) obj3;
                 ((Number) obj4).intValue();
-                jvm.Intrinsics.checkNotNullParameter(pagerScope, "$this$HorizontalPager");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pagerScope, "$this$HorizontalPager");
                 // Page 3000 is the anchor week, matching WeekShiftEffect; page 3001 is one week
                 // later.
                 LocalDate weekStart = ((LocalDate) this.base).plusWeeks((long) (page - 3000));
-                jvm.Intrinsics.checkNotNull(weekStart);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(weekStart);
                 CalendarViewModel selection = this.selection;
                 LocalDate sel = selection.getSelectedDate();
-                jvm.Intrinsics.checkNotNullExpressionValue(sel, "<get-selected>(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(sel, "<get-selected>(...)");
                 LocalDate today = this.state.today;
                 composer.startReplaceGroup(984030555);
                 boolean changed = composer.changedInstance(selection);
@@ -66,7 +66,7 @@ public final class PagerPage implements functions.Function4 {
                 int i = ((Number) obj2).intValue();
                 composer = (compose.Composer) obj3;
                 int changed = ((Number) obj4).intValue();
-                jvm.Intrinsics.checkNotNullParameter(lazyItemScope, "$this$items");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyItemScope, "$this$items");
                 // If the caller left the index bits unset, fills them from composer.changed(i): 32
                 // when the index differs, 16 when it is the same. The body is skipped only when
                 // the masked value is 144 and the composer is skipping.
@@ -77,7 +77,7 @@ public final class PagerPage implements functions.Function4 {
                     // twelve months later.
                     i -= 1200;
                     YearMonth ym = ((YearMonth) this.base).plusMonths((long) i);
-                    jvm.Intrinsics.checkNotNullExpressionValue(ym, "plusMonths(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(ym, "plusMonths(...)");
                     CalendarData state = this.state;
                     CalendarScreenKt.monthGrid(this.selection, state, ym, composer, 0);
                 } else {

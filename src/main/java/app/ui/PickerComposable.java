@@ -48,7 +48,7 @@ public final class PickerComposable implements functions.Composable2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     Object obj3 = EventComposablesKt.timeZoneChoices;
                     LocalDate x = ((LocalDateTime) dateTime.getValue()).toLocalDate();
-                    jvm.Intrinsics.checkNotNullExpressionValue(x, "toLocalDate(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(x, "toLocalDate(...)");
                     boolean weekStartsMonday = callbacks.weekStartsMonday;
                     // Each branch has its own group key, so remembered handlers of different kinds
                     // never mix.
@@ -75,7 +75,7 @@ public final class PickerComposable implements functions.Composable2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     Object obj4 = EventComposablesKt.timeZoneChoices;
                     LocalTime x = ((LocalDateTime) dateTime.getValue()).toLocalTime();
-                    jvm.Intrinsics.checkNotNullExpressionValue(x, "toLocalTime(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(x, "toLocalTime(...)");
                     composer.startReplaceGroup(1660104313);
                     boolean changed = composer.changed(dateTime) | composer.changed(extraState) | composer.changedInstance(callbacks);
                     Object rememberedValue = composer.rememberedValue();
@@ -97,7 +97,7 @@ public final class PickerComposable implements functions.Composable2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     Object obj5 = EventComposablesKt.timeZoneChoices;
                     LocalDate x = ((LocalDateTime) dateTime.getValue()).toLocalDate();
-                    jvm.Intrinsics.checkNotNullExpressionValue(x, "toLocalDate(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(x, "toLocalDate(...)");
                     boolean weekStartsMonday = callbacks.weekStartsMonday;
                     composer.startReplaceGroup(1660115093);
                     // callbacks is not a key here because PickerCallback does not capture it.

@@ -28,7 +28,7 @@ public final class SectionListBuilder implements functions.Callback {
     @Override
     public final Object invoke(Object obj) {
         lazy.LazyListScope lazyListScope = (lazy.LazyListScope) obj;
-        jvm.Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         List list = this.pinnedDays;
         boolean empty = list.isEmpty();
         List list2 = this.otherDays;

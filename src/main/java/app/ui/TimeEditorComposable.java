@@ -33,7 +33,7 @@ public final class TimeEditorComposable implements functions.Composable2 {
                     Object obj3 = EventComposablesKt.timeZoneChoices;
                     // Here dateTimeState must hold a LocalDateTime; other kinds cast it to String.
                     LocalTime x = ((LocalDateTime) dateTimeState.getValue()).toLocalTime();
-                    jvm.Intrinsics.checkNotNullExpressionValue(x, "toLocalTime(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(x, "toLocalTime(...)");
                     composer.startReplaceGroup(1660119157);
                     boolean changed = composer.changed(dateTimeState) | composer.changed(textState);
                     Object rememberedValue = composer.rememberedValue();
@@ -54,7 +54,7 @@ public final class TimeEditorComposable implements functions.Composable2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     // Rebuilt on every recomposition that is not skipped.
                     ArrayList choices = collections.ListAccess.combineLists(
-                            theme.Colors.defaults(null), CommonTimeZones.timeZones);
+                            kotlin.collections.CollectionsKt.listOf((Object) null), CommonTimeZones.timeZones);
                     Object obj3 = EventComposablesKt.timeZoneChoices;
                     String value = (String) dateTimeState.getValue();
                     composer.startReplaceGroup(1660130867);

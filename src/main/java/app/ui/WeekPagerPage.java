@@ -24,7 +24,7 @@ public final class WeekPagerPage implements functions.Function4 {
         int page = ((Number) obj2).intValue();
         compose.Composer composer = (compose.Composer) obj3;
         ((Number) obj4).intValue();
-        jvm.Intrinsics.checkNotNullParameter(pagerScope, "$this$HorizontalPager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pagerScope, "$this$HorizontalPager");
         // Page 20000 is the anchor. Each page moves by step days, so with step 7, page 20001
         // starts seven days after anchor. The long cast comes before the multiply, so the product
         // cannot overflow int.

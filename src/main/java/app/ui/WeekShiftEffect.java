@@ -18,7 +18,7 @@ public final class WeekShiftEffect implements flow.SuspendFunction2 {
     }
 
     @Override
-    public final Object invoke(Object obj, coroutines.Continuation continuation) {
+    public final Object invoke(Object obj, kotlin.coroutines.Continuation continuation) {
         int page = ((Number) obj).intValue();
         core.Unit unit = core.Unit.INSTANCE;
         if (mode == 1) {
@@ -31,7 +31,7 @@ public final class WeekShiftEffect implements flow.SuspendFunction2 {
             long dayOffset = ChronoUnit.DAYS.between(weekStart, selectionState.getSelectedDate());
             LocalDate newSelection = newWeekStart.plusDays(dayOffset);
             // Skips the write when the date did not move, avoiding a redundant set.
-            if (!jvm.Intrinsics.areEqual(newSelection, selectionState.getSelectedDate())) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(newSelection, selectionState.getSelectedDate())) {
                 selectionState.setSelectedDate(newSelection);
             }
         }
