@@ -32,9 +32,10 @@ public final class DetailFilterLambda implements I2.Function1 {
                 Settings settings = (Settings) value;
                 J2.i_2.e(settings, "it");
                 // Each case passes `off` at a different position, and one of the last two numbers
-                // has that position's bit cleared (-17 is every bit but 16, and 126 is 127 without 1).
-                // The cleared bit moves with the position of `off`, so change both together. Here
-                // the tipClosedOn bit is cleared too, so turning tips on or off also resets it to "".
+                // has that position's bit cleared (-17 is every bit but 16, and 126 is 127
+                // without 1). The cleared bit moves with the position of `off`, so change both
+                // together. Here tipClosedOn's bit is cleared too, so turning tips on or off also
+                // resets it to "".
                 return Settings.copy$default(settings, 0, 0, 0, false, false, 0, false, 0, 0, 0L, null, false, 0, false, 0, false, off, 0, "", false, 0, 0, false, null, false, 0, false, false, false, null, false, false, 0.0f, false, false, 0, 0, null, -655361, 127);
             case 2:
                 Settings settings2 = (Settings) value;
