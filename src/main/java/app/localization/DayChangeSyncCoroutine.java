@@ -22,9 +22,9 @@ public final class DayChangeSyncCoroutine extends C2.j_2 implements I2.e_2 {
     public final W_2 dayState;
 
     public DayChangeSyncCoroutine(MainActivity activity, W_2 mutableState, A2.d_2 continuation) {
+        super(2, continuation);
         this.activity = activity;
         this.dayState = mutableState;
-        super(2, continuation);
     }
 
     @Override

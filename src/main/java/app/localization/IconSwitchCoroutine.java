@@ -19,9 +19,9 @@ public final class IconSwitchCoroutine extends C2.j_2 implements I2.e_2 {
     public final boolean useDarkIcon;
 
     public IconSwitchCoroutine(MainActivity activity, boolean z, A2.d_2 continuation) {
+        super(2, continuation);
         this.activity = activity;
         this.useDarkIcon = z;
-        super(2, continuation);
     }
 
     @Override

@@ -26,12 +26,12 @@ public final class EventItemContent extends Lambda implements Function4 {
     public final MutableState selectedState;
 
     public EventItemContent(List list, LocalDate localDate, CalendarViewModel actions, CalendarData dayState, MutableState selectedState) {
+        super(4);
         this.items = list;
         this.selectedDate = localDate;
         this.actions = actions;
         this.dayState = dayState;
         this.selectedState = selectedState;
-        super(4);
     }
 
     @Override

@@ -24,10 +24,10 @@ public final class ExportCharsToUri extends SuspendLambda implements Composable2
     public final Uri sourceUri;
 
     public ExportCharsToUri(char[] cArr, Context context, Uri sourceUri, Continuation continuation) {
+        super(2, continuation);
         this.content = cArr;
         this.context = context;
         this.sourceUri = sourceUri;
-        super(2, continuation);
     }
 
     @Override

@@ -17,9 +17,9 @@ public final class HolidayItemContent extends Lambda implements I2.g_2 {
     public final Palette rowBackground;
 
     public HolidayItemContent(List list, Palette palette) {
+        super(4);
         this.scene = list;
         this.rowBackground = palette;
-        super(4);
     }
 
     @Override
@@ -43,7 +43,7 @@ public final class HolidayItemContent extends Lambda implements I2.g_2 {
             composer.V(-771875729);
             boolean moment = holiday.moment;
             Palette palette = this.rowBackground;
-            long color = moment ? palette.accent : palette.accent;
+            long color = moment ? palette.moment : palette.holiday;
             composer.V(1222028608);
             Object remembered = composer.K();
             // Created once with FALSE and never re-keyed, so the open flag survives recomposition

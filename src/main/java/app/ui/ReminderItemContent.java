@@ -27,23 +27,23 @@ public final class ReminderItemContent extends Lambda implements I2.g_2 {
      * Kind 0 keeps a LocalDate in value and renders through AgendaScreenKt.EventItem.
      */
     public ReminderItemContent(List list, LocalDate date, CalendarViewModel calendarViewModel) {
+        // Arity 4 matches the four parameters taken by g.
+        super(4);
         this.kind = 0;
         this.entries = list;
         this.value = date;
         this.onSelect = calendarViewModel;
-        // Arity 4 matches the four parameters taken by g.
-        super(4);
     }
 
     /**
      * Kind 1 keeps a Palette in value and draws the row itself.
      */
     public ReminderItemContent(List list, CalendarViewModel calendarViewModel, Palette palette) {
+        super(4);
         this.kind = 1;
         this.entries = list;
         this.onSelect = calendarViewModel;
         this.value = palette;
-        super(4);
     }
 
     /**

@@ -11,14 +11,18 @@ import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.text.TextStyle;
 import app.calendar.CalendarEvent;
 import app.calendar.CalendarStore;
 import app.calendar.Kind;
+import app.ui.AppTheme;
 import app.ui.CalendarViewModel;
 import app.ui.DateFormatUtils;
 import java.time.Duration;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 import kotlin.jvm.functions.Function1;
@@ -154,6 +158,9 @@ public class NavigationTest {
         List<String> list = texts(activity);
         assertTrue(list.toString(), list.contains("\u269c Christmas"));
         assertTrue(list.contains("Week of December 28"));
+        // A moment's label (Bye Bye on Dec 31) takes the moment colour, a public holiday's the holiday colour.
+        assertEquals(AppTheme.lightColors.moment, textColor(Semantics.root(activity), "Local"));
+        assertEquals(AppTheme.lightColors.holiday, textColor(Semantics.root(activity), "Holiday"));
         press(activity, "Close");
         List<String> month = texts(activity);
         assertTrue(month.contains("December"));
@@ -205,6 +212,28 @@ public class NavigationTest {
     static void press(MainActivity activity, String text) {
         Semantics.click(named(Semantics.root(activity), text));
         idle();
+    }
+
+    /** The colour that the text node showing exactly text is laid out in, or 0 if there is none. */
+    @SuppressWarnings("unchecked")
+    private static long textColor(SemanticsNode node, String text) {
+        if (String.valueOf(node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null)).equals("[" + text + "]")) {
+            List<TextLayoutResult> layouts = new ArrayList<>();
+            ((AccessibilityAction<Function1<List<TextLayoutResult>, Boolean>>) node.getConfig().get(
+                    SemanticsActions.INSTANCE.getGetTextLayoutResult())).getAction().invoke(layouts);
+            try {
+                return (long) TextStyle.class.getMethod("getColor-0d7_KjU").invoke(layouts.get(0).getLayoutInput().getStyle());
+            } catch (ReflectiveOperationException e) {
+                throw new AssertionError(e);
+            }
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            long found = textColor(child, text);
+            if (found != 0) {
+                return found;
+            }
+        }
+        return 0;
     }
 
     private static SemanticsNode named(SemanticsNode node, String text) {
